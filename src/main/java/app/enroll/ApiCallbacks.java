@@ -1,0 +1,75 @@
+package app.enroll;
+
+import android.app.ProgressDialog;
+import android.widget.Toast;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import x1.m_2;
+import x1.n_2;
+import x1.q_2;
+
+// kind 0 handles the raw profile response, any other kind the registration response
+public final class ApiCallbacks implements n_2, m_2 {
+    public final int kind;
+    public final LhpSiteFragment fragment;
+    public final ProgressDialog progressDialog;
+
+    public ApiCallbacks(LhpSiteFragment fragment, ProgressDialog progressDialog, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.progressDialog = progressDialog;
+    }
+
+    /**
+     * In both kinds the dialog closes before parsing, so it goes away even when parsing fails.
+     */
+    @Override
+    public void y(Object response) {
+        switch (kind) {
+            case 0:
+                x1.g networkResponse = (x1.g) response;
+                progressDialog.dismiss();
+                try {
+                    // The raw bytes are decoded with the platform default charset, and every
+                    // double quote is stripped.
+                    fragment.submitProfile(new String(networkResponse.a).replace("\"", ""));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                JSONObject responseObject = (JSONObject) response;
+                progressDialog.dismiss();
+                try {
+                    // Status 1 is success. The message, minus its "RegistrationSuccess_" prefix,
+                    // is sent as SMS text to the saved mobile and shown on screen. A failed send
+                    // still shows the success view.
+                    if (responseObject.getInt("status") == 1) {
+                        String message = responseObject.getString("message").replace("RegistrationSuccess_", "");
+                        try {
+                            JSONObject requestObject = new JSONObject();
+                            requestObject.put("mobile", fragment.enrollData.mobile);
+                            requestObject.put("smsText", message);
+                            fragment.sendOtp(requestObject);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        fragment.showRegistrationSuccess(message);
+                    } else {
+                        // Any other status shows the server message unchanged.
+                        Toast.makeText(fragment.J(), responseObject.getString("message"), Toast.LENGTH_SHORT).show();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+
+    @Override
+    public void l(q_2 error) {
+        progressDialog.dismiss();
+        Toast.makeText(fragment.J(), "Try again.", Toast.LENGTH_SHORT).show();
+    }
+}

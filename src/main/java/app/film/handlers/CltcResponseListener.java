@@ -1,0 +1,113 @@
+package app.film.handlers;
+
+import android.widget.Toast;
+
+import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.CLTCDetailActivity;
+import com.pmay.app_s.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import android.support.v4.media.session.a_2;
+import app.core.DialogBuilder;
+import app.network.upload.DialogClickListener;
+import appcompat.d_2;
+import x1.m_2;
+import x1.n_2;
+import x1.q_2;
+
+public final class CltcResponseListener implements n_2, m_2 {
+    public final int mode;
+    public final CLTCDetailActivity activity;
+
+    public CltcResponseListener(CLTCDetailActivity cLTCDetailActivity, int i) {
+        this.mode = i;
+        this.activity = cLTCDetailActivity;
+    }
+
+    @Override
+    public void l(q_2 apiError) {
+        switch (this.mode) {
+            case 1:
+                this.activity.loadingDialog.dismiss();
+                return;
+            default:
+                this.activity.loadingDialog.cancel();
+                a_2.i1(this.activity, apiError.getMessage());
+                return;
+        }
+    }
+
+    @Override
+    public void y(Object obj) {
+        switch (this.mode) {
+            case 0:
+                this.activity.loadingDialog.dismiss();
+                try {
+                    JSONObject jSONObject = new JSONObject((String) obj);
+                    if (jSONObject.getString("status").equals("success")) {
+                        JSONObject jSONObject2 = jSONObject.getJSONObject("data");
+                        this.activity.stateText.setText(jSONObject2.getString("state_name"));
+                        this.activity.nameText.setText(jSONObject2.getString("specialist_name"));
+                        this.activity.numberText.setText(jSONObject2.getString("contact_no"));
+                        this.activity.designationText.setText(jSONObject2.getString("designation"));
+                        this.activity.unusedText2 = jSONObject2.getString("state_name");
+                        this.activity.unusedText3 = jSONObject2.getString("specialist_name");
+                        this.activity.unusedText4 = jSONObject2.getString("contact_no");
+                        this.activity.unusedText5 = jSONObject2.getString("designation");
+                        this.activity.unusedText8 = jSONObject2.getString("state_code");
+                        if (!jSONObject2.has("district_name") || !jSONObject2.has("city_name")) {
+                            this.activity.sltcText.setText("SLTC Official Contact Details");
+                            this.activity.districtLayout.setVisibility(8);
+                            this.activity.cityLayout.setVisibility(8);
+                        } else {
+                            this.activity.sltcText.setText("CLTC Official Contact Details");
+                            this.activity.districtLayout.setVisibility(0);
+                            this.activity.cityLayout.setVisibility(0);
+                            this.activity.unusedText10 = jSONObject2.getString("city_code");
+                            this.activity.unusedText9 = jSONObject2.getString("district_code");
+                            this.activity.unusedText6 = jSONObject2.getString("district_name");
+                            this.activity.unusedText7 = jSONObject2.getString("city_name");
+                            this.activity.districtText.setText(this.activity.unusedText6);
+                            this.activity.cityText.setText(this.activity.unusedText7);
+                        }
+                        this.activity.fetchDetails();
+                        return;
+                    }
+                    return;
+                } catch (JSONException e) {
+                    Toast.makeText(this.activity, e.getMessage(), 0).show();
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                this.activity.loadingDialog.cancel();
+                try {
+                    JSONObject jSONObject3 = new JSONObject((String) obj);
+                    if (jSONObject3.getString("status").equals("success")) {
+                        JSONObject jSONObject4 = jSONObject3.getJSONObject("data");
+                        this.activity.unusedText1 = jSONObject4.getString("final_status");
+                        jSONObject4.getString("status");
+                        if (this.activity.unusedText1.contains("false")) {
+                            this.activity.editButton.setClickable(true);
+                            return;
+                        }
+                        this.activity.editButton.setClickable(false);
+                        Toast.makeText(this.activity, "You have successful upload all details and video ", 0).show();
+                        return;
+                    }
+                    String string = jSONObject3.getString("message");
+                    DialogBuilder builder = new DialogBuilder(this.activity, R.style.MyDialogTheme);
+                    d_2 alertParams = (d_2) builder.target;
+                    alertParams.g = string;
+                    builder.setOkButton(new DialogClickListener(8));
+                    alertParams.c = android.R.drawable.ic_dialog_alert;
+                    builder.show2();
+                    return;
+                } catch (JSONException e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

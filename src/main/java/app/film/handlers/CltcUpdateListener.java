@@ -1,0 +1,82 @@
+package app.film.handlers;
+
+import android.content.Intent;
+import android.support.v4.media.session.a_2;
+import android.widget.Toast;
+
+import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.CLTCDetailActivity;
+import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.CltcOfficialDetailActivity;
+import com.pmay.app_s.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.network.upload.DialogClickListener;
+import x1.m_2;
+import x1.n_2;
+import x1.q_2;
+
+/**
+ * Response and error callback for the CLTC update; variant only matters for errors.
+ */
+public final class CltcUpdateListener implements n_2, m_2 {
+    public final int variant;
+    public final CltcOfficialDetailActivity activity;
+
+    public CltcUpdateListener(CltcOfficialDetailActivity cltc, int variant) {
+        this.variant = variant;
+        this.activity = cltc;
+    }
+
+    @Override
+    public void y(Object response) {
+        String responseStr = (String) response;
+        // Dismissed first so the dialog closes whatever the body turns out to be.
+        this.activity.progressDialog.dismiss();
+
+        try {
+            JSONObject jsonObject = new JSONObject(responseStr);
+            String status = jsonObject.getString("status");
+            if (status.equals("success")) {
+                String message = jsonObject.getString("message");
+                Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
+                Intent intent = new Intent(this.activity, CLTCDetailActivity.class);
+                // Extra keys mix case ("_other", "_Other", "_CLTC"), and the receiving screen must
+                // read these exact strings.
+                intent.putExtra("CATEGORY_NAME_other", this.activity.categoryName);
+                intent.putExtra("MOBILE_NO_other", this.activity.mobileNo);
+                intent.putExtra("STATECODE_Other", this.activity.stateCode);
+                intent.putExtra("state_code_CLTC", this.activity.cltcStateCode);
+                intent.putExtra("district_code_CLTC", this.activity.cltcDistrictCode);
+                intent.putExtra("city_code_CLTC", this.activity.cltcCityCode);
+                intent.putExtra("id_CLTC", this.activity.cltcId);
+                this.activity.startActivity(intent);
+            } else {
+                String message = jsonObject.getString("message");
+                b9.d_2 builder = new b9.d_2(this.activity, R.style.MyDialogTheme);
+                e.d_2 alertParams = (e.d_2) builder.b;
+                alertParams.g = message;
+                DialogClickListener listener = new DialogClickListener(9);
+                builder.c(listener);
+                alertParams.c = android.R.drawable.ic_dialog_alert;
+                builder.e();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // Parse failures are surfaced to the user as a toast carrying the exception message.
+            Toast.makeText(this.activity.context, e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void l(q_2 error) {
+        // Variant 1 reports the error text to the user; every other variant just cancels the
+        // dialog silently.
+        if (variant == 1) {
+            this.activity.progressDialog.dismiss();
+            a_2.i1(this.activity, error.getMessage());
+        } else {
+            this.activity.progressDialog.cancel();
+        }
+    }
+}

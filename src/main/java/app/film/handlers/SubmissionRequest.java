@@ -1,0 +1,62 @@
+package app.film.handlers;
+
+import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.KhushiyonKaAshiana;
+import com.pmay.app_s.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class SubmissionRequest extends y1.f {
+
+    public final int kind;
+    public final KhushiyonKaAshiana activity;
+    public final String category;
+    public final String mobile;
+    // One-time password for kind 0, state code otherwise
+    public final String otpOrStateCode;
+
+    public SubmissionRequest(KhushiyonKaAshiana activity, x1.n_2 responseListener, x1.m_2 errorListener, String category, String mobile, String otpOrStateCode, int kind) {
+        super(1, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/submission", responseListener, errorListener);
+        this.kind = kind;
+        this.activity = activity;
+        this.category = category;
+        this.mobile = mobile;
+        this.otpOrStateCode = otpOrStateCode;
+    }
+
+    @Override  // y1.f
+    public final Map getParams() {
+        switch (this.kind) {
+            case 0: {
+                Map params = new HashMap();
+                params.put("category", this.category);
+                params.put("mobile", this.mobile);
+                params.put("current_otp", this.otpOrStateCode);
+                return params;
+            }
+            default: {
+                Map params = new HashMap();
+                params.put("category", this.category);
+                params.put("mobile", this.mobile);
+                params.put("state_code", this.otpOrStateCode);
+                return params;
+            }
+        }
+    }
+
+    @Override  // y1.f
+    public final Map getHeaders() {
+        switch (this.kind) {
+            case 0: {
+                Map params = new HashMap();
+                params.put("Authorization", this.activity.getString(R.string.first_c));
+                return params;
+            }
+            default: {
+                Map params = new HashMap();
+                params.put("Authorization", this.activity.getString(R.string.first_c));
+                return params;
+            }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.film.handlers;
+
+import android.graphics.drawable.Drawable;
+import android.support.v4.media.session.a_2;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.VerifyUserDetailActivity;
+import com.pmay.app_s.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import network.ApiError;
+import network.ErrorListener;
+import network.ResponseListener;
+
+/**
+ * Fills the verify-user-detail screen of one VerifyUserDetailActivity from the server reply: the
+ * beneficiary card, the state image, and whether denyText can be tapped.
+ */
+public final class VerifyUserDetailCallback implements ResponseListener, ErrorListener {
+    public final VerifyUserDetailActivity activity;
+
+    public VerifyUserDetailCallback(VerifyUserDetailActivity verifyUserDetailActivity) {
+        this.activity = verifyUserDetailActivity;
+    }
+
+    @Override // network.ErrorListener
+    public void onFailure(ApiError apiError) {
+        // The progress dialog is cancelled before the error text is shown, so it never stays over
+        // the message.
+        VerifyUserDetailActivity verifyUserDetailActivity = this.activity;
+        verifyUserDetailActivity.progressDialog.cancel();
+        a_2.i1(verifyUserDetailActivity, apiError.getMessage());
+    }
+
+    @Override // network.ResponseListener
+    public void onSuccess(Object obj) {
+        // The reply must be a String. Any other type throws ClassCastException before the dialog
+        // is cancelled, and the dialog stays open.
+        String str = (String) obj;
+        VerifyUserDetailActivity verifyUserDetailActivity = this.activity;
+        // The dialog is cancelled before parsing, so it closes even when the body is not valid
+        // JSON.
+        verifyUserDetailActivity.progressDialog.cancel();
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            // Any status other than exactly "success" ends in the error dialog with the server's
+            // "message" text. If "message" is missing, JSONException is thrown and only logged.
+            if (jSONObject.getString("status").equals("success")) {
+                JSONObject jSONObject2 = jSONObject.getJSONObject("data");
+                // A getString whose result is discarded still throws JSONException when its key is
+                // absent. Every key read below must therefore be present, or nothing on screen is
+                // filled.
+                jSONObject2.getString("id");
+                jSONObject2.getString("platform");
+                // Fields are assigned in read order. If a later key is missing, the earlier fields
+                // already hold the new values while the views keep their old text.
+                verifyUserDetailActivity.unusedTextA = jSONObject2.getString("state_code");
+                verifyUserDetailActivity.unusedTextB = jSONObject2.getString("category");
+                verifyUserDetailActivity.unusedTextC = jSONObject2.getString("mobile");
+                jSONObject2.getString("id_proof_copy");
+                jSONObject2.getString("name");
+                jSONObject2.getString("email");
+                jSONObject2.getString("gender");
+                jSONObject2.getString("address");
+                jSONObject2.getString("profession");
+                jSONObject2.getString("id_proof");
+                jSONObject2.getString("photograph");
+                verifyUserDetailActivity.unusedTextD = jSONObject2.getString("beneficiary_name");
+                jSONObject2.getString("beneficiary_mobile");
+                verifyUserDetailActivity.unusedTextE = jSONObject2.getString("beneficiary_gender");
+                verifyUserDetailActivity.unusedTextF = jSONObject2.getString("beneficiary_code");
+                jSONObject2.getString("beneficiary_father_name");
+                verifyUserDetailActivity.unusedTextG = jSONObject2.getString("beneficiary_project_name");
+                verifyUserDetailActivity.unusedTextH = jSONObject2.getString("beneficiary_component_type");
+                jSONObject2.getString("beneficiary_address");
+                verifyUserDetailActivity.unusedTextL = jSONObject2.getString("beneficiary_state_name");
+                verifyUserDetailActivity.unusedTextJ = jSONObject2.getString("beneficiary_city_name");
+                jSONObject2.getString("beneficiary_pincode");
+                jSONObject2.getString("film_theme");
+                jSONObject2.getString("film_language");
+                jSONObject2.getString("film_duration");
+                jSONObject2.getString("film_description");
+                jSONObject2.getString("film_period");
+                jSONObject2.getString("film_video");
+                jSONObject2.getString("type");
+                jSONObject2.getString("film_maker_status");
+                verifyUserDetailActivity.unusedTextK = jSONObject2.getString("film_status");
+                verifyUserDetailActivity.unusedTextM = jSONObject2.getString("final_status");
+                jSONObject2.getString("status");
+                verifyUserDetailActivity.unusedTextN = jSONObject2.getString("cltc_state_code");
+                // The trimmed state name drives both the image choice and the state text shown
+                // below. A padded " Punjab " still matches and displays as "Punjab".
+                verifyUserDetailActivity.unusedTextI = verifyUserDetailActivity.unusedTextL.trim();
+                // This only shows a message. Filling the screen continues either way.
+                if (verifyUserDetailActivity.unusedTextK.contains("true")) {
+                    a_2.i1(verifyUserDetailActivity, "Film Details is already filled");
+                }
+                // Matching is a case-sensitive substring test, and the first match wins. Order
+                // matters when one listed name contains another, and "STATE OF PUNJAB" matches
+                // nothing.
+                if (verifyUserDetailActivity.unusedTextI.contains("Jammu and Kashmir")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_jammu_and_kashmir));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Himachal Pradesh")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_himachal_pradesh));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Punjab")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_punjab));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Chandigarh")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_chandighar));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Uttarakhand")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_uttarakhand));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Haryana")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_haryana));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("NCT of Delhi")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_delhi));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Rajasthan")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_rajasthan));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Uttar Pradesh")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_uttar_pradesh));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Bihar")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_bihar));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Sikkim")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_sikkim));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Arunachal Pradesh")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_arunachal_pradesh));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Nagaland")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_nagaland));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Manipur")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_manipur));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Mizoram")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_mizoram));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Tripura")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_tripura));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Meghalaya")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_meghalaya));
+                } else if (verifyUserDetailActivity.unusedTextI.equals("Assam")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_assam));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("West Bengal")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_west_bengal));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Jharkhand")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_jharkhand));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Odisha")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_odisha));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Chhattisgarh")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_chhattisgarh));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Madhya Pradesh")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_madhya_pradesh));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Gujarat")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_gujarat));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Daman and Diu")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_daman_and_diu));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Dadra and Nagar Haveli")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_dadra_and_nagar_haveli));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Maharashtra")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_maharashtra));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Andhra Pradesh")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_andhra_pradesh));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Karnataka")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_karnataka));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Goa")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_goa));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Lakshadweep")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_lakshadweep));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Kerala")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_kerala));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Tamil Nadu")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_tamil_nadu));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Puducherry")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_pondicherry));
+                } else if (verifyUserDetailActivity.unusedTextI.contains("Andaman and Nicobar Islands")) {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_andaman_nikobar));
+                } else if (!verifyUserDetailActivity.unusedTextI.contains("Telangana")) {
+                } else {
+                    verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_telangana));
+                }
+                // The views are set only after every key has been read, so they are never
+                // half-filled from one reply.
+                verifyUserDetailActivity.stateNameText.setText(verifyUserDetailActivity.unusedTextI);
+                verifyUserDetailActivity.cityNameText.setText(verifyUserDetailActivity.unusedTextJ);
+                verifyUserDetailActivity.missionText.setText(verifyUserDetailActivity.unusedTextH);
+                verifyUserDetailActivity.projectText.setText(verifyUserDetailActivity.unusedTextG);
+                verifyUserDetailActivity.bNameText.setText(verifyUserDetailActivity.unusedTextD);
+                verifyUserDetailActivity.bIdLabel.setText(verifyUserDetailActivity.unusedTextF);
+                verifyUserDetailActivity.bIdValue.setText(verifyUserDetailActivity.unusedTextE);
+                // A final_status containing "false" keeps denyText tappable and stops here. Every
+                // other value disables it and shows the completion toast.
+                if (verifyUserDetailActivity.unusedTextM.contains("false")) {
+                    verifyUserDetailActivity.denyText.setClickable(true);
+                    return;
+                }
+                verifyUserDetailActivity.denyText.setClickable(false);
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(verifyUserDetailActivity, "You have successful upload all details and video ", 0).show();
+                return;
+            }
+            VerifyUserDetailActivity.showErrorDialog(verifyUserDetailActivity, jSONObject.getString("message"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.otp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.calratra.abc.pmay.clss_servery.SurveyDetailFormActivity;
+import com.calratra.abc.pmay.clss_servery.ui.BeneSerachOtpActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import model.Beneficiary;
+import x1.n_2;
+
+public final class BeneOtpResponseListener implements n_2 {
+    public final int kind;
+    public final BeneSerachOtpActivity activity;
+
+    public BeneOtpResponseListener(BeneSerachOtpActivity beneSerachOtpActivity, int i) {
+        this.kind = i;
+        this.activity = beneSerachOtpActivity;
+    }
+
+    @Override
+    public final void y(Object obj) {
+        int i = this.kind;
+        String str = (String) obj;
+        switch (i) {
+            case 0:
+                BeneSerachOtpActivity beneSerachOtpActivity = this.activity;
+                beneSerachOtpActivity.progressDialog.dismiss();
+                beneSerachOtpActivity.binding.otpDigit6.setText("");
+                beneSerachOtpActivity.binding.otpDigit5.setText("");
+                beneSerachOtpActivity.binding.otpDigit4.setText("");
+                beneSerachOtpActivity.binding.otpDigit3.setText("");
+                beneSerachOtpActivity.binding.otpDigit2.setText("");
+                beneSerachOtpActivity.binding.otpDigit1.setText("");
+                try {
+                    JSONArray responseArray = new JSONArray(str);
+                    if (responseArray.getJSONObject(0).has("status") && responseArray.getJSONObject(0).getString("status").equals("1")) {
+                        JSONObject response = responseArray.getJSONObject(0);
+                        JSONObject survey = response.getJSONObject("survey");
+                        String message = response.getString("message");
+                        String surveyId = survey.getString("survey_id");
+                        String surveyName = survey.getString("survey_name");
+                        String surveyGender = survey.getString("survey_gender");
+                        String beneficiaryCode = survey.getString("beneficiary_code");
+                        String applicantId = survey.getString("applicant_id");
+                        String createdAt = survey.getString("created_at");
+                        BeneSerachOtpActivity.showAlreadySurveyedDialog(beneSerachOtpActivity, message, surveyId, surveyName, surveyGender, beneficiaryCode, applicantId, createdAt);
+                    } else if (responseArray.getJSONObject(0).has("status") && responseArray.getJSONObject(0).getString("status").equals("error")) {
+                        Toast.makeText(beneSerachOtpActivity, responseArray.getJSONObject(0).getString("message"), 0).show();
+                    } else {
+                        Beneficiary beneficiary = new Beneficiary();
+                        JSONObject details = responseArray.getJSONObject(0);
+                        beneficiary.beneficiaryCode = details.getString("BENEFICIARY_CODE");
+                        details.getString("RECORD_ID");
+                        beneficiary.applicationId = details.getString("APPLICATION_ID");
+                        beneficiary.loanAccNo = details.getString("LOAN_ACC_NO");
+                        beneficiary.borrowerName = details.getString("BORROWER_NAME");
+                        details.getString("SEX");
+                        beneficiary.mobNo = details.getString("MOB_NO");
+                        beneficiary.coBorrowerName = details.getString("CO_BORROWER_NAME");
+                        details.getString("CO_SEX");
+                        beneficiary.noDependent = details.getInt("NO_DEPENDENT");
+                        beneficiary.dependentName1 = details.getString("DEPENDENT_NAME_1");
+                        details.getString("DEPENDENT_UINO_1");
+                        beneficiary.dependentName2 = details.getString("DEPENDENT_NAME_2");
+                        details.getString("DEPENDENT_UINO_2");
+                        beneficiary.dependentName3 = details.getString("DEPENDENT_NAME_3");
+                        details.getString("DEPENDENT_UINO_3");
+                        beneficiary.dependentName4 = details.getString("DEPENDENT_NAME_4");
+                        details.getString("DEPENDENT_UINO_4");
+                        details.getString("RES_ADDRESS_1");
+                        details.getInt("RES_ADDRESS_6");
+                        beneficiary.propertyAddress1 = details.getString("PROPERTY_ADDRESS_1");
+                        beneficiary.propertyAddress2 = details.getString("PROPERTY_ADDRESS_2");
+                        beneficiary.propertyAddress6 = details.getString("PROPERTY_ADDRESS_6");
+                        details.getString("LOCATION_CODE");
+                        beneficiary.pliCategory = details.getString("PLI_CATEGORY");
+                        beneficiary.pliName = details.getString("PLI_NAME");
+                        beneficiary.pliCode = details.getString("PLI_CODE");
+                        details.getInt("HHS_ANNUAL_INCOME");
+                        beneficiary.hhsCategory = details.getString("HHS_CATEGORY");
+                        details.getString("MARITAL_STATUS");
+                        beneficiary.cityCode = details.getString("CITY_CODE");
+                        beneficiary.loanAmountSanctioned = details.getInt("LOAN_AMOUNT_SANCTIONED");
+                        beneficiary.loanDisbursed = details.getInt("LOAN_DISBURSED");
+                        beneficiary.disbursementDate = details.getString("DISBURSEMENT_DATE");
+                        beneficiary.subsidyReleasedAmount = details.getInt("SUBSIDY_RELEASED_AMOUNT");
+                        beneficiary.clssSubsidyCreditedToPliDate = details.getString("CLSS_SUBSIDY_CREDITED_TO_PLI_DATE");
+                        Intent intent = new Intent(beneSerachOtpActivity, SurveyDetailFormActivity.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("RAW_DATA", str);
+                        bundle.putSerializable("Beneficiary_DETAILS", beneficiary);
+                        bundle.putSerializable("CLSS_DETAILS", beneSerachOtpActivity.clssDetails);
+                        intent.putExtras(bundle);
+                        beneSerachOtpActivity.startActivity(intent);
+                        beneSerachOtpActivity.finish();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                BeneSerachOtpActivity otpActivity = this.activity;
+                otpActivity.progressDialog.dismiss();
+                try {
+                    JSONObject json = new JSONObject(str);
+                    if (json.getString("status").equals("success")) {
+                        otpActivity.regNumber = json.getString("message");
+                        otpActivity.oldOtp = String.valueOf(json.getInt("ben_verify_otp"));
+                        Toast.makeText(otpActivity, otpActivity.regNumber, 0).show();
+                        otpActivity.startCountdown();
+                    }
+                    otpActivity.regNumber = json.getString("message");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+        }
+    }
+}

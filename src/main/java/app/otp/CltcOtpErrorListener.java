@@ -1,0 +1,28 @@
+package app.otp;
+
+import com.calratra.abc.pmay.clss_servery.ui.ClssVerifiyOtpActivity;
+
+import x1.m_2;
+import x1.q_2;
+
+public final class CltcOtpErrorListener implements m_2 {
+    public final int kind;
+    public final ClssVerifiyOtpActivity activity;
+
+    public CltcOtpErrorListener(ClssVerifiyOtpActivity clssVerifiyOtpActivity, int i) {
+        this.kind = i;
+        this.activity = clssVerifiyOtpActivity;
+    }
+
+    @Override
+    public final void l(q_2 apiError) {
+        switch (this.kind) {
+            case 0:
+                this.activity.progressDialog.dismiss();
+                return;
+            default:
+                this.activity.progressDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package app.survey.listeners
+
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+import com.calratra.abc.pmay.survey_form.survey_form_ahp.AddressDetails
+import com.calratra.abc.pmay.survey_form.survey_form_ahp.ProjectLocationDetails
+import util.CryptoHelper
+
+/**
+ * Click handler for the address form. Actions 0 to 5 load lookup lists, 6 handles the same-address
+ * checkbox, and any other value checks both addresses before moving on.
+ */
+class AddressClickListener(val details: AddressDetails, val action: Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (action) {
+            // Actions 0 and 1 make the same call. So do 2 and 3, and 4 and 5, so either value of a
+            // pair behaves identically.
+            0 -> details.fetchStateList()
+            1 -> details.fetchStateList()
+            2 -> details.fetchDistrictList()
+            3 -> details.fetchDistrictList()
+            4 -> details.fetchCityList()
+            5 -> details.fetchCityList()
+            6 -> {
+                if (details.binding.chkSameAddress.isChecked) {
+                    // The mobile result is stored in cityLoaded and the email result in
+                    // stateLoaded. Both are computed before the empty checks, so they reflect
+                    // whatever text is present, even empty text.
+                    val city = CryptoHelper.isValidMobile(details.binding.etMobilePresent.text.toString())
+                    val state = CryptoHelper.isValidEmail(details.binding.etEmailPresent.text.toString())
+                    details.cityLoaded = city
+                    details.stateLoaded = state
+
+                    // Only the first empty field in this order gets an error. Later fields are not
+                    // flagged until it is filled.
+                    if (details.binding.etHouseNoPresent.text.isEmpty()) {
+                        details.binding.etHouseNoPresent.error = "Please enter the House no."
+                    } else if (details.binding.etStreetNoPresent.text.isEmpty()) {
+                        details.binding.etStreetNoPresent.error = "Please enter the Street no."
+                    } else if (details.binding.etPincodePresent.text.isEmpty()) {
+                        details.binding.etPincodePresent.error = "Please enter the Pincode"
+                    } else if (details.binding.etMobilePresent.text.isEmpty()) {
+                        details.binding.etMobilePresent.error = "Please enter the mobile no."
+                    } else if (details.binding.etEmailPresent.text.isEmpty()) {
+                        details.binding.etEmailPresent.error = "Please enter the email id"
+                    } else if (details.binding.spnStatePresent.childCount != 0 && details.binding.spnDistrictPresent.childCount != 0
+                        && details.binding.spnCityPresent.childCount != 0
+                    ) {
+
+                        // Reached only when all five present fields are non-empty and each of the
+                        // three present spinners has at least one child view.
+                        val houseno = details.binding.etHouseNoPresent.text
+                        val streetno = details.binding.etStreetNoPresent.text
+                        val pincode = details.binding.etPincodePresent.text
+                        val mobileno = details.binding.etMobilePresent.text
+                        val emailid = details.binding.etEmailPresent.text
+                        // apply() updates the in-memory preferences before it returns, so the
+                        // getString calls below already see the values written here.
+                        val editor = details.sharedPref.edit()
+
+                        editor.putString("housenoPre", houseno.toString())
+                        editor.putString("streetNoPre", streetno.toString())
+                        editor.putString("pincodePre", pincode.toString())
+                        editor.putString("mobilePre", mobileno.toString())
+                        editor.putString("emailPre", emailid.toString())
+                        editor.apply()
+                        details.houseNo = details.sharedPref.getString("housenoPre", "")
+                        details.streetNo = details.sharedPref.getString("streetNoPre", "")
+                        // The selected*Pre keys are not written in this method. They return
+                        // whatever was stored under them before, or "" when absent.
+                        details.selectedState = details.sharedPref.getString("selectedStatePre", "")
+
+                        details.selectedDistrict = details.sharedPref.getString("selectedDistrictPre", "")
+
+                        details.selectedCity = details.sharedPref.getString("selectedCityPre", "")
+
+                        details.pinCode = details.sharedPref.getString("pincodePre", "")
+
+                        // block holds the present mobile number and village holds the present
+                        // email. The permanent mobile and email fields are filled from them.
+                        details.block = details.sharedPref.getString("mobilePre", "")
+
+                        details.village = details.sharedPref.getString("emailPre", "")
+
+                        details.binding.etHouseNoPermanent.setText(details.houseNo)
+                        details.binding.etStreetNoPermanent.setText(details.streetNo)
+                        details.binding.etPincodePermanent.setText(details.pinCode)
+
+                        details.binding.etMobilePermanent.setText(details.block)
+
+                        details.binding.etEmailPermanent.setText(details.village)
+
+                        // a saved selection makes this fail
+                        if (details.selectedState != null) {
+                            throw NullPointerException()
+                        }
+                        if (details.selectedDistrict != null) {
+                            throw NullPointerException()
+                        }
+                        if (details.selectedCity != null) {
+                            throw NullPointerException()
+                        }
+                        // The return skips the toast below. If any check above fails while the box
+                        // is checked, control falls through to the else branch and the toast is
+                        // shown.
+                        return
+                    }
+                }
+                // Unchecking the box clears all five permanent text fields.
+                if (!details.binding.chkSameAddress.isChecked) {
+                    details.binding.etHouseNoPermanent.setText("")
+                    details.binding.etStreetNoPermanent.setText("")
+                    details.binding.etPincodePermanent.setText("")
+                    details.binding.etMobilePermanent.setText("")
+                    details.binding.etEmailPermanent.setText("")
+                    // a saved selection makes this fail
+                    if (details.selectedState != null) {
+                        throw NullPointerException()
+                    }
+                    if (details.selectedDistrict != null) {
+                        throw NullPointerException()
+                    }
+                    if (details.selectedCity != null) {
+                        throw NullPointerException()
+                    }
+                } else {
+                    // Reached only with the box checked and some check above not passed. The toast
+                    // is then shown in addition to any field error.
+                    val toast =
+                        Toast.makeText(details, "Please fill the required fields", Toast.LENGTH_LONG)
+                    toast.show()
+                }
+            }
+            else -> {
+                // These four flags cover the present and permanent mobile and the present and
+                // permanent email. They are stored under cityLoaded, districtLoaded, stateLoaded
+                // and isOnline, which the format checks below read back under those names.
+                val city = CryptoHelper.isValidMobile(details.binding.etMobilePresent.text.toString())
+                val district = CryptoHelper.isValidMobile(details.binding.etMobilePermanent.text.toString())
+                val state = CryptoHelper.isValidEmail(details.binding.etEmailPresent.text.toString())
+                val isOnline = CryptoHelper.isValidEmail(details.binding.etEmailPermanent.text.toString())
+                details.cityLoaded = city
+                details.districtLoaded = district
+                details.stateLoaded = state
+                details.isOnline = isOnline
+
+                // The when stops at the first true branch, so at most one field gets an error per
+                // click, present fields before permanent ones.
+                when {
+                    details.binding.etHouseNoPresent.text.isEmpty() -> {
+                        details.binding.etHouseNoPresent.error = "Please enter the House no."
+                    }
+                    details.binding.etStreetNoPresent.text.isEmpty() -> {
+                        details.binding.etStreetNoPresent.error = "Please enter the Street no."
+                    }
+                    details.binding.etPincodePresent.text.isEmpty() -> {
+                        details.binding.etPincodePresent.error = "Please enter the Pincode"
+                    }
+                    details.binding.etMobilePresent.text.isEmpty() -> {
+                        details.binding.etMobilePresent.error = "Please enter the mobile no."
+                    }
+                    details.binding.etEmailPresent.text.isEmpty() -> {
+                        details.binding.etEmailPresent.error = "Please enter the email id"
+                    }
+                    details.binding.etHouseNoPermanent.text.isEmpty() -> {
+                        details.binding.etHouseNoPermanent.error = "Please enter the House no."
+                    }
+                    details.binding.etStreetNoPermanent.text.isEmpty() -> {
+                        details.binding.etStreetNoPermanent.error = "Please enter the Street no."
+                    }
+                    details.binding.etPincodePermanent.text.isEmpty() -> {
+                        details.binding.etPincodePermanent.error = "Please enter the Pincode"
+                    }
+                    details.binding.etMobilePermanent.text.isEmpty() -> {
+                        details.binding.etMobilePermanent.error = "Please enter the mobile no."
+                    }
+                    details.binding.etEmailPermanent.text.isEmpty() -> {
+                        details.binding.etEmailPermanent.error = "Please enter the email id"
+                    }
+                    // All six spinners need at least one child view. If any has none, no branch
+                    // matches and the toast below is shown.
+                    details.binding.spnStatePresent.childCount != 0 && details.binding.spnStatePermanent.childCount != 0
+                            && details.binding.spnDistrictPresent.childCount != 0 && details.binding.spnDistrictPermanent.childCount != 0
+                            && details.binding.spnCityPresent.childCount != 0 && details.binding.spnCityPermanent.childCount != 0 -> {
+                        // The format checks run only after every field is non-empty. Only the
+                        // first failing one is flagged, and that path also reaches the toast.
+                        if (!details.cityLoaded) {
+                            details.binding.etMobilePresent.error = "Enter the valid mobile no."
+                        } else if (!details.districtLoaded) {
+                            details.binding.etMobilePermanent.error = "Enter the valid mobile no."
+                        } else if (!details.stateLoaded) {
+                            details.binding.etEmailPresent.error = "Enter the Valid email"
+                        } else if (!details.isOnline) {
+                            details.binding.etEmailPermanent.error = "Enter the Valid email"
+                        } else {
+                            val housenoPER = details.binding.etHouseNoPermanent.text
+                            val streetnoPER = details.binding.etStreetNoPermanent.text
+                            val pincodePER = details.binding.etPincodePermanent.text
+                            val mobilenoPER = details.binding.etMobilePermanent.text
+                            val emailidPER = details.binding.etEmailPermanent.text
+                            val editor = details.sharedPref.edit()
+
+                            // Permanent values go under the *Per keys. The *Pre keys are written
+                            // only on the checkbox path of action 6.
+                            editor.putString("housenoPer", housenoPER.toString())
+                            editor.putString("streetNoPer", streetnoPER.toString())
+                            editor.putString("pincodePer", pincodePER.toString())
+                            editor.putString("mobilePer", mobilenoPER.toString())
+                            editor.putString("emailPer", emailidPER.toString())
+                            editor.apply()
+
+                            val intent = Intent(details, ProjectLocationDetails::class.java)
+                            details.startActivity(intent)
+                            // Returning here means a successful save only navigates and never
+                            // shows the toast.
+                            return
+                        }
+                    }
+                }
+                // Reached whenever any check above fails, including the format checks.
+                val toast =
+                    Toast.makeText(details, "Please fill the required fields", Toast.LENGTH_LONG)
+                toast.show()
+            }
+        }
+    }
+}

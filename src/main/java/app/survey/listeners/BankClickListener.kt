@@ -1,0 +1,51 @@
+package app.survey.listeners
+
+import android.app.ProgressDialog
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import com.calratra.abc.pmay.survey_form.survey_form_ahp.BankDetails
+
+/**
+ * Action 0 requests the IFSC list, 1 clears the account fields, and any other value checks the
+ * form.
+ */
+class BankClickListener(val details: BankDetails, val action : Int) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+
+        when (action) {
+            0 -> {
+                val loading = ProgressDialog(details)
+                // The dialog cannot be cancelled by the user. It stays up until LoadingCallback
+                // hides or dismisses it.
+                loading.setCancelable(false)
+                loading.setMessage("Loading...")
+                loading.show()
+                val getbankifsc = details.apiInterface!!.getBankIFSCList(details.headerText, "17")
+                Log.d("stateModel1", "" + getbankifsc)
+                // The result goes to branch 3 of LoadingCallback, not to the branch for the "17"
+                // argument.
+                getbankifsc.enqueue(LoadingCallback(loading, details, 3))
+            }
+            1 -> {
+                details.binding.etAccountNo.text.clear()
+                details.binding.etIfscCode.text.clear()
+                details.binding.etConfirmAccountNo.text.clear()
+            }
+            else -> {
+                if (details.binding.etAccountNo.text.isEmpty()) {
+                    details.binding.etAccountNo.error = "Please enter the Bank account no."
+                } else if (details.binding.etConfirmAccountNo.text.isEmpty()) {
+                    details.binding.etConfirmAccountNo.error = "Please enter the Bank account no."
+                } else if (details.binding.etIfscCode.text.isEmpty()) {
+                    details.binding.etIfscCode.error = "Please enter the IFSC code"
+                } else if (!details.binding.chkDeclaration.isChecked) {
+                    val toast =
+                        Toast.makeText(details, "Please mark the checkbox", Toast.LENGTH_SHORT)
+                    toast.show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.surveyor.ui;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.calratra.pmay.BaseActivity;
+import com.calratra.abc.pmay.clss_activity.ClssLoginActivity;
+import com.calratra.abc.pmay.clss_activity.ClssOtpVerifyActivity;
+import com.calratra.abc.pmay.clss_activity.SearchBeneficiaryActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import network.ResponseListener;
+
+/**
+ * Handles location and login replies. code is the district code (type 0), the state code (type 1)
+ * or the mobile number (other types). The activity must be of the class that type casts to, or a
+ * ClassCastException follows.
+ */
+public final class LocationResponseHandler implements ResponseListener {
+    public final int type;
+    public final String code;
+    public final BaseActivity activity;
+    public final ProgressDialog dialog;
+
+    public LocationResponseHandler(BaseActivity baseActivity, ProgressDialog progressDialog, String str, int i) {
+        this.type = i;
+        this.activity = baseActivity;
+        this.dialog = progressDialog;
+        this.code = str;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        String str = (String) obj;
+        ProgressDialog progressDialog = this.dialog;
+        BaseActivity baseActivity = this.activity;
+        String str2 = this.code;
+        switch (this.type) {
+            case 0:
+                int i = SearchBeneficiaryActivity.REQUEST_CODE;
+                SearchBeneficiaryActivity searchBeneficiaryActivity = (SearchBeneficiaryActivity) baseActivity;
+                searchBeneficiaryActivity.getClass();
+                progressDialog.cancel();
+                try {
+                    JSONArray jSONArray = new JSONObject(str).getJSONArray("City");
+                    for (int i2 = 0; i2 < jSONArray.length(); i2++) {
+                        JSONObject jSONObject = jSONArray.getJSONObject(i2);
+                        // Only entries whose DistrictCode equals code are added. Each non-matching
+                        // entry shows a toast and hides the city layout, so its final visibility
+                        // follows the last entry.
+                        if (jSONObject.getString("DistrictCode").equals(str2)) {
+                            searchBeneficiaryActivity.cityLayout.setVisibility(0);
+                            // The three lists grow together, so one index gives one city across
+                            // all of them.
+                            searchBeneficiaryActivity.districtCodesForCity.add(jSONObject.getString("DistrictCode"));
+                            searchBeneficiaryActivity.cityCodes.add(jSONObject.getString("citycode"));
+                            searchBeneficiaryActivity.cityNames.add(jSONObject.getString("cityname"));
+                        } else {
+                            // An empty City array shows no toast and leaves the layout unchanged.
+                            Toast.makeText(searchBeneficiaryActivity, "No data found.Please select Other Destrict", 0).show();
+                            searchBeneficiaryActivity.cityLayout.setVisibility(8);
+                        }
+                    }
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                int i3 = SearchBeneficiaryActivity.REQUEST_CODE;
+                SearchBeneficiaryActivity searchBeneficiaryActivity2 = (SearchBeneficiaryActivity) baseActivity;
+                searchBeneficiaryActivity2.getClass();
+                progressDialog.cancel();
+                try {
+                    JSONArray jSONArray2 = new JSONObject(str).getJSONArray("District");
+                    for (int i4 = 0; i4 < jSONArray2.length(); i4++) {
+                        JSONObject jSONObject2 = jSONArray2.getJSONObject(i4);
+                        // Same filter as above, keyed on StateCode.
+                        if (jSONObject2.getString("StateCode").equals(str2)) {
+                            searchBeneficiaryActivity2.districtLayout.setVisibility(0);
+                            searchBeneficiaryActivity2.stateCodesForDistrict.add(jSONObject2.getString("StateCode"));
+                            searchBeneficiaryActivity2.districtCodes.add(jSONObject2.getString("DistrictCode"));
+                            searchBeneficiaryActivity2.districtNames.add(jSONObject2.getString("DistrictName"));
+                        } else {
+                            Toast.makeText(searchBeneficiaryActivity2, "Destrict data No found.Please select Other State", 0).show();
+                            searchBeneficiaryActivity2.districtLayout.setVisibility(8);
+                            // The city layout is hidden as well, since cities depend on a chosen
+                            // district.
+                            searchBeneficiaryActivity2.cityLayout.setVisibility(8);
+                        }
+                    }
+                    return;
+                } catch (JSONException e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            default:
+                int i5 = ClssLoginActivity.DEFAULT_CODE;
+                ClssLoginActivity clssLoginActivity = (ClssLoginActivity) baseActivity;
+                clssLoginActivity.getClass();
+                progressDialog.cancel();
+                try {
+                    JSONObject jSONObject3 = new JSONObject(str);
+                    // Only an exact "Success" moves on to OTP entry, and the mobile number is
+                    // passed as MOBILE_NO.
+                    if (jSONObject3.getString("Status").equals("Success")) {
+                        Toast.makeText(clssLoginActivity, jSONObject3.getString("Msg"), 0).show();
+                        Intent intent = new Intent(clssLoginActivity, ClssOtpVerifyActivity.class);
+                        intent.putExtra("MOBILE_NO", str2);
+                        clssLoginActivity.startActivity(intent);
+                        return;
+                    }
+                    Toast.makeText(clssLoginActivity, "Please enter Valid mobile Number", 0).show();
+                    return;
+                } catch (JSONException e3) {
+                    e3.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

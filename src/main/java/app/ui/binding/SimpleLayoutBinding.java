@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class SimpleLayoutBinding extends androidx.databinding.e_2 {
+  public long dirtyFlags = -1L;
+
+  public SimpleLayoutBinding(View root) {
+    // No id map is passed, so the array of 2 holds only the root at 0 and one slot at 1.
+    this(root, androidx.databinding.e_2.Z(root, 2, null));
+  }
+
+  private SimpleLayoutBinding(View root, Object[] bindings) {
+    super( null, root, 0
+    );
+    Object obj0 = bindings[1];
+    // Slot 1 may be null and is bound only when present.
+    if (obj0 != null) {
+      BindingUtils.bind(((View) obj0));
+    }
+    ((LinearLayout) bindings[0]).setTag(null);
+    b0(root);
+    // marks all bindings dirty
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    a0();
+  }
+
+  @Override
+  public final boolean X() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void W() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,104 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+
+import com.pmay.app_s.R;
+
+/**
+ * Binds the survey data step: two yes/no groups, optional "other" inputs, a document text and
+ * back/next controls. Every view is a local.
+ */
+public final class SurveyDataBinding extends DataBindingBase {
+
+    /**
+     * Slots 1 to 17. Slot 0 is the root RelativeLayout, and no slot is read as optional.
+     */
+    public static final SparseIntArray indexByViewId = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        indexByViewId.put(R.id.sixsData, 1);
+        indexByViewId.put(R.id.aa, 2);
+        indexByViewId.put(R.id.gs, 3);
+        indexByViewId.put(R.id.r_subYes, 4);
+        indexByViewId.put(R.id.r_subNo, 5);
+        indexByViewId.put(R.id.rg_grp, 6);
+        indexByViewId.put(R.id.compYes, 7);
+        indexByViewId.put(R.id.compNo, 8);
+        indexByViewId.put(R.id.l_noDrop, 9);
+        indexByViewId.put(R.id.l_othReside, 10);
+        indexByViewId.put(R.id.etOthReside, 11);
+        indexByViewId.put(R.id.l_otherAware, 12);
+        indexByViewId.put(R.id.survey_otherAware, 13);
+        indexByViewId.put(R.id.docText, 14);
+        indexByViewId.put(R.id.textDocument, 15);
+        indexByViewId.put(R.id.btn6sBack, 16);
+        indexByViewId.put(R.id.btnSNext, 17);
+    }
+
+    public SurveyDataBinding(View view) {
+        // 18 slots: the highest index, 17, plus one.
+        this(view, e_2.Z(view, 18, indexByViewId));
+    }
+
+    // The layout's views are mapped once and handed on here.
+    private SurveyDataBinding(View view, Object[] bindings) {
+
+        // Passes null, the root view and 0, so the superclass receives no views.
+        super(null, view, 0);
+
+        // Casts must match the layout's widget types. A mismatch throws ClassCastException while
+        // the binding is built.
+        final TextView aa = (TextView) bindings[2];
+        final TextView btn6sBack = (TextView) bindings[16];
+        final TextView btnSNext = (TextView) bindings[17];
+        final RadioButton compNo = (RadioButton) bindings[8];
+        final RadioButton compYes = (RadioButton) bindings[7];
+        final TextView docText = (TextView) bindings[14];
+        final EditText etOthReside = (EditText) bindings[11];
+        final RadioGroup gs = (RadioGroup) bindings[3];
+        final LinearLayout lNoDrop = (LinearLayout) bindings[9];
+        final LinearLayout lOthReside = (LinearLayout) bindings[10];
+        final LinearLayout lOtherAware = (LinearLayout) bindings[12];
+        final RadioButton rSubNo = (RadioButton) bindings[5];
+        final RadioButton rSubYes = (RadioButton) bindings[4];
+        final RadioGroup rgGrp = (RadioGroup) bindings[6];
+        final TextView sixsData = (TextView) bindings[1];
+        final EditText surveyOtherAware = (EditText) bindings[13];
+        final TextView textDocument = (TextView) bindings[15];
+        // The root is slot 0; its tag is cleared before b0.
+        final RelativeLayout mboundView0 = (RelativeLayout) bindings[0];
+        mboundView0.setTag(null);
+
+        b0(view);
+        synchronized (this) {
+            // Set to 0x1 under the same lock W and X take, before a0.
+            dirtyFlags = 0x1L;
+        }
+        a0();
+    }
+
+    @Override
+    public final void W() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean X() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.b_2;
+import androidx.fragment.app.Fragment;
+
+import app.model.Beneficiary;
+import app.model.ClssDetails;
+import app.ui.binding.FamilyFormBinding;
+
+import com.google.android.material.datepicker.m_2;
+import com.pmay.app_s.R;
+
+public class FamilyFragment extends Fragment {
+    public FamilyFormBinding binding;
+    public Beneficiary beneficiary;
+    public ClssDetails clssDetails;
+    public String rawData;
+    public View rootView;
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        // On later calls the cached view is returned as is, so the arguments are read and the
+        // fields bound only on first creation.
+        if (this.rootView != null) {
+            return this.rootView;
+        }
+        this.binding = (FamilyFormBinding) b_2.b(R.layout.fragment_family, inflater, container);
+        this.rootView = this.binding.h;
+        this.rawData = this.f.getString("RAW_DATA");
+        this.clssDetails = (ClssDetails) this.f.getSerializable("CLSS_DETAILS");
+        // The arguments must hold Beneficiary_DETAILS. If it is absent, beneficiary is null and
+        // the next line throws.
+        this.beneficiary = (Beneficiary) this.f.getSerializable("Beneficiary_DETAILS");
+        // A null count is shown as the text "null".
+        this.binding.familyMemberCountText.setText(String.valueOf(this.beneficiary.familyMemberCount));
+        // Each of the four member rows is shown (0, VISIBLE) only when its value is set, and
+        // otherwise removed from layout (8, GONE).
+        if (this.beneficiary.firstFamilyMember != null) {
+            this.binding.firstMemberLayout.setVisibility(0);
+            this.binding.firstMemberText.setText(String.valueOf(this.beneficiary.firstFamilyMember));
+        } else {
+            this.binding.firstMemberLayout.setVisibility(8);
+        }
+        if (this.beneficiary.secondFamilyMember != null) {
+            this.binding.secondMemberLayout.setVisibility(0);
+            this.binding.secondMemberText.setText(String.valueOf(this.beneficiary.secondFamilyMember));
+        } else {
+            this.binding.secondMemberLayout.setVisibility(8);
+        }
+        if (this.beneficiary.thirdFamilyMember != null) {
+            this.binding.thirdMemberLayout.setVisibility(0);
+            this.binding.thirdMemberText.setText(String.valueOf(this.beneficiary.thirdFamilyMember));
+        } else {
+            this.binding.thirdMemberLayout.setVisibility(8);
+        }
+        if (this.beneficiary.fourthFamilyMember != null) {
+            this.binding.fourthMemberLayout.setVisibility(0);
+            this.binding.fourthMemberText.setText(String.valueOf(this.beneficiary.fourthFamilyMember));
+        } else {
+            this.binding.fourthMemberLayout.setVisibility(8);
+        }
+        this.binding.nextButton.setOnClickListener(new m_2(this, 20));
+        return this.rootView;
+    }
+}

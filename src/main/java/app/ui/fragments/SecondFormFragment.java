@@ -1,0 +1,157 @@
+package app.ui.fragments;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.b_2;
+import androidx.fragment.app.Fragment;
+
+import app.core.DialogBuilder;
+import app.dispatch.CallbackDispatcher;
+import app.dropdown.DateFormats;
+import app.feedback.MessageDialog;
+import app.listeners.DismissDialogListener;
+import app.model.Beneficiary;
+import app.model.ClssDetails;
+import app.model.Survey;
+import app.network.VolleySingleton;
+import app.request.ApiRequest;
+import app.surveyor.ui.DialogDismissListener;
+import app.theme.ThemedContext;
+import app.ui.binding.SecondFormBinding;
+import app.util.CallbackHandler;
+
+import appcompat.AlertParams;
+
+import com.google.android.material.datepicker.m_2;
+import com.pmay.app_s.R;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+
+public class SecondFormFragment extends Fragment implements View.OnClickListener {
+    public SecondFormBinding binding;
+    public final ArrayList pendingItems = new ArrayList();
+    public final ArrayList selectedItems = new ArrayList();
+    /**
+     * A one-element array so GenderClickListener can write the choice back. -1 means nothing is
+     * checked.
+     */
+    public final int[] selectedGender = {-1};
+    public Survey survey;
+    public String surveyDate;
+    public View rootView;
+
+    public final void fetchRelationships() {
+        ProgressDialog progressDialog = new ProgressDialog(I());
+        // The loading dialog cannot be cancelled by the user, and it is passed to both callbacks.
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage("Loading...");
+        progressDialog.show();
+        ApiRequest request = new OtpGenerateRequest(0,
+                "https://pmay-urban.gov.in/api/Relationship",
+                new CallbackDispatcher(this, progressDialog, 19, false),
+                new DialogDismissListener(progressDialog, 8), 0);
+        VolleySingleton.getInstance(J()).addToRequestQueue(request);
+        request.setRetryPolicy(new CallbackHandler(3));
+    }
+
+    @Override
+    public final void onClick(View v) {
+        TextView a;
+        // Tapping a text field shows its cursor and hides the cursor in the other two. For
+        // survey_name and total_member, a holds the one other field to hide besides earnMember.
+        switch (v.getId()) {
+            case R.id.r_gender:
+                this.binding.surveyName.setCursorVisible(false);
+                DialogBuilder dialogBuilder = new DialogBuilder(new ThemedContext(h(), R.style.RadioButton));
+                AlertParams params = (AlertParams) dialogBuilder.params;
+                params.title = "Select Gender";
+                String[] strArr = {"Male", "Female", "Transgender"};
+                // The dialog opens with the last pick checked, or none while this is still -1.
+                int checkedItem = this.selectedGender[0];
+                GenderClickListener genderClickListener = new GenderClickListener(this, strArr);
+                params.items = strArr;
+                params.onClickListener = genderClickListener;
+                params.checkedItem = checkedItem;
+                params.isSingleChoice = true;
+                DismissDialogListener dismissDialogListener = new DismissDialogListener(2);
+                params.negativeButtonText = "Cancel";
+                params.negativeButtonListener = dismissDialogListener;
+                dialogBuilder.create().show();
+                return;
+            case R.id.survey_name:
+                this.binding.surveyName.setCursorVisible(true);
+                a = this.binding.totalMember;
+                break;
+            case R.id.total_member:
+                this.binding.totalMember.setCursorVisible(true);
+                a = this.binding.surveyName;
+                break;
+            case R.id.earn_member:
+                this.binding.earnMember.setCursorVisible(true);
+                this.binding.surveyName.setCursorVisible(false);
+                this.binding.totalMember.setCursorVisible(false);
+                return;
+            default:
+                return;
+        }
+        a.setCursorVisible(false);
+        this.binding.earnMember.setCursorVisible(false);
+    }
+
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        if (this.rootView != null) {
+            return this.rootView;
+        }
+        this.binding = (SecondFormBinding) b_2.b(R.layout.fragment_second_form, layoutInflater, viewGroup);
+        this.rootView = this.binding.h;
+        // Runs only on first view creation, so the lists start empty for each new view.
+        this.pendingItems.clear();
+        this.selectedItems.clear();
+        // A failure reading arguments or formatting the date is caught here, and the survey date
+        // text is left unset.
+        try {
+            Bundle bundle = this.f;
+            bundle.getString("RAW_DATA");
+            Beneficiary beneficiary = (Beneficiary) bundle.getSerializable("Beneficiary_DETAILS");
+            ClssDetails clssDetails = (ClssDetails) bundle.getSerializable("CLSS_DETAILS");
+            // The date is taken once, when the view is first created, not when the form is
+            // submitted.
+            this.surveyDate = DateFormats.dateTimeFormatter().format(LocalDateTime.now());
+            this.binding.surveyDateText.setText("Survey Date - " + this.surveyDate);
+        } catch (Exception exception) {
+            exception.fillInStackTrace();
+        }
+        this.binding.surveyName.setOnClickListener(this);
+        this.binding.totalMember.setOnClickListener(this);
+        this.binding.memberNameField.setOnClickListener(this);
+        this.binding.rGender.setOnClickListener(this);
+        this.binding.memberDetailField.setOnClickListener(this);
+        // Each first view creation starts a new Survey.
+        this.survey = new Survey();
+        try {
+            // When this check fails, relationships are not fetched and an error dialog is shown
+            // that neither back nor an outside touch dismisses.
+            if (a_2.v0(J())) {
+                this.fetchRelationships();
+            } else {
+                Dialog messageDialog = new MessageDialog(I(), "Network Error!!", J().getResources().getString(R.string.internet_msg));
+                messageDialog.show();
+                messageDialog.setCancelable(false);
+                messageDialog.setCanceledOnTouchOutside(false);
+            }
+        } catch (Exception exception) {
+            exception.fillInStackTrace();
+        }
+        this.binding.nextButton.setOnClickListener(new m_2(this, 22));
+        return this.rootView;
+    }
+}

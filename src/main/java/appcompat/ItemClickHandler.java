@@ -1,0 +1,264 @@
+package appcompat;
+
+import android.app.ProgressDialog;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import app.film.handlers.AgainLoginClickListener;
+import app.surveyor.ui.DialogDismissListener;
+import app.surveyor.ui.DistrictCityCallback;
+import app.surveyor.ui.LocationResponseHandler;
+import app.surveyor.ui.SearchDialogOpener;
+import app.surveyor.ui.SurveyorClickListener;
+import app.ui.ClickHandler;
+import com.google.android.material.datepicker.m_2;
+import com.calratra.abc.pmay.blc_geo_tagging.BLC_SelfGeoTaggingActivity;
+import com.calratra.abc.pmay.blc_geo_tagging.ContrutionStageActivity;
+import com.calratra.abc.pmay.blc_geo_tagging.RegistrationOfGeoTaggerActivity;
+import com.calratra.abc.pmay.blc_geo_tagging.SelfBLCConstructionStageGeoTag;
+import com.calratra.abc.pmay.clss_activity.SearchBeneficiaryActivity;
+import com.calratra.abc.pmay.clss_activity.SurveyorClssDetailsActivity;
+import com.calratra.abc.pmay.geo_tagginga_arch.ArhcSelectProjectActivity;
+import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainLoginActivity;
+import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.KhushiyonKaAshiana;
+import requestqueue.VolleySingleton;
+import requests.ApiRequest;
+import requesttypes.ApiRequestBase;
+import retry.DefaultRetryPolicy;
+import timeouts.TimeoutRetryPolicy;
+
+/**
+ * One listener serves many selection dialogs. kind fixes the expected types of owner and target,
+ * and a mismatch throws ClassCastException on the first click.
+ */
+public final class ItemClickHandler implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+
+    public ItemClickHandler(int kind, Object owner, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    // kind selects which screen's list selection is being handled.
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int index, long id) {
+        // Any kind outside 0 to 11 lands in default, which expects a ClickHandler owner.
+        switch (kind) {
+            case 11: {
+                AgainLoginClickListener listener = (AgainLoginClickListener) owner;
+                ArrayAdapter adapter = (ArrayAdapter) target;
+                // The item layout must be a TextView, since the first visible child is cast to one
+                // for recoloring. index must address the adapter, entries and items alike.
+                listener.activity.stateSpinner.setText((CharSequence) adapter.getItem(index));
+                ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
+                AgainLoginActivity activity = listener.activity;
+                activity.pendingText = (String) activity.entries.get(index);
+                AgainLoginActivity activity2 = listener.activity;
+                String str = (String) activity2.items.get(index);
+                activity2.getClass();
+                listener.activity.dialog.dismiss();
+                break;
+            }
+            case 10: {
+                m_2 holder = (m_2) owner;
+                ArhcSelectProjectActivity activity1 = (ArhcSelectProjectActivity) holder.b;
+                // eoiNos must line up index for index with the adapter shown in the dialog.
+                activity1.eoiNo = (String) activity1.eoiNos.get(index);
+                ArrayAdapter adapter1 = (ArrayAdapter) target;
+                String applicationNo = ((String) adapter1.getItem(index)).toString();
+                ArhcSelectProjectActivity activity2 = (ArhcSelectProjectActivity) holder.b;
+                activity2.applicationNo = applicationNo;
+                activity2.binding.applicationNoText.setText(activity2.applicationNo);
+                Log.d("AppEOI", activity2.eoiNo + "--" + activity2.applicationNo);
+                // The fetch starts only when this check passes; the selection dialog closes either
+                // way.
+                if (android.support.v4.media.session.a_2.v0(activity2.getApplicationContext())) {
+                    try {
+                        // The progress dialog is shown before the fetch. An exception from either
+                        // is only printed, and the handler goes on to dismiss.
+                        activity2.progressDialog = ProgressDialog.show(activity2, "Loading", "Please wait...", true);
+                        ArhcSelectProjectActivity.fetchProjectDetail(activity2, activity2.eoiNo, activity2.applicationNo, activity2.email);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                activity2.dialog.dismiss();
+                break;
+            }
+            case 9: {
+                SurveyorClssDetailsActivity activity3 = (SurveyorClssDetailsActivity) owner;
+                activity3.optionThreeText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
+                ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
+                String optionCode = (String) activity3.optionThreeCodes.get(index);
+                activity3.getClass();
+                activity3.selectionDialog.dismiss();
+                break;
+            }
+            case 8: {
+                SurveyorClickListener surveyorClickListener2 = (SurveyorClickListener) owner;
+                surveyorClickListener2.activity.optionTwoText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
+                ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
+                SurveyorClssDetailsActivity detailsActivity2 = surveyorClickListener2.activity;
+                // The code is kept on the activity and also handed to the callback, so the
+                // response is handled for this choice.
+                detailsActivity2.selectedOptionTwo = (String) detailsActivity2.optionTwoCodes.get(index);
+                String selectedOptionTwo = detailsActivity2.selectedOptionTwo;
+                // It cannot be cancelled by the user; it closes only when code holding it calls
+                // dismiss, and both callbacks receive it.
+                ProgressDialog progressDialog2 = new ProgressDialog(detailsActivity2);
+                progressDialog2.setCancelable(false);
+                progressDialog2.setMessage("Loading...");
+                progressDialog2.show();
+                // The request matches kinds 5, 6 and 7; only the callback arguments and the retry
+                // policy differ.
+                ApiRequest request2 = new ApiRequestBase(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + detailsActivity2.mobileNumber, new DistrictCityCallback(detailsActivity2, progressDialog2, selectedOptionTwo, 1), new DialogDismissListener(progressDialog2, 7));
+                VolleySingleton.getInstance(detailsActivity2).addToRequestQueue(request2);
+                request2.setRetryPolicy(new TimeoutRetryPolicy(28));
+                detailsActivity2.selectionDialog.dismiss();
+                break;
+            }
+            case 7: {
+                SurveyorClickListener surveyorClickListener1 = (SurveyorClickListener) owner;
+                surveyorClickListener1.activity.optionOneText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
+                ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
+                SurveyorClssDetailsActivity detailsActivity1 = surveyorClickListener1.activity;
+                // The code list is indexed by the dialog position, so optionOneCodes must follow
+                // the adapter's order.
+                detailsActivity1.selectedOptionOne = (String) detailsActivity1.optionOneCodes.get(index);
+                String selectedOptionOne = detailsActivity1.selectedOptionOne;
+                ProgressDialog progressDialog1 = new ProgressDialog(detailsActivity1);
+                progressDialog1.setCancelable(false);
+                progressDialog1.setMessage("Loading...");
+                progressDialog1.show();
+                ApiRequest request1 = new ApiRequestBase(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + detailsActivity1.mobileNumber, new DistrictCityCallback(detailsActivity1, progressDialog1, selectedOptionOne, 0), new DialogDismissListener(progressDialog1, 6));
+                VolleySingleton.getInstance(detailsActivity1).addToRequestQueue(request1);
+                request1.setRetryPolicy(new DefaultRetryPolicy(29));
+                detailsActivity1.selectionDialog.dismiss();
+                break;
+            }
+            case 6: {
+                SearchDialogOpener searchDialogOpener2 = (SearchDialogOpener) owner;
+                searchDialogOpener2.activity.blockText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
+                ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
+                SearchBeneficiaryActivity searchBeneficiaryActivity2 = searchDialogOpener2.activity;
+                searchBeneficiaryActivity2.selectedBlockCode = (String) searchBeneficiaryActivity2.blockCodes.get(index);
+                String selectedBlockCode = searchBeneficiaryActivity2.selectedBlockCode;
+                // These lists are emptied before the request goes out, so entries from the
+                // previous block are not kept.
+                searchBeneficiaryActivity2.villageNames.clear();
+                searchBeneficiaryActivity2.villageCodes.clear();
+                searchBeneficiaryActivity2.panchayatCodes.clear();
+                ProgressDialog progressDialog2 = new ProgressDialog(searchBeneficiaryActivity2);
+                progressDialog2.setCancelable(false);
+                progressDialog2.setMessage("Loading...");
+                progressDialog2.show();
+                ApiRequest request2 = new ApiRequestBase(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + searchBeneficiaryActivity2.mobileNumber, new LocationResponseHandler(searchBeneficiaryActivity2, progressDialog2, selectedBlockCode, 0), new DialogDismissListener(progressDialog2, 3));
+                VolleySingleton.getInstance(searchBeneficiaryActivity2).addToRequestQueue(request2);
+                request2.setRetryPolicy(new DefaultRetryPolicy(27));
+                searchBeneficiaryActivity2.searchDialog.dismiss();
+                break;
+            }
+            case 5: {
+                SearchDialogOpener searchDialogOpener1 = (SearchDialogOpener) owner;
+                searchDialogOpener1.activity.districtText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
+                ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
+                SearchBeneficiaryActivity searchBeneficiaryActivity1 = searchDialogOpener1.activity;
+                searchBeneficiaryActivity1.selectedDistrictCode = (String) searchBeneficiaryActivity1.districtCodes.get(index);
+                String selectedDistrictCode = searchBeneficiaryActivity1.selectedDistrictCode;
+                // blockCodes is emptied here, so until it is refilled, blockCodes.get in kind 6
+                // throws IndexOutOfBoundsException.
+                searchBeneficiaryActivity1.talukaNames.clear();
+                searchBeneficiaryActivity1.talukaCodes.clear();
+                searchBeneficiaryActivity1.blockCodes.clear();
+                ProgressDialog progressDialog1 = new ProgressDialog(searchBeneficiaryActivity1);
+                progressDialog1.setCancelable(false);
+                progressDialog1.setMessage("Loading...");
+                progressDialog1.show();
+                ApiRequest request1 = new ApiRequestBase(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + searchBeneficiaryActivity1.mobileNumber, new LocationResponseHandler(searchBeneficiaryActivity1, progressDialog1, selectedDistrictCode, 1), new DialogDismissListener(progressDialog1, 4));
+                VolleySingleton.getInstance(searchBeneficiaryActivity1).addToRequestQueue(request1);
+                request1.setRetryPolicy(new TimeoutRetryPolicy(27));
+                searchBeneficiaryActivity1.searchDialog.dismiss();
+                break;
+            }
+            case 4: {
+                m_2 holder = (m_2) owner;
+                TextView textView = ((SelfBLCConstructionStageGeoTag) holder.b).constructionStageText;
+                ArrayAdapter adapter = (ArrayAdapter) target;
+                textView.setText((CharSequence) adapter.getItem(index));
+                SelfBLCConstructionStageGeoTag selfBLCConstructionStageGeoTag = (SelfBLCConstructionStageGeoTag) holder.b;
+                // The displayed label itself is stored, not a code from a parallel list; kinds 1
+                // and 2 do the same.
+                selfBLCConstructionStageGeoTag.pidData = (String) adapter.getItem(index);
+                Log.d("Contrivjjdjfj", ((SelfBLCConstructionStageGeoTag) holder.b).pidData);
+                ((SelfBLCConstructionStageGeoTag) holder.b).dialog.dismiss();
+                break;
+            }
+            case 3: {
+                m_2 holder1 = (m_2) owner;
+                // Only the label changes; no selection is stored on the activity.
+                RegistrationOfGeoTaggerActivity registrationOfGeoTaggerActivity = (RegistrationOfGeoTaggerActivity) holder1.b;
+                TextView textView2 = registrationOfGeoTaggerActivity.binding.stateText;
+                ArrayAdapter adapter1 = (ArrayAdapter) target;
+                textView2.setText((CharSequence) adapter1.getItem(index));
+                RegistrationOfGeoTaggerActivity registrationOfGeoTaggerActivity2 = (RegistrationOfGeoTaggerActivity) holder1.b;
+                registrationOfGeoTaggerActivity2.dialog.dismiss();
+                break;
+            }
+            case 2: {
+                m_2 holder2 = (m_2) owner;
+                TextView textView3 = ((ContrutionStageActivity) holder2.b).constructionStageText;
+                ArrayAdapter adapter2 = (ArrayAdapter) target;
+                textView3.setText((CharSequence) adapter2.getItem(index));
+                ContrutionStageActivity contrutionStageActivity = (ContrutionStageActivity) holder2.b;
+                contrutionStageActivity.emptyString = (String) adapter2.getItem(index);
+                Log.d("Contrivjjdjfj", ((ContrutionStageActivity) holder2.b).emptyString);
+                ((ContrutionStageActivity) holder2.b).dialog.dismiss();
+                break;
+            }
+            case 1: {
+                m_2 holder3 = (m_2) owner;
+                TextView textView4 = ((BLC_SelfGeoTaggingActivity) holder3.b).constructionStageText;
+                ArrayAdapter adapter3 = (ArrayAdapter) target;
+                textView4.setText((CharSequence) adapter3.getItem(index));
+                BLC_SelfGeoTaggingActivity bLC_SelfGeoTaggingActivity = (BLC_SelfGeoTaggingActivity) holder3.b;
+                bLC_SelfGeoTaggingActivity.stageName = (String) adapter3.getItem(index);
+                Log.d("Contrivjjdjfj", ((BLC_SelfGeoTaggingActivity) holder3.b).stageName);
+                ((BLC_SelfGeoTaggingActivity) holder3.b).dialog.dismiss();
+                break;
+            }
+            case 0: {
+                AlertParams params = (AlertParams) owner;
+                // The listener gets the dialog and position first. Only a non-cancelable dialog is
+                // then dismissed here.
+                params.itemListener.onClick(((AlertDialogWrapper) target).dialog, index);
+                if (!params.cancelable) {
+                    ((AlertDialogWrapper) target).dialog.dismiss();
+                    break;
+                }
+                break;
+            }
+            default: {
+                // The default path expects a ClickHandler whose target is a KhushiyonKaAshiana.
+                ClickHandler handler = (ClickHandler) owner;
+                ((KhushiyonKaAshiana) handler.target).stateLabel.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
+                ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
+                KhushiyonKaAshiana khushiyonKaAshiana = (KhushiyonKaAshiana) handler.target;
+                // optionsList must share the adapter's order. The stored value comes from the
+                // list, while the shown text comes from the adapter.
+                khushiyonKaAshiana.detailStrT = (String) khushiyonKaAshiana.optionsList.get(index);
+                KhushiyonKaAshiana khushiyonKaAshiana2 = (KhushiyonKaAshiana) handler.target;
+                String str = (String) khushiyonKaAshiana2.itemsList.get(index);
+                khushiyonKaAshiana2.getClass();
+                ((KhushiyonKaAshiana) handler.target).alertDialog.dismiss();
+                break;
+            }
+        }
+    }
+}

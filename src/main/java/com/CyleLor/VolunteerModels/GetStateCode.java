@@ -1,0 +1,10 @@
+package com.CyleLor.VolunteerModels;
+
+/**
+ * Callback that receives a single string, named texts.
+ */
+public interface GetStateCode {
+
+     void getStateCode(String  texts);
+
+}

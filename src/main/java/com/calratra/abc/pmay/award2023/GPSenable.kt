@@ -1,0 +1,7 @@
+package com.calratra.abc.pmay.award2023
+
+/**
+ * Empty singleton that declares no state or functions.
+ */
+object GPSenable{
+}

@@ -1,0 +1,147 @@
+package com.calratra.abc.pmay.beneficiary_fund;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.calratra.pmay.BaseActivity;
+import com.calratra.pmay.HomeActivity;
+import com.pmay.app_s.R;
+
+import app.beneficiary.handlers.CltcButtonClickListener;
+import app.beneficiary.handlers.CltcDismissListener;
+import app.beneficiary.handlers.CltcRequest;
+import app.beneficiary.handlers.CltcResponseHandler;
+import app.beneficiary.handlers.DialogActionListener;
+
+import app.feedback.MessageDialog;
+import app.feedback.PrefsStore;
+
+import app.security.CryptoHelper;
+
+import app.network.queue.VolleySingleton;
+
+import app.network.request.ApiRequest;
+
+import app.network.retry.RequestRetryPolicy;
+
+public class BeneCLTCActivity extends BaseActivity {
+    public TextView txtSubmit, txt_designation, txt_name, txt_city, txt_number, txt_district, txt_state, txt_no_data_found,txt_clsl,txt_SLTC,go_home;
+    public LinearLayout lay_district, lay_city,submitFundBut;
+    public CardView cardView;
+    public String  stateCode, districtCode, cityCode;
+
+    public ProgressDialog dialog;
+    public PrefsStore session;
+
+    public String tagging;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bene_cltcactivity);
+        initToolbar("CLTC/SLTC Details",true);
+        session = new PrefsStore(this);
+
+
+        Intent intent =getIntent();
+        try {
+           tagging = getIntent().getStringExtra("tagging");
+            intent.getStringExtra("Beneficiary_Code");
+            cityCode = intent.getStringExtra("Pres_Address_City_Code");
+            stateCode = intent.getStringExtra("Pres_Address_State_Code");
+            districtCode = intent.getStringExtra("Pres_Address_District_Code");
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+
+        session.getAbc();
+
+        txtSubmit = findViewById(R.id.CLTC_submit);
+        txt_designation = findViewById(R.id.txt_designation);
+        txt_name = findViewById(R.id.txt_name);
+        txt_city = findViewById(R.id.txt_city);
+        txt_number = findViewById(R.id.txt_number);
+        txt_district = findViewById(R.id.txt_district);
+        txt_state = findViewById(R.id.txt_state);
+        txt_no_data_found = findViewById(R.id.no_data);
+        lay_district = findViewById(R.id.lay_district);
+        lay_city = findViewById(R.id.lay_city);
+        cardView = findViewById(R.id.card);
+        txt_clsl = findViewById(R.id.txt_clsl);
+        submitFundBut = findViewById(R.id.submit_fund);
+        txt_SLTC = findViewById(R.id.txt_SLTC);
+        go_home = findViewById(R.id.go_home);
+        try {
+            CryptoHelper.encrypt(getString(R.string.first_c));
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+        try {
+            if (a_2.v0(getApplicationContext())) {
+                dialog = ProgressDialog.show(BeneCLTCActivity.this, "Loading", "Please wait...", true);
+                ApiRequest stringRequest = new CltcRequest(this,
+                        new CltcResponseHandler(this,1),
+                        new CltcDismissListener(this,0),
+                        (byte) 0);
+                VolleySingleton.getInstance(this).
+                        addToRequestQueue(stringRequest);
+                stringRequest.setRetryPolicy(new RequestRetryPolicy(15));
+            } else {
+                MessageDialog messageDialog = new MessageDialog(BeneCLTCActivity.this,getResources().getString(R.string.internet_msg_one),getResources().getString(R.string.internet_msg));
+                messageDialog.show();
+                messageDialog.setCancelable(false);
+                messageDialog.setCanceledOnTouchOutside(false);
+            }
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+        txtSubmit.setOnClickListener(new CltcButtonClickListener(this,0));
+        go_home.setOnClickListener(new CltcButtonClickListener(this,1));
+    }
+
+    public static void showResultDialog (BeneCLTCActivity ctx, String message, int status){
+
+        final Dialog dialog = new Dialog(ctx);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.dialog_bene);
+
+        ImageView imgCheck = (ImageView) dialog.findViewById(R.id.check_img);
+        if (status == 1 || status == 0){
+             imgCheck.getResources().getDrawable(R.drawable.check);
+        } else {
+             imgCheck.getResources().getDrawable(R.drawable.cross_red);
+        }
+
+
+        TextView txtMessage = (TextView) dialog.findViewById(R.id.text_dialog);
+        txtMessage.setText(message);
+
+
+        TextView dialogButton = (TextView) dialog.findViewById(R.id.txtClose);
+        dialogButton.setOnClickListener(new DialogActionListener(0,ctx,dialog));
+        dialog.show();
+    }
+
+    @Override
+    public final void onBackPressed() {
+
+        super.onBackPressed();
+        Intent intent = new Intent(this, HomeActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.calratra.abc.pmay.clss_servery.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding.CltcDetailsBinding;
+
+import com.google.android.material.datepicker.m_2;
+import com.calratra.pmay.BaseActivity;
+import com.pmay.app_s.R;
+
+import model.ClssDetails;
+
+public class CLTCDetailsActivity extends BaseActivity {
+    public CltcDetailsBinding binding;
+    public ClssDetails clssDetails;
+    public String mobileNo, loanAccount, address, stateName, cityName;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cltcdetails);
+
+        initToolbar("CLSS Beneficiary Survey", true);
+        try {
+            clssDetails = new ClssDetails();
+            Intent intent = getIntent();
+            Bundle bundle = intent.getExtras();
+            clssDetails = (ClssDetails) bundle.getSerializable("CLSS_DETAILS");
+            String name = clssDetails.name;
+            loanAccount = clssDetails.loanAccount;
+            mobileNo = clssDetails.mobileNo;
+            stateName = clssDetails.stateName;
+            cityName = clssDetails.cityName;
+            address = clssDetails.address;
+
+            binding.tvName.setText(name);
+            binding.tvLoanAccountNo.setText(loanAccount);
+            binding.tvBeneficiary.setText(mobileNo);
+            binding.tvState.setText(stateName);
+            binding.tvCity.setText(cityName);
+            binding.tvAddress.setText(address);
+
+        } catch (Exception e) {
+            e.fillInStackTrace();
+        }
+
+        binding.next.setOnClickListener(new m_2(this, 25));
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.calratra.abc.pmay.clss_servery.ui;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding.ClssLoginSurveyBinding;
+
+import com.google.android.material.datepicker.m_2;
+import com.calratra.pmay.BaseActivity;
+import com.pmay.app_s.R;
+
+public class ClssLoginSurveyActivity extends BaseActivity {
+    public ClssLoginSurveyBinding binding;
+    public String mobileNo,oldOtp;
+    public ProgressDialog progressDialog;
+    public int attemptCount;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_clss_login_survey);
+        initToolbar("CLSS Beneficiary Survey", true);
+        binding.loginSubmitButton.setOnClickListener(new m_2(this, 26));
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.calratra.abc.pmay.iss_geo_tagging;
+
+import android.view.View;
+
+import com.calratra.abc.pmay.blc_geo_tagging.BLC_SelfGeoTaggingActivity;
+import com.calratra.abc.pmay.blc_geo_tagging.ContrutionStageActivity;
+import com.calratra.abc.pmay.blc_geo_tagging.SelfBLCConstructionStageGeoTag;
+import com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant.IssGeoTaggerLoginActivity;
+import com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant.IssVerifierLogin;
+
+/**
+ * Routes a click by a fixed action code. Codes 0 to 5 pass the view to the static onViewClick of
+ * the matching screen.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public ActionClickListener(int i) {
+        this.action = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.action) {
+            case 0:
+                DataSendServerrActivity.onViewClick(view);
+                return;
+            case 1:
+                ImageClickActivity.onViewClick(view);
+                return;
+            case 2:
+                IssContrutionStageActivity.onViewClick(view);
+                return;
+            case 3:
+                IssPendingGeoTaggingActivity.onViewClick(view);
+                return;
+            case 4:
+                IssGeoTaggerLoginActivity.onViewClick(view);
+                return;
+            case 5:
+                IssVerifierLogin.onViewClick(view);
+                return;
+            // Code 6, code 7 and every other value, negatives included, only read a REQUEST_CODE
+            // and do no click handling.
+            case 6: {
+                // The read only forces the class to be initialized
+                int i = BLC_SelfGeoTaggingActivity.REQUEST_CODE;
+                return;
+            }
+            case 7: {
+                int i = ContrutionStageActivity.REQUEST_CODE;
+                return;
+            }
+            default: {
+                int i = SelfBLCConstructionStageGeoTag.REQUEST_CODE;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * One listener class serves both result dialogs of the login screen, and the action code picks the
+ * handler.
+ */
+public final class GeoTaggerLoginClickListener implements View.OnClickListener {
+    public final IssGeoTaggerLoginActivity loginActivity;
+    public final Dialog dialog;
+    public final int action;
+
+    public GeoTaggerLoginClickListener(IssGeoTaggerLoginActivity loginActivity, Dialog dialog, int action) {
+        this.action = action;
+        this.loginActivity = loginActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            // Action 0 is the failure dialog. Every other value, not just 1, takes the success
+            // path.
+            case 0:
+                IssGeoTaggerLoginActivity.startBeneficiaryFromFailDialog(this.loginActivity, this.dialog, v);
+                break;
+            default:
+                IssGeoTaggerLoginActivity.startBeneficiaryFromSuccessDialog(this.loginActivity, this.dialog, v);
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.calratra.abc.pmay.survey_form
+
+import android.os.Bundle
+
+import androidx.databinding.DataBindingUtil
+
+import app.dropdown.ClickDispatcher
+
+import app.ui.binding.AadhaarAuthenticationBinding
+
+import appcompat.j_2
+
+import com.pmay.app_s.R
+
+class AadhaarAuthenticationActivity : j_2() {
+    lateinit var binding: AadhaarAuthenticationBinding
+    companion object { const val requestFlag = 0 }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // binding is lateinit, so this assignment must come before anything reads it, or the read
+        // throws.
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_aadhar_authentication)
+
+        binding.continueButton.setOnClickListener(ClickDispatcher(this, 5));
+    }
+}

@@ -1,0 +1,8 @@
+package com.calratra.abc.pmay.utils;
+
+/**
+ * This class declares no fields or methods, so instances hold no state.
+ */
+public class CustomSearchableSpinner {
+
+}

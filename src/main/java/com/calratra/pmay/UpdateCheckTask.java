@@ -1,0 +1,103 @@
+package com.calratra.pmay;
+
+import android.app.AlertDialog;
+import android.os.AsyncTask;
+import android.os.Handler;
+
+import com.pmay.app_s.R;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+
+import android.support.v4.media.session.a_2;
+import app.util.FileUtils;
+import app.api.DeferredAction;
+import app.forms.ActionHandler;
+import app.check.Checks;
+import app.dom.HtmlDocument;
+import app.dom.HtmlElement;
+import app.http.PageRequest;
+import app.net.PageConnection;
+import app.select.ElementList;
+import app.select.TextMatcher;
+
+/**
+ * Fetches the app's store listing in the background. If the listed version is above the installed
+ * one, it shows an update dialog on the splash screen.
+ */
+public final class UpdateCheckTask extends AsyncTask {
+    public final SplashScreen activity;
+    public final String packageName;
+
+    public UpdateCheckTask(SplashScreen splashScreen, String str) {
+        this.activity = splashScreen;
+        this.packageName = str;
+    }
+
+    // reads the "Current Version" entry of the store page
+    @Override
+    public final Object doInBackground(Object[] params) {
+        SplashScreen splashScreen = this.activity;
+        try {
+            // hl=en requests the English page, where the text "Current Version" is searched for.
+            PageConnection connection = a_2.x("https://play.google.com/store/apps/details?id=" + this.packageName + "&hl=en");
+            PageRequest request = (PageRequest) connection.request;
+            // 30000 ms gives a 30-second timeout.
+            request.timeout = 30000;
+            Checks.requireNotEmpty("User-Agent", "Header name must not be empty");
+            // Removing each header before adding it ensures only one value is sent for that name.
+            request.removeHeader("User-Agent");
+            request.addHeader("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+            Checks.requireNotEmpty("Referer", "Header name must not be empty");
+            request.removeHeader("Referer");
+            request.addHeader("Referer", "http://www.google.com");
+            HtmlDocument parseDocument = connection.parseDocument();
+            TextMatcher matcher = new TextMatcher("Current Version", 4);
+            AbstractCollection elements = new ElementList();
+            FileUtils.traverse(new ActionHandler(parseDocument, elements, matcher, 12, false), parseDocument);
+            // Every child of every match overwrites latestVersion, so the last child's text is the
+            // one kept.
+            for (HtmlElement element : (AbstractCollection<HtmlElement>) elements) {
+                element.children();
+                Iterator it = element.children().iterator();
+                while (it.hasNext()) {
+                    splashScreen.latestVersion = ((HtmlElement) it.next()).text();
+                }
+            }
+        } catch (Exception e) {
+            // Any failure, including a page without a match, leaves latestVersion as it was, and
+            // that value is returned.
+            e.fillInStackTrace();
+        }
+        return splashScreen.latestVersion;
+    }
+
+    @Override
+    public final void onPostExecute(Object obj) {
+        String str = (String) obj;
+        super.onPostExecute((Object) str);
+        // A null or empty result skips both the dialog and the delayed follow-up, so nothing more
+        // is scheduled from here.
+        if (str != null && !str.isEmpty()) {
+            SplashScreen splashScreen = this.activity;
+            // Versions are compared as floats, so "1.10" is read as 1.1 and ranks below "1.9". A
+            // string that is not a number throws NumberFormatException.
+            if (Float.valueOf(splashScreen.currentVersion).floatValue() < Float.valueOf(str).floatValue()) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(splashScreen);
+                builder.setMessage("").setTitle("");
+                builder.setMessage(splashScreen.getString(R.string.you_are_not_updated_message));
+                // Both the builder and the dialog are non-cancelable, so Update is the only way
+                // out.
+                builder.setIcon(R.drawable.logo).setCancelable(false).setPositiveButton("Update", new ClickHandler(this, 0));
+                AlertDialog create = builder.create();
+                create.setTitle("UPDATE AVAILABLE!");
+                create.setCancelable(false);
+                create.show();
+                return;
+            }
+            // Up to date: the follow-up runs after 1000 ms. Handler() uses the main looper because
+            // onPostExecute runs on that thread.
+            new Handler().postDelayed(new DeferredAction(this, 11), 1000);
+        }
+    }
+}

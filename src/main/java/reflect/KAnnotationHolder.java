@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * Declares no members beyond those of Annotatable.
+ */
+public interface KAnnotationHolder extends Annotatable {
+}

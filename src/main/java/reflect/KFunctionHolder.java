@@ -1,0 +1,9 @@
+package reflect;
+
+public interface KFunctionHolder extends KCallableWrapper {
+
+    /**
+     * KPropertyOrFunction overrides this with the narrower KMemberFunction type.
+     */
+    KFunctionDescriptorExt getFunction();
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * Its only member is getAnnotations, inherited through Annotated.
+ */
+public interface KType extends Annotated {
+}
