@@ -78,19 +78,26 @@ def compile_set(whole, cp, kc, files):
         rel = os.path.relpath(path, SRC) if path.startswith(SRC) else path
         errors.setdefault(rel, []).append(line.strip())
 
+    # Kotlin first; a Kotlin file with errors stops all Kotlin output, so the files with errors are set aside and
+    # the rest compiled again, for javac to see what of Kotlin compiles
     kt_out = os.path.join(whole, "kt-out")
-    shutil.rmtree(kt_out, ignore_errors=True)
     kts = [os.path.join(src, f) for f in files if f.endswith(".kt")]
-    if kts:
+    while kts:
+        shutil.rmtree(kt_out, ignore_errors=True)
         r = run(["java", "-Xmx6g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib",
                  "-no-reflect", "-jvm-target", "17", "-nowarn", "-d", kt_out, "-cp", ":".join(cp),
-                 *kts, src, gen])
+                 "-Xjava-source-roots=%s,%s" % (src, gen), *kts])
+        failed = set()
         for l in (r.stdout + r.stderr).splitlines():
             m = re.match(r"(?:e: )?(?:file://)?([^: ]+\.(?:kt|java)):(\d+):(\d+):? (?:error: )?(.*)", l)
             if m and (l.startswith("e: ") or ": error: " in l):
                 add(os.path.join(ROOT, m.group(1)), "%s %s" % (m.group(2), m.group(4)))
+                failed.add(os.path.normpath(os.path.join(ROOT, m.group(1))))
             elif l.startswith("e: ") or l.startswith("error: "):
                 add("(kotlin)", l)
+        if r.returncode == 0 or not failed:
+            break
+        kts = [k for k in kts if os.path.normpath(k) not in failed]
     javas = [os.path.join(src, f) for f in files if f.endswith(".java")]
     for d, _, fs in os.walk(gen):
         javas += [os.path.join(d, f) for f in fs if f.endswith(".java")]
@@ -231,9 +238,10 @@ def main():
     deps = graph(files)
     out = closure(stay_out() | set(compile_set(whole, cp, kc, files)) & set(files), deps)
     while True:
-        print("left out: %d of %d files; checking the rest" % (len(out), len(files)))
+        print("left out: %d of %d files; checking the rest" % (len(out), len(files)), flush=True)
         errors = set(compile_set(whole, cp, kc, [f for f in files if f not in out]))
         bad = errors & set(files)
+        print("  with errors: " + " ".join(sorted(bad)[:20]) + (" ..." if len(bad) > 20 else ""), flush=True)
         if not bad:
             if errors:
                 sys.exit("errors outside the tree's files: %s" % sorted(errors))
