@@ -85,7 +85,8 @@ def compile_set(whole, cp, kc, files):
     while kts:
         shutil.rmtree(kt_out, ignore_errors=True)
         r = run(["java", "-Xmx6g", "-cp", kc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib",
-                 "-no-reflect", "-jvm-target", "17", "-nowarn", "-d", kt_out, "-cp", ":".join(cp),
+                 "-no-reflect", "-jvm-target", "17", "-nowarn", "-Xnullability-annotations=@android.annotation:ignore",
+                 "-d", kt_out, "-cp", ":".join(cp),
                  "-Xjava-source-roots=%s,%s" % (src, gen), *kts])
         failed = set()
         for l in (r.stdout + r.stderr).splitlines():

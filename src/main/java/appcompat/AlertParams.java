@@ -23,7 +23,7 @@ public final class AlertParams {
     public DialogInterface.OnClickListener itemListener;
     public View view;
     /**
-     * Defaults to false, so after an item click notifies itemListener, kind 0 of ItemClickHandler
+     * Defaults to false, so a list shows plain rows and an item click notifies itemListener and
      * dismisses the dialog.
      */
     public boolean cancelable;

@@ -25,11 +25,10 @@ import com.calratra.abc.pmay.clss_activity.SurveyorClssDetailsActivity;
 import com.calratra.abc.pmay.geo_tagginga_arch.ArhcSelectProjectActivity;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainLoginActivity;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.KhushiyonKaAshiana;
-import requestqueue.VolleySingleton;
-import requests.ApiRequest;
-import requesttypes.ApiRequestBase;
-import retry.DefaultRetryPolicy;
-import timeouts.TimeoutRetryPolicy;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import network.VolleySingleton;
 
 /**
  * One listener serves many selection dialogs. kind fixes the expected types of owner and target,
@@ -49,7 +48,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     // kind selects which screen's list selection is being handled.
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int index, long id) {
-        // Any kind outside 0 to 11 lands in default, which expects a ClickHandler owner.
+        // Any kind outside 1 to 11 lands in default, which expects a ClickHandler owner.
         switch (kind) {
             case 11: {
                 AgainLoginClickListener listener = (AgainLoginClickListener) owner;
@@ -75,7 +74,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 String applicationNo = ((String) adapter1.getItem(index)).toString();
                 ArhcSelectProjectActivity activity2 = (ArhcSelectProjectActivity) holder.b;
                 activity2.applicationNo = applicationNo;
-                activity2.binding.applicationNoText.setText(activity2.applicationNo);
+                activity2.binding.spinnerPjoject.setText(activity2.applicationNo);
                 Log.d("AppEOI", activity2.eoiNo + "--" + activity2.applicationNo);
                 // The fetch starts only when this check passes; the selection dialog closes either
                 // way.
@@ -96,9 +95,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 SurveyorClssDetailsActivity activity3 = (SurveyorClssDetailsActivity) owner;
                 activity3.optionThreeText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
                 ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
-                String optionCode = (String) activity3.optionThreeCodes.get(index);
+                String optionCode = (String) activity3.cityCodes.get(index);
                 activity3.getClass();
-                activity3.selectionDialog.dismiss();
+                activity3.searchDialog.dismiss();
                 break;
             }
             case 8: {
@@ -108,7 +107,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 SurveyorClssDetailsActivity detailsActivity2 = surveyorClickListener2.activity;
                 // The code is kept on the activity and also handed to the callback, so the
                 // response is handled for this choice.
-                detailsActivity2.selectedOptionTwo = (String) detailsActivity2.optionTwoCodes.get(index);
+                detailsActivity2.selectedOptionTwo = (String) detailsActivity2.districtCodes.get(index);
                 String selectedOptionTwo = detailsActivity2.selectedOptionTwo;
                 // It cannot be cancelled by the user; it closes only when code holding it calls
                 // dismiss, and both callbacks receive it.
@@ -118,10 +117,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 progressDialog2.show();
                 // The request matches kinds 5, 6 and 7; only the callback arguments and the retry
                 // policy differ.
-                ApiRequest request2 = new ApiRequestBase(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + detailsActivity2.mobileNumber, new DistrictCityCallback(detailsActivity2, progressDialog2, selectedOptionTwo, 1), new DialogDismissListener(progressDialog2, 7));
+                Request request2 = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + detailsActivity2.mobileNo, new DistrictCityCallback(detailsActivity2, progressDialog2, selectedOptionTwo, 1), new DialogDismissListener(progressDialog2, 7));
                 VolleySingleton.getInstance(detailsActivity2).addToRequestQueue(request2);
-                request2.setRetryPolicy(new TimeoutRetryPolicy(28));
-                detailsActivity2.selectionDialog.dismiss();
+                request2.setRetryPolicy(new CallbackHandler(28));
+                detailsActivity2.searchDialog.dismiss();
                 break;
             }
             case 7: {
@@ -137,10 +136,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 progressDialog1.setCancelable(false);
                 progressDialog1.setMessage("Loading...");
                 progressDialog1.show();
-                ApiRequest request1 = new ApiRequestBase(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + detailsActivity1.mobileNumber, new DistrictCityCallback(detailsActivity1, progressDialog1, selectedOptionOne, 0), new DialogDismissListener(progressDialog1, 6));
+                Request request1 = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + detailsActivity1.mobileNo, new DistrictCityCallback(detailsActivity1, progressDialog1, selectedOptionOne, 0), new DialogDismissListener(progressDialog1, 6));
                 VolleySingleton.getInstance(detailsActivity1).addToRequestQueue(request1);
-                request1.setRetryPolicy(new DefaultRetryPolicy(29));
-                detailsActivity1.selectionDialog.dismiss();
+                request1.setRetryPolicy(new CallbackHandler(29));
+                detailsActivity1.searchDialog.dismiss();
                 break;
             }
             case 6: {
@@ -159,9 +158,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 progressDialog2.setCancelable(false);
                 progressDialog2.setMessage("Loading...");
                 progressDialog2.show();
-                ApiRequest request2 = new ApiRequestBase(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + searchBeneficiaryActivity2.mobileNumber, new LocationResponseHandler(searchBeneficiaryActivity2, progressDialog2, selectedBlockCode, 0), new DialogDismissListener(progressDialog2, 3));
+                Request request2 = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + searchBeneficiaryActivity2.mobileNumber, new LocationResponseHandler(searchBeneficiaryActivity2, progressDialog2, selectedBlockCode, 0), new DialogDismissListener(progressDialog2, 3));
                 VolleySingleton.getInstance(searchBeneficiaryActivity2).addToRequestQueue(request2);
-                request2.setRetryPolicy(new DefaultRetryPolicy(27));
+                request2.setRetryPolicy(new CallbackHandler(27));
                 searchBeneficiaryActivity2.searchDialog.dismiss();
                 break;
             }
@@ -181,9 +180,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 progressDialog1.setCancelable(false);
                 progressDialog1.setMessage("Loading...");
                 progressDialog1.show();
-                ApiRequest request1 = new ApiRequestBase(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + searchBeneficiaryActivity1.mobileNumber, new LocationResponseHandler(searchBeneficiaryActivity1, progressDialog1, selectedDistrictCode, 1), new DialogDismissListener(progressDialog1, 4));
+                Request request1 = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + searchBeneficiaryActivity1.mobileNumber, new LocationResponseHandler(searchBeneficiaryActivity1, progressDialog1, selectedDistrictCode, 1), new DialogDismissListener(progressDialog1, 4));
                 VolleySingleton.getInstance(searchBeneficiaryActivity1).addToRequestQueue(request1);
-                request1.setRetryPolicy(new TimeoutRetryPolicy(27));
+                request1.setRetryPolicy(new CallbackHandler(27));
                 searchBeneficiaryActivity1.searchDialog.dismiss();
                 break;
             }
@@ -204,7 +203,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 m_2 holder1 = (m_2) owner;
                 // Only the label changes; no selection is stored on the activity.
                 RegistrationOfGeoTaggerActivity registrationOfGeoTaggerActivity = (RegistrationOfGeoTaggerActivity) holder1.b;
-                TextView textView2 = registrationOfGeoTaggerActivity.binding.stateText;
+                TextView textView2 = registrationOfGeoTaggerActivity.binding.blcValue;
                 ArrayAdapter adapter1 = (ArrayAdapter) target;
                 textView2.setText((CharSequence) adapter1.getItem(index));
                 RegistrationOfGeoTaggerActivity registrationOfGeoTaggerActivity2 = (RegistrationOfGeoTaggerActivity) holder1.b;
@@ -233,17 +232,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 ((BLC_SelfGeoTaggingActivity) holder3.b).dialog.dismiss();
                 break;
             }
-            case 0: {
-                AlertParams params = (AlertParams) owner;
-                // The listener gets the dialog and position first. Only a non-cancelable dialog is
-                // then dismissed here.
-                params.itemListener.onClick(((AlertDialogWrapper) target).dialog, index);
-                if (!params.cancelable) {
-                    ((AlertDialogWrapper) target).dialog.dismiss();
-                    break;
-                }
-                break;
-            }
             default: {
                 // The default path expects a ClickHandler whose target is a KhushiyonKaAshiana.
                 ClickHandler handler = (ClickHandler) owner;
@@ -252,7 +240,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 KhushiyonKaAshiana khushiyonKaAshiana = (KhushiyonKaAshiana) handler.target;
                 // optionsList must share the adapter's order. The stored value comes from the
                 // list, while the shown text comes from the adapter.
-                khushiyonKaAshiana.detailStrT = (String) khushiyonKaAshiana.optionsList.get(index);
+                khushiyonKaAshiana.stateCode = (String) khushiyonKaAshiana.optionsList.get(index);
                 KhushiyonKaAshiana khushiyonKaAshiana2 = (KhushiyonKaAshiana) handler.target;
                 String str = (String) khushiyonKaAshiana2.itemsList.get(index);
                 khushiyonKaAshiana2.getClass();

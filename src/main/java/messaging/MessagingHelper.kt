@@ -13,7 +13,6 @@ import app.location.LocationServiceProxy
 import app.location.PendingLocationRequest
 import location.ResultCallbackStub
 import typesystem.TypeNode
-import app.quadalor.TypeEqualityChecker
 import android.content.Intent
 import android.content.pm.PackageManager
 import com.google.android.gms.common.api.internal.l_2
@@ -43,7 +42,7 @@ import requests.ClosableRequest
  * What primary, secondary and flag mean depends on variant; each method casts them for one variant
  * and throws ClassCastException on any other.
  */
-class MessagingHelper : TypeEqualityChecker, q_2, ListenerHolderOwner {
+class MessagingHelper : q_2, ListenerHolderOwner {
     // Which of the merged roles this instance serves; chosen by the constructor.
     val variant: Int
     var primary: Any? = null
@@ -165,7 +164,7 @@ class MessagingHelper : TypeEqualityChecker, q_2, ListenerHolderOwner {
         this.primary = r
     }
 
-    override fun areEqual(type1: TypeNode, type2: TypeNode): Boolean {
+    fun areEqual(type1: TypeNode, type2: TypeNode): Boolean {
         val typeContext1 = primary as TypeContext
         val typeContext2 = secondary as TypeContext
 

@@ -30,7 +30,7 @@ public abstract class RetrofitClient {
                 .build();
     }
 
-    public static Object getSurveyApi() {
+    public static ApiInterfaceSurvey getSurveyApi() {
         return retrofit.create(ApiInterfaceSurvey.class);
     }
 }

@@ -1,10 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
-import android.graphics.drawable.Drawable
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,17 +8,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ImageViewHolder
-import caching.CacheKey
-import com.calratra.abc.pmay.iss_geo_tagging.ActionClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ApplicationVersionSignature
+import com.calratra.abc.pmay.apply_form.model.FamilyMember
+import com.calratra.abc.pmay.iss_geo_tagging.ActionClickListener2
 import com.calratra.abc.pmay.model.Dashmodel
 import com.pmay.app_s.R
-import familymodel.FamilyMember
-import imaging.ImageLoaderRegistry
-import imaging.ImageRequest
-import java.util.UUID
-import requests.RequestSettings
-import versioning.VersionKey
-import versioning.VersionSignatures
 
 /**
  * viewType is fixed for the adapter, so every row uses one layout and itemTypeDisplay is ignored.
@@ -39,6 +31,7 @@ class FamilyAdapter(
     /**
      * In family mode FamilyClickHandler casts this to Family_Details_Activity.
      */
+    @JvmField
     var host: Any? = null
 
     override fun onCreateViewHolder(
@@ -97,10 +90,10 @@ class FamilyAdapter(
                     "Occupation: " + (familyList[position] as FamilyMember).occupation
 
                 holder.dobView.text =
-                    "DOB: " + (familyList[position] as FamilyMember).dob
+                    "DOB: " + (familyList[position] as FamilyMember).dateOfBirth
 
                 holder.aadhaarView.text =
-                    "Aadhaar No: " + (familyList[position] as FamilyMember).aadhaar
+                    "Aadhaar No: " + (familyList[position] as FamilyMember).aadhaarNo
 
                 // Handlers are rebuilt on each bind and capture the position at that bind.
                 holder.editButton.setOnClickListener(
@@ -117,43 +110,13 @@ class FamilyAdapter(
                 val imageHolder = holder as ImageViewHolder
                 // In dashboard mode every item must be a Dashmodel.
                 val dashmodel = familyList[position] as Dashmodel
-                val context = this.context
-                val imageLoader = ImageLoaderRegistry.getRetriever(context).get(context)
-                val image = dashmodel.image
-                val loaderContext = imageLoader.context
-                val request = ImageRequest(imageLoader.registry, imageLoader, Drawable::class.java, loaderContext)
-                request.model = image
-                request.modelSet = true
-
-                // The cache key follows the installed app version, one key per package.
-                val packageName = loaderContext.packageName
-                val cache = VersionSignatures.cache
-                // Later binds reuse the cached key instead of querying the package manager again.
-                var key = cache[packageName] as CacheKey?
-                if (key == null) {
-                    var info: PackageInfo? = null
-                    try {
-                        info = loaderContext.packageManager.getPackageInfo(loaderContext.packageName, 0)
-                    } catch (e: PackageManager.NameNotFoundException) {
-                        Log.e("AppVersionSignature", "Cannot resolve info for" + loaderContext.packageName, e)
-                    }
-                    // With no package info, a random UUID stands in, and it stays cached for later
-                    // binds. For example, versionCode 42 gives the key "42".
-                    val version = if (info != null) info.versionCode.toString() else UUID.randomUUID().toString()
-                    key = VersionKey(version)
-                    // putIfAbsent keeps one key per package when binds race, and the losing bind
-                    // adopts the stored key.
-                    val existing = cache.putIfAbsent(packageName, key) as CacheKey?
-                    if (existing != null) {
-                        key = existing
-                    }
-                }
-                // The version key is attached as the request signature.
-                request.applyOptions(RequestSettings().signature(key))
-                request.into(imageHolder.imageView)
+                // The cache key follows the installed app version, attached as the request signature.
+                Glide.with(context).load(dashmodel.image)
+                    .apply(RequestOptions.signatureOf(ApplicationVersionSignature.obtain(context)))
+                    .into(imageHolder.imageView!!)
 
                 imageHolder.itemView.setOnClickListener(
-                    ActionClickListener(this, position, 4)
+                    ActionClickListener2(this, position, 4)
                 )
             }
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.calratra.abc.pmay.apply_form.Family_Details_Activity
-import familymodel.FamilyMember
+import com.calratra.abc.pmay.apply_form.model.FamilyMember
 
 class FamilyClickHandler(
     val adapter: FamilyAdapter,

@@ -16,8 +16,8 @@ import com.pmay.app_s.R;
 
 import fundmodel.FundDetail;
 
-import images.BaseType;
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import model.StringTriple;
 
@@ -75,12 +75,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
            StringTriple triple = ((List<StringTriple>) items).get(position);
 
-                BaseType name = ImageLoader.getInstance().load(triple.third);
+                RequestCreator name = Picasso.get().load(triple.third);
 
                 // The placeholder and the error image are the same drawable, so a failed load
                 // looks just like a pending one.
-                name.placeholderResId = R.drawable.loading;
-                name.errorResId = R.drawable.loading;
+                name.placeholder(R.drawable.loading);
+                name.error(R.drawable.loading);
                 name.into(progressViewHolder.image);
                 progressViewHolder.title.setText(triple.first);
                 progressViewHolder.description.setText(triple.second);

@@ -1,6 +1,7 @@
 package app.api;
 
-import android.app.Application;
+import appcompat.AlertParams;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -16,14 +17,14 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.Toast;
 
-import app.adapter.FaqListAdapter;
+import com.calratra.abc.pmay.adapter.FAQAdapter;
 import app.adapter.MultiTypeAdapter;
 import app.core.DialogBuilder;
 import app.feedback.PmayUtils;
 import app.feedback.StringPair;
 import app.forms.ActionHandler;
 import app.html.ResponseHandler;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.listeners.DismissDialogListener;
 import app.listeners.OtpCallback;
 import app.listeners.ResponseBatcher;
@@ -75,41 +76,9 @@ public final class ApiResponseTask implements Runnable {
     this.payload = payload;
   }
 
-  public ApiResponseTask(RecreationCallbacks callbacks, Object target) {
-    this.type = 0;
-    this.payload = callbacks;
-    this.target = target;
-  }
-
   @Override
   public final void run() {
     switch (type) {
-      case 0:
-        ((RecreationCallbacks) this.payload).recreatingToken = this.target;
-        return;
-      case 1:
-        ((Application) this.target).unregisterActivityLifecycleCallbacks((RecreationCallbacks) this.payload);
-        return;
-      case 2:
-        try {
-          Object activity = this.payload;
-          Object realConverter = this.target;
-          if (ActivityStopHelper.performStopWithReason != null) {
-            ActivityStopHelper.performStopWithReason.invoke(
-                realConverter, activity, Boolean.FALSE, "AppCompat recreation");
-          } else {
-            ActivityStopHelper.performStopLegacy.invoke(realConverter, activity, Boolean.FALSE);
-          }
-        } catch (RuntimeException e) {
-          if (e.getClass() == RuntimeException.class
-              && e.getMessage() != null
-              && e.getMessage().startsWith("Unable to stop")) {
-            throw e;
-          }
-        } catch (Throwable e) {
-          Log.e("ActivityRecreator", "Exception while invoking performStopActivity", e);
-        }
-        return;
       case 3:
         ActionHandler callback = (ActionHandler) this.target;
         ((ProgressDialog) callback.primary).dismiss();
@@ -132,7 +101,7 @@ public final class ApiResponseTask implements Runnable {
         try {
           new JSONObject(((String) this.payload).replace("[", "").replace("]", ""))
               .getString("Status");
-          ((ARHCOtpVerification) callback2.tertiary).expectedOtp = (String) callback2.secondary;
+          ((ARHCOtpVerification) callback2.tertiary).validOTP = (String) callback2.secondary;
           Toast.makeText((ARHCOtpVerification) callback2.tertiary, "OTP Sent.", 0).show();
           return;
         } catch (Exception e2) {
@@ -418,8 +387,7 @@ public final class ApiResponseTask implements Runnable {
               ((FAQActivity) callback9.target).faqList.add(((FAQActivity) callback9.target).faqModel);
             }
             ArrayList<FAQModel> arrayList = ((FAQActivity) callback9.target).faqList;
-            FaqListAdapter adapter = new FaqListAdapter(1);
-            adapter.items = arrayList;
+            FAQAdapter adapter = new FAQAdapter((FAQActivity) callback9.target, arrayList);
             ((FAQActivity) callback9.target).faqRecyclerView.setAdapter(adapter);
           } else {
             String msg = jsonObject8.getString("message");
@@ -763,11 +731,11 @@ public final class ApiResponseTask implements Runnable {
                     .activity
                     .paramMap
                     .put(state.getString("state_code"), state.getString("state_name"));
-                callback18.activity.unusedText =
+                callback18.activity.benStateName =
                     state.getString("state_name");
                 callback18.activity.stateList.add(callback18.activity.pmayHelper);
                 callback18.activity.stateLayout.setOnClickListener(
-                    new com.google.android.material.datepicker.m_2(this, 6));
+                    new com.google.android.material.datepicker.m_2(callback18.activity, 6));
               }
             } catch (JSONException e26) {
               e26.printStackTrace();
@@ -800,7 +768,7 @@ public final class ApiResponseTask implements Runnable {
               intent11.putExtra("Beneficiary_Code", callback19.activity.beneficiaryCode);
               intent11.putExtra("Father_Name", callback19.activity.fatherName);
               intent11.putExtra("District_Name", callback19.activity.districtName);
-              intent11.putExtra("Selected_State", callback19.activity.unusedText);
+              intent11.putExtra("Selected_State", callback19.activity.benStateName);
               intent11.putExtra("checksum", jsonObject15.getString("checksum"));
               intent11.putExtra("ben_id", callback19.activity.benId);
               intent11.putExtra("key", "0");
@@ -835,8 +803,7 @@ public final class ApiResponseTask implements Runnable {
               String latitude = object7.getString("row_create_latitude");
               String longitude = object7.getString("row_create_longitude");
               String url = "https://pmay-urban.gov.in/" + imagePath;
-              ImageLoader.from((UploadPhoto) callback20.activity)
-                  .forActivity((UploadPhoto) callback20.activity)
+              Glide.with((UploadPhoto) callback20.activity)
                   .load(url)
                   .into(((UploadPhoto) callback20.activity).imageOneView);
               ((UploadPhoto) callback20.activity).address1Text =
@@ -963,7 +930,7 @@ public final class ApiResponseTask implements Runnable {
                     .stateList.add(((LoginActivity) callback24.activity).fallbackStore);
                 ((LoginActivity) callback24.activity)
                     .stateLayout.setOnClickListener(
-                        new com.google.android.material.datepicker.m_2(this, 9));
+                        new com.google.android.material.datepicker.m_2(callback24.activity, 9));
               }
             } catch (JSONException e35) {
               e35.printStackTrace();
@@ -992,7 +959,7 @@ public final class ApiResponseTask implements Runnable {
               String msg = jsonObject21.getString("Response");
               Toast.makeText((LoginActivity) callback25.entries, msg, 0).show();
               ((LoginActivity) callback25.entries)
-                  .preferences.setStateKey((String) callback25.listener);
+                  .preferences.setState_id((String) callback25.listener);
               ((LoginActivity) callback25.entries)
                   .preferences.setMobile(
                       ((LoginActivity) callback25.entries).beneficiaryInput.getText().toString());
@@ -1001,7 +968,7 @@ public final class ApiResponseTask implements Runnable {
                       new Intent(
                               (LoginActivity) callback25.entries,
                               OTPActivity.class)
-                          .putExtra("mobile", String.valueOf(callback25.totalSize))
+                          .putExtra("mobile", String.valueOf(callback25.durationMs))
                           .putExtra("state_key", (String) callback25.timestamps)
                           .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
               ((LoginActivity) callback25.entries).finish();
@@ -1015,12 +982,12 @@ public final class ApiResponseTask implements Runnable {
             ((LoginActivity) callback25.entries).progressDialog.dismiss();
             String notRegistered =
                 ((LoginActivity) callback25.entries).getResources().getString(R.string.mobile_not_register);
-            e.d_2 alertParams = (e.d_2) builder.target;
-            alertParams.g = notRegistered;
+            AlertParams alertParams = (AlertParams) builder.target;
+            alertParams.message = notRegistered;
             DismissDialogListener mDialogListener = new DismissDialogListener(0);
             builder.setOkButton(mDialogListener);
-            alertParams.c = android.R.drawable.ic_dialog_alert;
-            builder.show2();
+            alertParams.theme = android.R.drawable.ic_dialog_alert;
+            builder.show();
           }
           return;
         } catch (Exception e38) {
@@ -1263,8 +1230,8 @@ public final class ApiResponseTask implements Runnable {
             }
             try {
               activity2.progressDialog = ProgressDialog.show(activity2, "Loading", "Please wait...", true);
-              activity2.loadUserDetails();
-            } catch (IOException e41) {
+              activity2.verifyMobileNumber();
+            } catch (Exception e41) {
               e41.printStackTrace();
             }
           } catch (JSONException e42) {

@@ -5,7 +5,6 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.session.a_2
-import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -58,12 +57,12 @@ import com.calratra.abc.pmay.survey_form.survey_form_ahp.BankDetails
 import com.calratra.abc.pmay.survey_form.survey_form_ahp.BasicInfoAHP
 import com.calratra.abc.pmay.survey_form.survey_form_ahp.FamilyDetails
 import com.pmay.app_s.R
-import appcompat.d_2
-import face.FaceVerificationResultActivity
+import appcompat.AlertParams
+import com.calratra.abc.pmay.blc_geo_tagging.user_register.LoginGeoTaggerActivity
 import unnamed.DialogWindowHelper
-import otp.OtpResponseListener
-import requests.VolleySingleton
-import retry.SubmitRetryPolicy
+import com.android.volley.Response
+import org.json.JSONObject
+import network.VolleySingleton
 import java.io.IOException
 
 /** Click listener that runs one of several handlers on [target]; [id] selects which block [onClick] runs. */
@@ -76,29 +75,6 @@ class ClickDispatcher(
 
     override fun onClick(view: View) {
         when (id) {
-            0 -> {
-                val it = target as ClearableFieldHolder
-                val input = it.input
-                if (input != null) {
-                    // Clearing happens only when an input field exists, and onCleared runs only
-                    // after the text has been cleared.
-                    input.text?.clear()
-                    it.onCleared()
-                }
-            }
-            1 -> (target as OtpCallbackHolder).dispatch()
-            2 -> {
-                val it = target as PasswordToggleHolder
-                it.passwordField?.let { field ->
-                    val selection = field.selectionEnd
-                    // Changing the transformation method resets the cursor, so the selection end
-                    // saved above is put back afterwards. The saved value is -1 when there is no
-                    // selection, which is why it is only restored when non-negative.
-                    field.transformationMethod = if (field.transformationMethod is PasswordTransformationMethod) null else PasswordTransformationMethod.getInstance()
-                    if (selection >= 0) field.setSelection(selection)
-                    it.refresh()
-                }
-            }
             3 -> {
                 val it = target as BeneficiaryDetails2023Activity
                 val occ = it.occupation
@@ -118,7 +94,7 @@ class ClickDispatcher(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                } else if (la.p_2.D1(occ, "PMAYU", false)) {
+                } else if (occ.contains("PMAYU", false)) {
                     try {
                         if (a_2.v0(it.applicationContext)) {
                             it.loadReview(2)
@@ -165,7 +141,7 @@ class ClickDispatcher(
                 // Only the first failing check is reported. When all three pass, the next screen
                 // opens and the return skips the toast.
                 val errorMessage = when {
-                    la.h_2.M1(aadharNo) -> "Please enter the Aadhaar Number"
+                    aadharNo.isBlank() -> "Please enter the Aadhaar Number"
                     name.isEmpty() -> "Please enter the Name"
                     !it.binding.consentCheckBox.isChecked -> "Please mark the checkbox"
                     else -> {
@@ -183,10 +159,6 @@ class ClickDispatcher(
             7 -> {
                 val it = target as InstructionPageActivity
                 it.startActivity(Intent(it, BankDetails::class.java))
-            }
-            8 -> {
-                (target as com.google.android.material.datepicker.p_2).T()
-                throw NullPointerException()
             }
             9 -> {
                 val it = target as AssesmentAyushmanBharat
@@ -270,20 +242,20 @@ class ClickDispatcher(
                 val it = target as FamilyDetails
                 val dialogView = LayoutInflater.from(it).inflate(R.layout.popup_dialog_family_details_list, null)
                 val builder = DialogBuilder(it)
-                val params = builder.params as d_2
-                params.q = dialogView
-                params.e = "Family Members Details / परिवार के सदस्यों के विवरण :"
+                val params = builder.target as AlertParams
+                params.view = dialogView
+                params.title = "Family Members Details / परिवार के सदस्यों के विवरण :"
                 builder.setPositiveButton("Submit", ClickHandler(it, 1))
                 val cancelListener = DialogClickListener(1)
-                params.j = "Cancel"
-                params.k = cancelListener
+                params.negativeText = "Cancel"
+                params.negativeListener = cancelListener
                 builder.create().show()
             }
             16 -> {
                 val it = target as BeneFundOtpActivity
                 // Same limit as the other OTP screen: counts below 4 resend, and anything else
                 // only shows the limit message.
-                if (it.resendCount < 4) {
+                if (it.count < 4) {
                     it.progressDialog = ProgressDialog.show(it, "Loading", "Please wait...", true)
                     try {
                         it.resendOtp()
@@ -343,17 +315,17 @@ class ClickDispatcher(
                     // failing one gets an error. Name and Aadhaar use the default "This field is
                     // required", and mobile gets "Enter valid number".
                     when {
-                        nameField.length() == 0 -> {
-                            errorField = nameField
+                        streetNameValue.length() == 0 -> {
+                            errorField = streetNameValue
                         }
                         // The mobile number needs at least 10 characters and the Aadhaar number at
                         // least 12.
-                        mobileField.length() < 10 -> {
-                            errorField = mobileField
+                        mobileValue.length() < 10 -> {
+                            errorField = mobileValue
                             errorText = "Enter valid number"
                         }
-                        aadhaarField.length() < 12 -> {
-                            errorField = aadhaarField
+                        emailValue.length() < 12 -> {
+                            errorField = emailValue
                         }
                         else -> {
                             Log.d("LoginSucccccc", "Register Success")
@@ -367,7 +339,7 @@ class ClickDispatcher(
             }
             21 -> {
                 val it = target as FaceAuthActivity
-                it.startActivity(Intent(it, FaceVerificationResultActivity::class.java))
+                it.startActivity(Intent(it, LoginGeoTaggerActivity::class.java))
             }
             22 -> {
                 val it = target as SurveyorClssDetailsActivity
@@ -383,9 +355,9 @@ class ClickDispatcher(
                 lp.width = WindowManager.LayoutParams.MATCH_PARENT
                 lp.height = WindowManager.LayoutParams.MATCH_PARENT
                 it.searchDialog.window!!.setAttributes(lp)
-                val editText = it.searchDialog.findViewById<EditText>(R.id.edit_text)
-                val listView = it.searchDialog.findViewById<ListView>(R.id.list_view)
-                val revenueVillageArray = it.items
+                val editText = it.searchDialog.findViewById<EditText>(R.id.edit_text)!!
+                val listView = it.searchDialog.findViewById<ListView>(R.id.list_view)!!
+                val revenueVillageArray = it.cityNames
                 val adapter = ArrayAdapter(
                     it,
                     android.R.layout.simple_list_item_1,
@@ -399,27 +371,30 @@ class ClickDispatcher(
             }
             23 -> {
                 val it = target as OtpClssActivity
-                // The progress dialog is shown before the request is queued. The same
-                // OtpResponseListener type is built for both the success and the error callback.
+                // The progress dialog is shown before the request is queued. Both the success and
+                // the error callback close it.
                 it.progressDialog = ProgressDialog.show(it, "Loading", "Please wait...", true)
                 val applicationId = it.applicationId
                 val url = "https://api.example/CLSSMISAPI/api/Values/GenerateOTP?APPLICATION_ID=${applicationId}"
 
-                val validateOtpResponseListener = OtpResponseListener(it)
+                val validateOtpResponseListener = Response.Listener<String> { response ->
+                    it.progressDialog.dismiss()
+                    Toast.makeText(it, runCatching { JSONObject(response).optString("Message") }.getOrDefault(""), Toast.LENGTH_SHORT).show()
+                }
 
-                val errorListener = OtpResponseListener(it)
+                val errorListener = Response.ErrorListener { _ -> it.progressDialog.dismiss() }
 
                 val otpRequest = OtpGenerateRequest(1, url, validateOtpResponseListener, errorListener, 2)
 
                 val requestQueue = VolleySingleton.getInstance(it)
-                requestQueue.add(otpRequest)
+                requestQueue.addToRequestQueue(otpRequest)
                 otpRequest.setRetryPolicy(CallbackHandler(8))
             }
             24 -> {
                 val it = target as ListDialog
                 // The date is read from the clicked row view, not from the dialog, and is copied
                 // to the header before the dialog closes.
-                val date = view.findViewById<TextView>(R.id.date).text.toString()
+                val date = view.findViewById<TextView>(R.id.date)!!.text.toString()
                 it.header.setText(date)
                 it.dismiss()
             }
@@ -457,9 +432,9 @@ class ClickDispatcher(
                     null, null, null, null, null, null, null, null
                 )
                 // The state check comes before everything else. A null state, an empty state, or
-                // one matching the "Please Select State" placeholder under la.p_2.w1 stops here,
+                // one matching the "Please Select State" placeholder stops here,
                 // whatever else the form holds.
-                val message: String = if (selectedState == null || selectedState.length == 0 || la.p_2.w1(selectedState, "Please Select State", false)) {
+                val message: String = if (selectedState == null || selectedState.length == 0 || selectedState.startsWith("Please Select State", false)) {
                     "Please Select State"
                 } else if (it.initialized) {
                     // Perform the eligibility checks based on the conditions
@@ -561,8 +536,8 @@ class ClickDispatcher(
                     val listener = CltcUpdateListener(it, 0)
                     val errorListener = CltcUpdateListener(it, 1)
                     val request = CltcRequest(it, listener, errorListener)
-                    VolleySingleton.getInstance(it).add(request)
-                    request.setRetryPolicy(SubmitRetryPolicy(26))
+                    VolleySingleton.getInstance(it).addToRequestQueue(request)
+                    request.setRetryPolicy(CallbackHandler(26))
                 }
             }
         }

@@ -20,10 +20,10 @@ import androidx.fragment.app.v_2;
 import app.beneficiary.BeneficiaryHolder;
 import app.form.EnrollData;
 import app.form.ItemPickListener;
-import app.network.VolleySingleton;
+import com.android.volley.toolbox.JsonObjectRequest;
+import network.VolleySingleton;
 import app.surveyor.ui.UiHelpers;
 import com.pmay.app_s.R;
-import y1.e_2;
 
 /**
  * Second enrollment step. It fills EnrollData (passed in the arguments under "enroll_data") with
@@ -85,7 +85,7 @@ public class AddressFragment extends v_2 implements View.OnClickListener, ItemPi
         progressDialog.setMessage("Loading...");
         progressDialog.show();
 
-        VolleySingleton.getInstance(J()).addToRequestQueue(new e_2(
+        VolleySingleton.getInstance(J()).addToRequestQueue(new JsonObjectRequest(
                 url,
                 new OptionsResponseListener(this, progressDialog, message, view, 20, false),
                 new BeneficiaryHolder(16, this, progressDialog)

@@ -6,12 +6,12 @@ import android.widget.Toast;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x1.m_2;
-import x1.n_2;
-import x1.q_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 // kind 0 handles the raw profile response, any other kind the registration response
-public final class ApiCallbacks implements n_2, m_2 {
+public final class ApiCallbacks implements Response.Listener, Response.ErrorListener {
     public final int kind;
     public final LhpSiteFragment fragment;
     public final ProgressDialog progressDialog;
@@ -26,15 +26,15 @@ public final class ApiCallbacks implements n_2, m_2 {
      * In both kinds the dialog closes before parsing, so it goes away even when parsing fails.
      */
     @Override
-    public void y(Object response) {
+    public void onResponse(Object response) {
         switch (kind) {
             case 0:
-                x1.g networkResponse = (x1.g) response;
+                NetworkResponse networkResponse = (NetworkResponse) response;
                 progressDialog.dismiss();
                 try {
                     // The raw bytes are decoded with the platform default charset, and every
                     // double quote is stripped.
-                    fragment.submitProfile(new String(networkResponse.a).replace("\"", ""));
+                    fragment.submitProfile(new String(networkResponse.data).replace("\"", ""));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -68,7 +68,7 @@ public final class ApiCallbacks implements n_2, m_2 {
     }
 
     @Override
-    public void l(q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         progressDialog.dismiss();
         Toast.makeText(fragment.J(), "Try again.", Toast.LENGTH_SHORT).show();
     }

@@ -5,15 +5,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import x1.m_2;
-import x1.n_2;
-import y1.e_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * JSON request that sends one fixed Authorization header on every call; the base request's headers
  * are not merged in.
  */
-public final class AuthJsonRequest extends e_2 {
+public final class AuthJsonRequest extends JsonObjectRequest {
     @Override
     public final Map getHeaders() {
         Map<String, String> headers = new HashMap<>();
@@ -21,7 +20,7 @@ public final class AuthJsonRequest extends e_2 {
         return headers;
     }
 
-    public AuthJsonRequest(String url, JSONObject params, n_2 responseListener, m_2 errorListener) {
+    public AuthJsonRequest(String url, JSONObject params, Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(url, params, responseListener, errorListener);
     }
 }

@@ -3,10 +3,10 @@ package app.enroll;
 import app.api.OptionsResponseListener;
 import app.forms.ActionHandler;
 
-import util.ApiResponseUtil;
-import queue.VolleySingleton;
+import api.ApiResponseUtil;
+import com.android.volley.toolbox.JsonArrayRequest;
+import network.VolleySingleton;
 import unnamed.DialogWindowHelper;
-import request.ApiRequest;
 
 import app.surveyor.ui.UiHelpers;
 
@@ -63,7 +63,7 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
         );
         RetryErrorListener errorListener = new RetryErrorListener(this, progressDialog, 1);
         VolleySingleton volleySingleton = VolleySingleton.getInstance(J());
-        ApiRequest apiRequest = new ApiRequest(url, listener, errorListener);
+        JsonArrayRequest apiRequest = new JsonArrayRequest(url, listener, errorListener);
         volleySingleton.addToRequestQueue(apiRequest);
     }
 
@@ -80,7 +80,7 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
         String url = DialogWindowHelper.joinPath("https://housing-portal.example/api/participantcategory/", str);
         final ActionHandler actionHandler = new ActionHandler(this, progressDialog, str, 25);
         final RetryErrorListener retryErrorListener = new RetryErrorListener(this, progressDialog, 0);
-        final ApiRequest apiRequest = new ApiRequest(url, actionHandler, retryErrorListener);
+        final JsonArrayRequest apiRequest = new JsonArrayRequest(url, actionHandler, retryErrorListener);
         final VolleySingleton volleySingleton = VolleySingleton
                 .getInstance(J());
         volleySingleton.addToRequestQueue(apiRequest);

@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.o0_2;
 
-import api.ApiRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.network.upload.PhotoUploadRequest;
 import app.survey.listeners.LoadingCallback;
@@ -276,7 +276,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
         ApiCallbacks successListener = new ApiCallbacks(this, progress, 2);
 
         LoadingCallback errorListener = new LoadingCallback(progress, 21);
-        ApiRequest jsonObjectRequest = new ApiRequest(
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 "https://techchallenge.example/userhome/SaveProfileData/",
                 jsonObject,
                 successListener,

@@ -3,10 +3,10 @@ package app.enroll;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
-import network.ApiError;
-import network.ErrorListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class RetryErrorListener implements ErrorListener {
+public final class RetryErrorListener implements Response.ErrorListener {
     public final EnrollFirstFragment fragment;
     public final ProgressDialog progressDialog;
     public final int mode;
@@ -18,7 +18,7 @@ public final class RetryErrorListener implements ErrorListener {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onErrorResponse(VolleyError error) {
         // All modes behave alike. The progress dialog is cancelled so the screen is usable again,
         // and the user is asked to retry. The failed request is not resent here.
         switch (mode) {

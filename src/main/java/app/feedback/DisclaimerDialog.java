@@ -23,7 +23,7 @@ public final class DisclaimerDialog extends Dialog implements View.OnClickListen
     
     // Constructors
     
-    public DisclaimerDialog(BaseActivity2 activity, CheckBox checkBox)
+    public DisclaimerDialog(android.app.Activity activity, CheckBox checkBox)
     {
         super(activity, R.style.Theme_Dialog);
         

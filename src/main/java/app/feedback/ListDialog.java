@@ -63,7 +63,7 @@ public final class ListDialog extends Dialog implements View.OnClickListener
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // Item changes never resize the list view itself.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         getContext();
         ProxyHolder itemHandler = new ProxyHolder(this, 11);
         MultiTypeAdapter adapter = new MultiTypeAdapter(0);
@@ -71,9 +71,9 @@ public final class ListDialog extends Dialog implements View.OnClickListener
             // The adapter gets the same list reference, so later changes to the list show up once
             // the adapter is notified.
             adapter.items = this.items;
-            adapter.header = this.header;
+            adapter.footerView = this.header;
             adapter.dialog = this;
-            adapter.itemHandler = itemHandler;
+            adapter.presenter = itemHandler;
         } catch (Exception e) {}
         recyclerView.setAdapter(adapter);
         recyclerView.setOnClickListener(new ClickDispatcher(this,24));

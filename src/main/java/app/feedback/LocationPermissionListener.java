@@ -4,9 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import app.holder.ProxyHolder;
-import app.location.SettingsCheckRequest;
-import app.policy.SubmitRetryPolicy;
 import app.util.CallbackHandler;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -42,16 +39,9 @@ public final class LocationPermissionListener implements PermissionListener
     public final void onPermissionGranted(PermissionGrantedResponse grantedResponse)
     {
         // Null unless startLocationTracking ran first.
-        com.google.android.gms.common.api.i_2 client = LocationState.settingsApi;
-        SettingsCheckRequest request = LocationState.settingsRequest;
-        // Build the client call that checks the prepared settings request
-        com.google.android.gms.internal.measurement.d_2 call = new com.google.android.gms.internal.measurement.d_2();
-        call.b = true;
-        call.d = new ProxyHolder(request, 23);
-        call.c = 2426;
         // The listeners are scoped to the activity, so they are dropped when it stops.
-        client.c(0, call.a())
-                .addOnSuccessListener(LocationState.activity, new SubmitRetryPolicy(12))
+        LocationState.settingsApi.checkLocationSettings(LocationState.settingsRequest)
+                .addOnSuccessListener(LocationState.activity, new CallbackHandler(12))
                 .addOnFailureListener(LocationState.activity, new CallbackHandler(12));
     }
 

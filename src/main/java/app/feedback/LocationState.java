@@ -2,17 +2,13 @@ package app.feedback;
 
 import android.app.Activity;
 import android.location.Location;
-import android.text.TextUtils;
 
-import app.common.Checks;
-import app.location.InlineExecutor;
-import app.location.LocationApis;
-import app.location.LocationAvailabilityTask;
-import app.location.LocationUpdatesClient;
-import app.location.SettingsCheckClient;
-import app.location.SettingsCheckRequest;
 import app.util.CallbackHandler;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.SettingsClient;
 import com.karumi.dexter.Dexter;
 
 import java.util.ArrayList;
@@ -27,10 +23,10 @@ public abstract class LocationState
 
     public static double latitude, longitude;
     public static Activity activity;
-    public static SettingsCheckRequest settingsRequest;
+    public static LocationSettingsRequest settingsRequest;
     public static LocationRequest locationRequest;
-    public static LocationUpdatesClient googleApi;
-    public static SettingsCheckClient settingsApi;
+    public static FusedLocationProviderClient googleApi;
+    public static SettingsClient settingsApi;
     public static LocationUpdateListener locationListener;
     public static Location lastLocation;
 
@@ -44,19 +40,8 @@ public abstract class LocationState
             LocationState.latitude = lastLocation.getLatitude();
             LocationState.longitude = lastLocation.getLongitude();
             // googleApi, locationListener and activity are set by startLocationTracking. Calling
-            // this first leaves them null.
-            com.google.android.gms.common.api.i_2 client = googleApi;
-            LocationUpdateListener listener = locationListener;
-            // The listener is keyed by its class name
-            String simpleName = LocationUpdateListener.class.getSimpleName();
-            // A null listener is rejected here, before any registration.
-            Checks.checkNotNull(listener, "Listener must not be null");
-            if (TextUtils.isEmpty(simpleName))
-            {
-                throw new IllegalArgumentException("Listener type must not be empty");
-            }
-            client.b(new com.google.android.gms.common.api.internal.l_2(listener, simpleName), 2418)
-                    .continueWith(InlineExecutor.INSTANCE, LocationAvailabilityTask.INSTANCE)
+            // this first leaves them null. With a location held, the updates stop.
+            googleApi.removeLocationUpdates(locationListener)
                     .addOnCompleteListener(activity, new CallbackHandler(13));
         }
     }
@@ -64,29 +49,33 @@ public abstract class LocationState
     public static String startLocationTracking(Activity PmayApplication)
     {
         LocationState.activity = PmayApplication;
-        com.google.android.gms.common.api.e_2 servicesApi = LocationApis.API;
-        com.google.android.gms.common.api.a_2 noOptions = com.google.android.gms.common.api.b_2.a;
-        com.google.android.gms.common.api.h_2 settings = com.google.android.gms.common.api.h_2.c;
-        com.google.android.gms.common.api.e_2 clientApi = LocationUpdatesClient.API;
-        googleApi = new LocationUpdatesClient(PmayApplication, PmayApplication, clientApi, noOptions, settings);
+        googleApi = LocationServices.getFusedLocationProviderClient(PmayApplication);
         // Uses the same activity as googleApi, since it was just stored.
-        settingsApi = new SettingsCheckClient(activity, activity, clientApi, noOptions, settings);
+        settingsApi = LocationServices.getSettingsClient(activity);
         locationListener = new LocationUpdateListener();
-        (locationRequest = new LocationRequest()).n();
-        locationRequest.c = 5000L;
-        locationRequest.f = 1;
-        locationRequest.a = 100;
+        (locationRequest = new LocationRequest()).setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setNumUpdates(1);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         ArrayList requests = new ArrayList();
         if (locationRequest != null)
         {
             requests.add(locationRequest);
         }
-        settingsRequest = new SettingsCheckRequest(requests, false, false);
+        settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
         // The permission result arrives in LocationPermissionListener. On a grant, that listener
         // starts the settings check built from settingsRequest.
         Dexter.withActivity(activity).withPermission("android.permission.ACCESS_FINE_LOCATION").withListener(new LocationPermissionListener()).check();
         // Reports the coordinates the statics hold when check() returns. Before any location is
         // stored this is "0.0__0.0".
+        return latitude + "__" + longitude;
+    }
+
+    /**
+     * The last tracked position as "lat__long", the form startLocationTracking returns.
+     */
+    public static String getLatLong(Activity activity)
+    {
         return latitude + "__" + longitude;
     }
 }

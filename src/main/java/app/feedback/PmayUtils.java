@@ -11,7 +11,7 @@ import android.text.format.Formatter;
 import android.util.Log;
 
 import app.dispatch.CallbackDispatcher;
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 import app.surveyor.ui.UiHelpers;
 import com.calratra.pmay.ContactUs;
 import com.calratra.pmay.FAQActivity;

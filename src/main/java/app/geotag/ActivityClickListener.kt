@@ -128,10 +128,9 @@ class ActivityClickListener(
                             "Please wait...", true)
                     // Upload work runs on Dispatchers.IO inside lifecycleScope, so it is cancelled
                     // when the activity is destroyed.
-                    activity.lifecycleScope.launch(
-                        Dispatchers.IO,
-                        block = DistanceCheckCoroutine(activity, null)
-                    )
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                        activity.DistanceCheckCoroutine()
+                    }
                 }
             }
         }

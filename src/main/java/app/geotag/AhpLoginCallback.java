@@ -12,7 +12,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.model.AhpLoginResponseModel;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.response.ApiResponseUtil;
+import api.ApiResponseUtil;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -41,7 +41,7 @@ public final class AhpLoginCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         AHPLoginActivity activity = this.activity;
         String message;
-        if (ApiResponseUtil.isValidResponse(response, ApiResponseUtil.getTag(activity.progressHelper), "onResponseAHP")) {
+        if (ApiResponseUtil.isValidResponse(response, ApiResponseUtil.getTag(activity.loader), "onResponseAHP")) {
             // Only the first element of the body list is read. An empty list throws here.
             ArrayList body = (ArrayList) response.body();
             Log.d("onResponseAHPLOGIN", (new Gson()).toJson(((AhpLoginResponseModel) body.get(0)).getValue()));

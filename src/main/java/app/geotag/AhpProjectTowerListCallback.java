@@ -10,8 +10,8 @@ import com.pmay.app_s.R;
 
 import java.util.ArrayList;
 
-import app.network.ApiResponseUtil;
-import app.text.MessageUtil;
+import api.ApiResponseUtil;
+import android.text.Html;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -54,7 +54,7 @@ public final class AhpProjectTowerListCallback
                 host.annexureList = (ArrayList) ((AhpProjectTowerModel) ((ArrayList) response.body())
                                 .get(0))
                                 .getValue();
-                MessageUtil.parseHtml(host.getString(R.string.my_html_string), 63);
+                Html.fromHtml(host.getString(R.string.my_html_string), 63);
 
                 // annexureNames is appended to, not cleared here. A second response adds every
                 // label again, and list positions match annexureList only when names start empty.

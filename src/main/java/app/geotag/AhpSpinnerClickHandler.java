@@ -62,9 +62,9 @@ public final class AhpSpinnerClickHandler implements View.OnClickListener {
                 _then_1.setText("Project");
                 EditText etStr1 = activity.searchDialog.findViewById(R.id.edit_text);
                 ListView rvItems1 = activity.searchDialog.findViewById(R.id.list_view);
-                // The same adapter, backed by projectList, feeds the list, the filter and the item
+                // The same adapter, backed by annexureNames, feeds the list, the filter and the item
                 // listener, so filtering and selection work on the same items.
-                ArrayAdapter _then_2 = new ArrayAdapter<>(activity, R.layout.dropdown_item, activity.projectList);
+                ArrayAdapter _then_2 = new ArrayAdapter<>(activity, R.layout.dropdown_item, activity.annexureNames);
                 rvItems1.setAdapter(_then_2);
                 // Each picker has its own pair of numbers for FilterTextWatcher and
                 // TowerSelectItemClickListener: project 2 and 3, tower 3 and 2, technology 4 and
@@ -75,7 +75,7 @@ public final class AhpSpinnerClickHandler implements View.OnClickListener {
             case 1:
                 Log log2 = AhpSelectProjectTowerActivity.LOG;
                 activity.getClass();
-                // Same steps as action 0, with towerList and the pair 3 and 2.
+                // Same steps as action 0, with towerNames and the pair 3 and 2.
                 activity.searchDialog = new Dialog(activity);
                 activity.searchDialog.setContentView(R.layout.dialog_searchable_spinne);
                 activity.searchDialog.getWindow().setLayout(650, 800);
@@ -90,7 +90,7 @@ public final class AhpSpinnerClickHandler implements View.OnClickListener {
                 _then_3.setText("Tower");
                 EditText etStr2 = activity.searchDialog.findViewById(R.id.edit_text);
                 ListView rvItems2 = activity.searchDialog.findViewById(R.id.list_view);
-                ArrayAdapter _then_4 = new ArrayAdapter<>(activity, R.layout.dropdown_item, activity.towerList);
+                ArrayAdapter _then_4 = new ArrayAdapter<>(activity, R.layout.dropdown_item, activity.towerNames);
                 rvItems2.setAdapter(_then_4);
                 etStr2.addTextChangedListener(new FilterTextWatcher(_then_4, 3));
                 rvItems2.setOnItemClickListener(new TowerSelectItemClickListener(activity, _then_4, 2));
@@ -98,7 +98,7 @@ public final class AhpSpinnerClickHandler implements View.OnClickListener {
             case 2:
                 Log log3 = AhpSelectProjectTowerActivity.LOG;
                 activity.getClass();
-                // Same steps as action 0, with technologyList and the pair 4 and 0.
+                // Same steps as action 0, with technologyNames and the pair 4 and 0.
                 activity.searchDialog = new Dialog(activity);
                 activity.searchDialog.setContentView(R.layout.dialog_searchable_spinne);
                 activity.searchDialog.getWindow().setLayout(650, 800);
@@ -113,7 +113,7 @@ public final class AhpSpinnerClickHandler implements View.OnClickListener {
                 _then_5.setText("Construction Technology");
                 EditText etStr3 = activity.searchDialog.findViewById(R.id.edit_text);
                 ListView rvItems3 = activity.searchDialog.findViewById(R.id.list_view);
-                ArrayAdapter _then_6 = new ArrayAdapter<>(activity, R.layout.dropdown_item, activity.technologyList);
+                ArrayAdapter _then_6 = new ArrayAdapter<>(activity, R.layout.dropdown_item, activity.technologyNames);
                 rvItems3.setAdapter(_then_6);
                 etStr3.addTextChangedListener(new FilterTextWatcher(_then_6, 4));
                 rvItems3.setOnItemClickListener(new TowerSelectItemClickListener(activity, _then_6, 0));
@@ -121,7 +121,7 @@ public final class AhpSpinnerClickHandler implements View.OnClickListener {
             case 3:
                 Log log4 = AhpSelectProjectTowerActivity.LOG;
                 activity.getClass();
-                // Same steps as action 0, with stageList and the pair 5 and 1.
+                // Same steps as action 0, with stageNames and the pair 5 and 1.
                 activity.searchDialog = new Dialog(activity);
                 activity.searchDialog.setContentView(R.layout.dialog_searchable_spinne);
                 activity.searchDialog.getWindow().setLayout(650, 800);
@@ -136,7 +136,7 @@ public final class AhpSpinnerClickHandler implements View.OnClickListener {
                 _then_7.setText("Construction Stage");
                 EditText etStr4 = activity.searchDialog.findViewById(R.id.edit_text);
                 ListView rvItems4 = activity.searchDialog.findViewById(R.id.list_view);
-                ArrayAdapter _then_8 = new ArrayAdapter<>(activity, R.layout.dropdown_item, activity.stageList);
+                ArrayAdapter _then_8 = new ArrayAdapter<>(activity, R.layout.dropdown_item, activity.stageNames);
                 rvItems4.setAdapter(_then_8);
                 etStr4.addTextChangedListener(new FilterTextWatcher(_then_8, 5));
                 rvItems4.setOnItemClickListener(new TowerSelectItemClickListener(activity, _then_8, 1));
@@ -155,15 +155,15 @@ public final class AhpSpinnerClickHandler implements View.OnClickListener {
                     msg = "District Code Not Found";
                 } else if (activity.stateCode.equalsIgnoreCase("")) {
                     msg = "State Code Not Found";
-                } else if (activity.annexureId.equalsIgnoreCase("")) {
+                } else if (activity.selectedAnnexureId.equalsIgnoreCase("")) {
                     msg = "Annexure Id Not Found";
-                } else if (activity.towerName.equalsIgnoreCase("")) {
-                    // towerName is a stored field, while stage and technology are read from their
+                } else if (activity.selectedTowerName.equalsIgnoreCase("")) {
+                    // selectedTowerName is a stored field, while stage and technology are read from their
                     // text views at click time.
                     msg = "Please Select Tower";
-                } else if (activity.constructionStage.getText().toString().equalsIgnoreCase("")) {
+                } else if (activity.stageText.getText().toString().equalsIgnoreCase("")) {
                     msg = "Construction Stage Not Found";
-                } else if (activity.constructionTechnology.getText().toString().equalsIgnoreCase("")) {
+                } else if (activity.technologyText.getText().toString().equalsIgnoreCase("")) {
                     msg = "Construction Technology Not Found";
                 } else {
                     // construction_stage_code is passed on without any emptiness check.
@@ -172,11 +172,11 @@ public final class AhpSpinnerClickHandler implements View.OnClickListener {
                     i.putExtra("city_code", activity.cityCode);
                     i.putExtra("district_code", activity.districtCode);
                     i.putExtra("state_code", activity.stateCode);
-                    i.putExtra("annexure_id", activity.annexureId);
-                    i.putExtra("tower_name", activity.towerName);
-                    i.putExtra("construction_stage", activity.constructionStage.getText().toString());
-                    i.putExtra("construction_stage_code", activity.constructionStageCode);
-                    i.putExtra("construction_technology", activity.constructionTechnology.getText().toString());
+                    i.putExtra("annexure_id", activity.selectedAnnexureId);
+                    i.putExtra("tower_name", activity.selectedTowerName);
+                    i.putExtra("construction_stage", activity.stageText.getText().toString());
+                    i.putExtra("construction_stage_code", activity.stageCode);
+                    i.putExtra("construction_technology", activity.technologyText.getText().toString());
                     activity.startActivity(i);
                     return;
                 }

@@ -11,7 +11,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.model.ConstructionStageLoginRespons
 
 import java.util.ArrayList;
 
-import app.network.ApiResponseUtil;
+import api.ApiResponseUtil;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

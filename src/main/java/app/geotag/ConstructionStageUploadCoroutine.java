@@ -6,8 +6,8 @@ import android.app.ProgressDialog;
 import com.calratra.abc.pmay.blc_geo_tagging.ContructionStageGeoTagUploadImageActivity;
 import app.network.upload.PhotoUploadRequest;
 import app.dispatch.LoadResult;
-import app.network.VolleySingleton;
-import app.request.ApiRequest;
+import com.android.volley.Request;
+import network.VolleySingleton;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that queues the construction-stage photo upload and then closes the dialog it was
  * given. It never suspends.
  */
-public final class ConstructionStageUploadCoroutine extends SuspendLambda implements Function2 {
+public final class ConstructionStageUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContructionStageGeoTagUploadImageActivity activity;
     public final Dialog dialog;
 
@@ -55,7 +55,7 @@ public final class ConstructionStageUploadCoroutine extends SuspendLambda implem
         ImageUploadCallback errorListener = new ImageUploadCallback(activity);
         // Separate ImageUploadCallback instances serve as the success listener and the error
         // listener.
-        ApiRequest request = new PhotoUploadRequest(activity, successListener, errorListener);
+        Request request = new PhotoUploadRequest(activity, successListener, errorListener);
 
         // The retry policy is attached before the request is queued.
         request.setRetryPolicy(new LoadResult(150000, 0));

@@ -10,7 +10,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.model.ConstructionTechnologyNameMod
 
 import java.util.ArrayList;
 
-import app.network.ApiResponseUtil;
+import api.ApiResponseUtil;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

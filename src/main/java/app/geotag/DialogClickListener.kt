@@ -10,6 +10,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.BLC_GeoTaggingActivity
 import com.calratra.abc.pmay.blc_geo_tagging.BLC_PendingGeoTagListActivity
 import com.pmay.app_s.R
 import app.feedback.MessageDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -96,7 +97,7 @@ class DialogClickListener(
 
                 } else {
                     // The coroutine gets this dialog and runs in the activity's lifecycle scope.
-                    activity.lifecycleScope.launch(block = UploadCoroutine(activity, dialog))
+                    activity.lifecycleScope.launch(block = UploadCoroutine(activity, dialog, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

@@ -25,7 +25,7 @@ suspend fun AHP_ContructionStageGeoTagUploadTWOImageActivity.DistanceCheckCorout
     // UploadTwoImagesCoroutine always runs on the main dispatcher, whatever dispatcher the caller
     // used.
     withContext(Dispatchers.Main) {
-        UploadTwoImagesCoroutine()
+        UploadTwoImagesCoroutine(this@DistanceCheckCoroutine, null).invoke(this, null)
     }
 
 }

@@ -10,11 +10,10 @@ import androidx.activity.result.ActivityResultCallback
 import com.calratra.abc.pmay.blc_geo_tagging.BLC_GeoTaggingActivity
 import com.calratra.abc.pmay.iss_geo_tagging.utils.WatermarkPosition
 import app.feedback.LocationState
-import network.ApiError
-import network.ErrorListener
-import network.NetworkResponse
-import network.ResponseListener
-import utils.FileUtils
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import util.FileUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -25,10 +24,9 @@ import org.json.JSONObject
  */
 class GeoTagCallbackHandler(
     private val activity: BLC_GeoTaggingActivity
-) : ResponseListener, ErrorListener, ActivityResultCallback<ActivityResult> {
+) : Response.Listener<NetworkResponse>, Response.ErrorListener, ActivityResultCallback<ActivityResult> {
 
-    override fun onResponse(response: Any) {
-        response as NetworkResponse
+    override fun onResponse(response: NetworkResponse) {
         Log.e(
             "----------imageFINAL",
             String(response.data, Charsets.UTF_8)
@@ -188,7 +186,7 @@ class GeoTagCallbackHandler(
         }
     }
 
-    override fun onErrorResponse(error: ApiError) {
+    override fun onErrorResponse(error: VolleyError) {
         // A failed request only closes the progress dialog and logs the message. The user gets no
         // dialog or toast.
         activity.progressDialog!!.dismiss()

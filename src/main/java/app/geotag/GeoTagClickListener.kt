@@ -11,7 +11,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.BLC_GeoTaggingActivity
 import com.pmay.app_s.R
 import app.feedback.MessageDialog
 import kotlinx.coroutines.launch
-import ui.DialogHelper
+import app.surveyor.ui.UiHelpers
 
 /**
  * Each click runs the branch for its fixed action code. Codes 9 and up, and negative codes, go to
@@ -30,7 +30,7 @@ class GeoTagClickListener(
                 if (a_2.v0(activity)) {
                     activity.showPhotoOneChooser()
                 } else {
-                    DialogHelper.showDialog(
+                    UiHelpers.showDialog(
                         MessageDialog(
                             activity, "Network Error!!",
                             activity.resources.getString(R.string.internet_msg) + "\n                     " + activity.resources.getString(
@@ -44,19 +44,19 @@ class GeoTagClickListener(
             // Codes 1, 3 and 5 hide a photo section and also make its button unclickable, so
             // hiding it leaves nothing there to tap.
             1 -> {
-                activity.binding!!.photoOneLayout.visibility = View.GONE
-                activity.binding!!.photoOneButton.isClickable = false
+                activity.binding!!.acceptReject1Award.visibility = View.GONE
+                activity.binding!!.accept1Award.isClickable = false
             }
 
             2 -> activity.showPhotoOneChooser()
             3 -> {
-                activity.binding!!.photoTwoLayout.visibility = View.GONE
-                activity.binding!!.photoTwoButton.isClickable = false
+                activity.binding!!.acceptReject2Award.visibility = View.GONE
+                activity.binding!!.accept2Award.isClickable = false
             }
             4 -> activity.showPhotoTwoChooser()
             5 -> {
-                activity.binding!!.photoThreeLayout.visibility = View.GONE
-                activity.binding!!.photoThreeButton.isClickable = false
+                activity.binding!!.acceptReject3Award.visibility = View.GONE
+                activity.binding!!.accept3Award.isClickable = false
             }
 
             6 -> activity.showPhotoTwoChooser()
@@ -100,7 +100,7 @@ class GeoTagClickListener(
                         dialog.show()
                     }
                     else -> {
-                        activity.lifecycleScope.launch(block = UploadDialogTask(activity))
+                        activity.lifecycleScope.launch { UploadDialogTask(activity).show() }
                     }
                 }
             }

@@ -13,8 +13,8 @@ import com.pmay.app_s.R
 import kotlinx.coroutines.launch
 
 /**
- * Action codes: 0 camera, 5 gallery, 2 and 4 go back to the project list, 1 goes to
- * BLC_GeoTaggingActivity, 3 uploads, and any other value opens the file picker.
+ * Action codes: 0 camera, 2 and 4 go back to the project list, 1 goes to BLC_GeoTaggingActivity,
+ * 3 uploads, and 5 (gallery) or any other value only closes the dialog.
  */
 class ImageChooserClickListener(private val activity: ContructionStageGeoTagUploadImageActivity, private val dialog: Dialog, private val action: Int) :
     View.OnClickListener {
@@ -30,7 +30,7 @@ class ImageChooserClickListener(private val activity: ContructionStageGeoTagUplo
             0 -> {
                 try {
                     this.dialog.dismiss()
-                    this.activity.openCamera()
+                    this.activity.openCameraForImageThree()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -39,7 +39,6 @@ class ImageChooserClickListener(private val activity: ContructionStageGeoTagUplo
             5 -> {
                 try {
                     this.dialog.dismiss()
-                    this.activity.openGallery()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -49,7 +48,7 @@ class ImageChooserClickListener(private val activity: ContructionStageGeoTagUplo
 
                 // A null, empty or whitespace-only aadhar goes to SectionProjectActivity. Any
                 // other value goes to the self-tagging screen instead.
-                if(this.activity.aadhar.isNullOrBlank()) {
+                if(this.activity.beneficiaryAadhar.isNullOrBlank()) {
                     val intent = Intent(activity, SectionProjectActivity::class.java)
                     intent.putExtra("Application_No", this.activity.applicationNo)
                     intent.putExtra("login_name", this.activity.loginName)
@@ -64,7 +63,7 @@ class ImageChooserClickListener(private val activity: ContructionStageGeoTagUplo
                 }
                 else {
                     // This cannot be null here because isNullOrBlank returned false.
-                    val intentAadhar = this.activity.aadhar!!
+                    val intentAadhar = this.activity.beneficiaryAadhar!!
                     val selfTagIntent = Intent(this.activity, SelfBLCConstructionStageGeoTag::class.java)
                     selfTagIntent.putExtra("intentAadhar", intentAadhar)
                     selfTagIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -87,7 +86,7 @@ class ImageChooserClickListener(private val activity: ContructionStageGeoTagUplo
                 // here.
                 if(android.support.v4.media.session.a_2.v0(activity)) {
                     this.activity.lifecycleScope.launch {
-                        ConstructionStageUploadCoroutine(this@ImageChooserClickListener.activity, this@ImageChooserClickListener.dialog)
+                        ConstructionStageUploadCoroutine(this@ImageChooserClickListener.activity, this@ImageChooserClickListener.dialog, null).invoke(this, null)
                     }
                 }
                 else {
@@ -118,7 +117,6 @@ class ImageChooserClickListener(private val activity: ContructionStageGeoTagUplo
             else -> {
                 try {
                     this.dialog.dismiss()
-                    this.activity.openFilePicker()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }

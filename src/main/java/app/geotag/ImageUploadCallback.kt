@@ -14,12 +14,10 @@ import java.util.Date
 import java.util.Locale
 import org.json.JSONObject
 import android.support.v4.media.session.AppUtils
-import text.AppCharsets
 import util.FileUtils
-import network.ApiError
-import network.ErrorListener
-import network.NetworkResponse
-import network.ResponseListener
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.VolleyError
 
 /**
  * This is the same result and reply flow for the single-application screen. Here the watermark
@@ -28,8 +26,8 @@ import network.ResponseListener
 class ImageUploadCallback(
     private val activity: ContructionStageGeoTagUploadImageActivity
 ) : ActivityResultCallback<ActivityResult>,
-    ResponseListener<NetworkResponse>,
-    ErrorListener {
+    Response.Listener<NetworkResponse>,
+    Response.ErrorListener {
 
     override fun onActivityResult(result: ActivityResult) {
         when (result.resultCode) {
@@ -37,14 +35,14 @@ class ImageUploadCallback(
             RESULT_OK -> {
                 // Slot 1 shows in the first view, slot 2 in the third and slot 3 in the second.
                 // Gallery codes 4–6 keep that mapping.
-                when (activity.photoNumber) {
+                when (activity.captureType) {
 
                     1 -> try {
                         // The file is processed before loading, so the watermark is drawn on the
                         // processed image.
-                        FileUtils.processImageFile(activity.applicationContext, activity.photoOnePath)
+                        FileUtils.processImageFile(activity.applicationContext, activity.imagePath1)
                         val time = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(Date())
-                        val image = FileUtils.loadBitmap(activity.photoOnePath)
+                        val image = FileUtils.loadBitmap(activity.imagePath1)
                         var finalBit: Bitmap? = null
                         if (image != null) {
                             // With applicationNo 42, the first watermark line reads " Application
@@ -52,42 +50,42 @@ class ImageUploadCallback(
                             // catch swallows the throw and no preview is shown.
                             finalBit = activity.addWatermark2(
                                 image,
-                                " Application No.: ${activity.applicationNo}, Time: $time\n Lat & Long: ${activity.latitude!!.toDouble()},${activity.longitude!!.toDouble()}",
+                                " Application No.: ${activity.applicationNo}, Time: $time\n Lat & Long: ${activity.latitude1.toDouble()},${activity.longitude1.toDouble()}",
                                 WatermarkPosition.BOTTOM_LEFT
                             )
                         }
                         BitmapFactory.decodeFile(finalBit.toString())
                         // A null bitmap from loadBitmap makes this throw, and the slot stays
                         // empty.
-                        activity.showPhotoOne(finalBit!!)
+                        activity.showImageOne(finalBit!!)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
 
                     2 -> try {
-                        FileUtils.processImageFile(activity.applicationContext, activity.photoTwoPath)
+                        FileUtils.processImageFile(activity.applicationContext, activity.imagePath2)
                         val time = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(Date())
-                        val image = FileUtils.loadBitmap(activity.photoTwoPath)
+                        val image = FileUtils.loadBitmap(activity.imagePath2)
                         var finalBit: Bitmap? = null
                         if (image != null) {
                             finalBit = activity.addWatermark2(
                                 image,
-                                " Application No.: ${activity.applicationNo}, Time: $time\n Lat & Long: ${activity.latitude!!.toDouble()},${activity.longitude!!.toDouble()}",
+                                " Application No.: ${activity.applicationNo}, Time: $time\n Lat & Long: ${activity.latitude1.toDouble()},${activity.longitude1.toDouble()}",
                                 WatermarkPosition.BOTTOM_LEFT
                             )
                         }
                         BitmapFactory.decodeFile(finalBit.toString())
-                        activity.showPhotoThree(finalBit!!)
+                        activity.showImageTwo(finalBit!!)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
 
                     // The third photo is stored unwatermarked in previewBitmap.
                     3 -> try {
-                        FileUtils.processImageFile(activity.applicationContext, activity.photoThreePath)
-                        activity.previewBitmap = FileUtils.loadBitmap(activity.photoThreePath)
-                        BitmapFactory.decodeFile(activity.previewBitmap.toString())
-                        activity.showPhotoTwo(activity.previewBitmap!!)
+                        FileUtils.processImageFile(activity.applicationContext, activity.imagePath3)
+                        activity.capturedBitmap = FileUtils.loadBitmap(activity.imagePath3)
+                        BitmapFactory.decodeFile(activity.capturedBitmap.toString())
+                        activity.showImageThree(activity.capturedBitmap!!)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -96,15 +94,15 @@ class ImageUploadCallback(
                         val data = result.data
                         // A RESULT_OK from the picker must carry an Intent. This !! is outside the
                         // try block.
-                        activity.photoOneUri = data!!.data
-                        Log.d("imageUri", "" + activity.photoOneUri)
+                        activity.imageUri1 = data!!.data
+                        Log.d("imageUri", "" + activity.imageUri1)
                         try {
-                            activity.photoOneFile = AppUtils.getFileFromUri(
-                                activity.applicationContext, activity.photoOneUri
+                            activity.imageFile1 = AppUtils.getFileFromUri(
+                                activity.applicationContext, activity.imageUri1
                             )
                             // decodeFile returns null for an unreadable file. The !! then throws
                             // and the catch leaves the slot empty.
-                            activity.showPhotoOne(BitmapFactory.decodeFile(activity.photoOneFile!!.path)!!)
+                            activity.showImageOne(BitmapFactory.decodeFile(activity.imageFile1!!.path)!!)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -112,13 +110,13 @@ class ImageUploadCallback(
 
                     5 -> {
                         val data = result.data
-                        activity.photoTwoUri = data!!.data
-                        Log.d("imageUri", "" + activity.photoTwoUri)
+                        activity.imageUri2 = data!!.data
+                        Log.d("imageUri", "" + activity.imageUri2)
                         try {
-                            activity.photoTwoFile = AppUtils.getFileFromUri(
-                                activity.applicationContext, activity.photoTwoUri
+                            activity.imageFile2 = AppUtils.getFileFromUri(
+                                activity.applicationContext, activity.imageUri2
                             )
-                            activity.showPhotoThree(BitmapFactory.decodeFile(activity.photoTwoFile!!.path)!!)
+                            activity.showImageTwo(BitmapFactory.decodeFile(activity.imageFile2!!.path)!!)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -126,14 +124,14 @@ class ImageUploadCallback(
 
                     6 -> {
                         val data = result.data
-                        activity.photoThreeUri = data!!.data
-                        Log.d("imageUri3333", "" + activity.photoThreeUri)
+                        activity.imageUri3 = data!!.data
+                        Log.d("imageUri3333", "" + activity.imageUri3)
                         try {
-                            activity.photoThreeFile = AppUtils.getFileFromUri(
-                                activity.applicationContext, activity.photoThreeUri
+                            activity.imageFile3 = AppUtils.getFileFromUri(
+                                activity.applicationContext, activity.imageUri3
                             )
-                            activity.previewBitmap = BitmapFactory.decodeFile(activity.photoThreeFile!!.path)
-                            activity.showPhotoTwo(activity.previewBitmap!!)
+                            activity.capturedBitmap = BitmapFactory.decodeFile(activity.imageFile3!!.path)
+                            activity.showImageThree(activity.capturedBitmap!!)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -147,7 +145,7 @@ class ImageUploadCallback(
         }
     }
 
-    override fun onError(error: ApiError) {
+    override fun onErrorResponse(error: VolleyError) {
         // The safe call means an error that arrives with no dialog showing does not throw.
         activity.progressDialog?.dismiss()
         Toast.makeText(activity, "Upload failed: " + error.message, Toast.LENGTH_LONG).show()
@@ -157,7 +155,7 @@ class ImageUploadCallback(
         // The dialog is dismissed before parsing, so a malformed body still clears it.
         activity.progressDialog?.dismiss()
         try {
-            val resp = String(response.data!!, AppCharsets.DEFAULT)
+            val resp = String(response.data!!, Charsets.UTF_8)
             val mainObj = JSONObject(resp)
             // optString returns "" for a missing key, so a reply without "Status" lands in the
             // else branch. Status is matched exactly here: "1" shows success, "0" shows the error
@@ -169,7 +167,7 @@ class ImageUploadCallback(
                     activity.showSuccessDialog(message!!)
                 }
                 status == "0" -> {
-                    activity.showErrorDialog(message!!)
+                    activity.showResultDialog(message!!)
                 }
                 else -> Toast.makeText(activity, "Please try again.", Toast.LENGTH_SHORT).show()
             }

@@ -11,6 +11,7 @@ import com.calratra.abc.pmay.iss_geo_tagging.retrofit_data.APIClient;
 import com.pmay.app_s.R;
 import app.dispatch.CallbackDispatcher;
 import app.util.LibraryHelper;
+import retrofit2.Callback;
 
 /**
  * Action 0 and any unlisted action resend the Aadhaar OTP. Action 1 joins the entered digits and
@@ -33,7 +34,7 @@ public final class OtpClickHandler implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = BLC_Self_Geo_Tagging_LoginActivity.DEFAULT_INDEX;
-                activity.sendAadhaarOtp();
+                activity.sendOtp();
                 break;
             case 1:
                 int j = BLC_Self_Geo_Tagging_LoginActivity.DEFAULT_INDEX;
@@ -72,11 +73,11 @@ public final class OtpClickHandler implements View.OnClickListener {
                 // goes to CallbackDispatcher together with the Aadhaar number and 8.
                 APIClient.getClient().create(ApiInterface.class)
                         .Verify_Aadhaar_OTP(activity.getString(R.string.iss_login_header), aadharNo, auanName, auanPass)
-                        .enqueue(new CallbackDispatcher(activity, aadharNo, 8, false));
+                        .enqueue((Callback) new CallbackDispatcher(activity, aadharNo, 8, false));
                 break;
             default:
                 int k = BLC_Self_Geo_Tagging_LoginActivity.DEFAULT_INDEX;
-                activity.sendAadhaarOtp();
+                activity.sendOtp();
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package app.geotag;
 
+import app.enroll.DismissClickListener;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -11,6 +11,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.ContructionStageGeoTagUploadImageAc
 import com.calratra.abc.pmay.blc_geo_tagging.ContrutionStageActivity;
 import com.pmay.app_s.R;
 
+import app.enroll.DismissClickListener;
 import app.feedback.MessageDialog;
 import app.surveyor.ui.UiHelpers;
 

@@ -50,7 +50,7 @@ public final class TowerSelectItemClickListener
                 host.stageText.setText("");
                 host.loadConstructionStages(
                     this.activity.technologyList.get(position).getConstructionTechnology());
-                host.selectionDialog.dismiss();
+                host.searchDialog.dismiss();
                 break;
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class TowerSelectItemClickListener
                 final String stageName =
                      (String) constructionStageAdapter.getItem(position);
 
-                host.selectionDialog.dismiss();
+                host.searchDialog.dismiss();
                 break;
             }
             case 2: {
@@ -103,7 +103,7 @@ public final class TowerSelectItemClickListener
                             host.towerList.get(position).getConstructionTechnology());
                 }
                 host.towerHint.setVisibility(View.GONE);
-                host.selectionDialog.dismiss();
+                host.searchDialog.dismiss();
                 break;
             }
             default: {
@@ -131,7 +131,7 @@ public final class TowerSelectItemClickListener
                                   annexureId)
                             .enqueue(new TowerNameListCallback(this.activity));
                 host.towerLabel.setVisibility(View.VISIBLE);
-                host.selectionDialog.dismiss();
+                host.searchDialog.dismiss();
                 break;
             }
         }

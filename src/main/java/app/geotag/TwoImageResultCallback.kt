@@ -14,12 +14,10 @@ import java.util.Date
 import java.util.Locale
 import org.json.JSONObject
 import android.support.v4.media.session.AppUtils
-import text.AppCharsets
 import util.FileUtils
-import network.ApiError
-import network.ErrorListener
-import network.NetworkResponse
-import network.ResponseListener
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.VolleyError
 
 /**
  * This class handles two things: the camera/gallery result for this screen and the upload reply
@@ -28,8 +26,8 @@ import network.ResponseListener
 class TwoImageResultCallback(
     private val activity: AHP_ContructionStageGeoTagUploadTWOImageActivity
 ) : ActivityResultCallback<ActivityResult>,
-    ResponseListener<NetworkResponse>,
-    ErrorListener {
+    Response.Listener<NetworkResponse>,
+    Response.ErrorListener {
 
     /**
      * photoNumber must be set before the picker is launched. Codes 1–3 are camera shots already
@@ -156,20 +154,20 @@ class TwoImageResultCallback(
     /**
      * Dismisses the dialog shown when the upload started. !! throws if no dialog was shown.
      */
-    override fun onError(error: ApiError) {
+    override fun onErrorResponse(error: VolleyError) {
         activity.progressDialog!!.dismiss()
         Log.e("ErrormsgApi", "" + error.message)
     }
 
     /**
-     * The body is decoded with AppCharsets.DEFAULT and read as JSON with "Status" and "Message".
+     * The body is decoded with Charsets.UTF_8 and read as JSON with "Status" and "Message".
      */
     override fun onResponse(response: NetworkResponse) {
-        Log.e("----------imageFINAL", String(response.data!!, AppCharsets.DEFAULT))
+        Log.e("----------imageFINAL", String(response.data!!, Charsets.UTF_8))
         Log.d("Response", response.toString())
         try {
             activity.progressDialog!!.dismiss()
-            val resp = String(response.data!!, AppCharsets.DEFAULT)
+            val resp = String(response.data!!, Charsets.UTF_8)
             val mainObj = JSONObject(resp)
             Log.d("twoImageMethodResponse:", response.data.toString())
             when {

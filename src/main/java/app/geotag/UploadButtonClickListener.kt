@@ -7,6 +7,7 @@ import android.view.Window
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import app.enroll.DismissClickListener
 import app.feedback.MessageDialog
 import com.calratra.abc.pmay.blc_geo_tagging.ContructionStageGeoTagUploadImageActivity
 import com.pmay.app_s.R
@@ -32,7 +33,7 @@ class UploadButtonClickListener(private val activity: ContructionStageGeoTagUplo
                 this.activity.binding!!.imageThreeView.isClickable = false
             }
             1 -> {
-                this.activity.showImageChooser()
+                this.activity.showAltImageChooserDialog()
             }
 
             2 -> {
@@ -40,7 +41,7 @@ class UploadButtonClickListener(private val activity: ContructionStageGeoTagUplo
                 this.activity.binding!!.imageOneView.isClickable = false
             }
             3 -> {
-                this.activity.showPhotoChooser()
+                this.activity.showImageChooserDialog()
             }
 
             4 -> {
@@ -48,14 +49,14 @@ class UploadButtonClickListener(private val activity: ContructionStageGeoTagUplo
                 this.activity.binding!!.imageTwoView.isClickable = false
             }
             5 -> {
-                this.activity.showImageChooser()
+                this.activity.showAltImageChooserDialog()
             }
             6 -> {
-                this.activity.showPhotoChooser()
+                this.activity.showImageChooserDialog()
             }
 
             7 -> {
-                this.activity.showImageChooser()
+                this.activity.showAltImageChooserDialog()
             }
 
             8 -> {
@@ -75,7 +76,7 @@ class UploadButtonClickListener(private val activity: ContructionStageGeoTagUplo
 
             else -> {
                 // Both photos must be set before the submit step is reached.
-                if(activity.photoOneFile != null && activity.photoTwoFile != null) {
+                if(activity.imageFile1 != null && activity.imageFile2 != null) {
                     if(android.support.v4.media.session.a_2.v0(activity.applicationContext)) {
                         this.activity.lifecycleScope.launch {
 
@@ -88,8 +89,8 @@ class UploadButtonClickListener(private val activity: ContructionStageGeoTagUplo
                                 withContext(Dispatchers.IO) {
                                     // A null coordinate throws inside the try, and the user sees
                                     // the "Error!" toast.
-                                    val lat11 = activity.latitude!!.toDouble()
-                                    val lon11 = activity.longitude!!.toDouble()
+                                    val lat11 = activity.latitude1.toDouble()
+                                    val lon11 = activity.longitude1.toDouble()
 
                                     val lat12 = activity.latitude2!!.toDouble()
                                     val lon12 = activity.longitude2!!.toDouble()

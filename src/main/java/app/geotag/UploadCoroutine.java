@@ -6,24 +6,24 @@ import android.support.v4.media.session.a_2;
 
 import com.calratra.abc.pmay.blc_geo_tagging.BLC_GeoTaggingActivity;
 
-import core.Unit;
-import coroutines.Continuation2;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import net.VolleySingleton;
-import request.ApiRequest;
-import retry.UploadRetryPolicy;
-import scope.CoroutineScope;
-import suspension.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
+import network.VolleySingleton;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.network.upload.PhotoUploadRequest;
 
 /**
  * Upload body run as a two-argument suspend lambda. It never suspends: it only queues the request
  * and returns.
  */
-public final class UploadCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class UploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BLC_GeoTaggingActivity activity;
-    public UploadCoroutine(BLC_GeoTaggingActivity activity, Dialog dialog, Continuation2 continuation) {
+    public UploadCoroutine(BLC_GeoTaggingActivity activity, Dialog dialog, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.dialog = dialog;
@@ -36,14 +36,14 @@ public final class UploadCoroutine extends SuspendLambdaBase implements SuspendF
      * and dialog.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UploadCoroutine(activity, dialog, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke runs on its own new instance, so one instance is never reused across runs.
-        return ((UploadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class UploadCoroutine extends SuspendLambdaBase implements SuspendF
         // Stored on the activity rather than kept locally, so code holding the activity can reach
         // it after this method returns.
         activity.progressDialog = ProgressDialog.show(activity, "Uploading...", "Please wait...", true);
-        UploadResponseListener uploadResponseListener = new UploadResponseListener(activity);
+        GeoTagCallbackHandler uploadResponseListener = new GeoTagCallbackHandler(activity);
         // The error listener is the same class as the success listener, built on the same
         // activity.
-        UploadResponseListener uploadErrorListener = new UploadResponseListener(activity);
-        ApiRequest request = new PhotoUploadRequest(activity, uploadResponseListener, uploadErrorListener);
+        GeoTagCallbackHandler uploadErrorListener = new GeoTagCallbackHandler(activity);
+        Request request = new PhotoUploadRequest(activity, uploadResponseListener, uploadErrorListener);
         VolleySingleton.getInstance(activity).addToRequestQueue(request);
-        request.setRetryPolicy(new UploadRetryPolicy(23));
+        request.setRetryPolicy(new CallbackHandler(23));
         // The caller's dialog closes only after the upload has been queued.
         this.dialog.dismiss();
         return Unit.INSTANCE;

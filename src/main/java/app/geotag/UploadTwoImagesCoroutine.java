@@ -5,9 +5,9 @@ import android.util.Log;
 
 import com.calratra.abc.pmay.blc_geo_tagging.AHP_ContructionStageGeoTagUploadTWOImageActivity;
 import app.network.upload.PhotoUploadRequest;
-import app.network.VolleySingleton;
-import app.request.ApiRequest;
-import app.retry.CustomRetryPolicy;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
+import network.VolleySingleton;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts the two-image upload. It runs in a single step and never suspends.
  */
-public final class UploadTwoImagesCoroutine extends SuspendLambda implements Function2 {
+public final class UploadTwoImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AHP_ContructionStageGeoTagUploadTWOImageActivity activity;
 
     public UploadTwoImagesCoroutine(AHP_ContructionStageGeoTagUploadTWOImageActivity activity, Continuation completion) {
@@ -48,16 +48,16 @@ public final class UploadTwoImagesCoroutine extends SuspendLambda implements Fun
         // it.
         activity.progressDialog = ProgressDialog.show(activity, " Photos Uploading", "Please wait...", true);
         // readPhotoBytes is called here only so its result can be logged.
-        Log.d("getByteData:", String.valueOf(activity.readPhotoBytes()));
+        Log.d("getByteData:", String.valueOf(activity.getPhotoBytes()));
         // Separate TwoImageUploadCallback instances serve as the success listener and the error
         // listener.
-        TwoImageUploadCallback successListener = new TwoImageUploadCallback(activity);
-        TwoImageUploadCallback errorListener = new TwoImageUploadCallback(activity);
+        TwoImageResultCallback successListener = new TwoImageResultCallback(activity);
+        TwoImageResultCallback errorListener = new TwoImageResultCallback(activity);
         PhotoUploadRequest uploadRequest = new PhotoUploadRequest(activity, successListener, errorListener);
-        ApiRequest localVolleyRequest = uploadRequest;
+        Request localVolleyRequest = uploadRequest;
         VolleySingleton.getInstance(activity).addToRequestQueue(localVolleyRequest);
         // The retry policy is set on the same request object that was just added to the queue.
-        localVolleyRequest.setRetryPolicy(new CustomRetryPolicy(22));
+        localVolleyRequest.setRetryPolicy(new CallbackHandler(22));
         // Returns Unit at once. The upload finishes later on Volley's threads and reports through
         // the listeners.
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.listeners;
 
-import app.navigation.lambda.AppComponent;
+import appcompat.AlertParams;
+
+import app.navigation.lambda.StateListCallback;
 import app.beneficiary.handlers.OtpRequestCallback;
 import app.beneficiary.handlers.UserDetailsCallback;
 import app.core.DialogBuilder;
@@ -19,11 +21,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.Base64;
-import android.util.Log;
 import android.widget.Toast;
 
 import com.CyleLor.BeneficiaryDetails;
@@ -31,10 +31,8 @@ import com.CyleLor.OTPVolunteer;
 import com.CyleLor.VolunteerDetails;
 import com.calratra.pmay.NewsDetail;
 import com.calratra.pmay.OtherSchemes;
-import com.calratra.abc.pmay.beneficiary_data.OTPActivity;
 import com.calratra.abc.pmay.beneficiary_data.StatusTaskList;
 import com.calratra.abc.pmay.beneficiary_data.TaskList;
-import com.calratra.abc.pmay.beneficiary_data.UserDetail;
 import com.calratra.abc.pmay.beneficiary_fund.BeneCLTCActivity;
 import com.calratra.abc.pmay.beneficiary_fund.BeneFundOtpActivity;
 import com.calratra.abc.pmay.beneficiary_fund.BeneficiaryFullDetailActivity;
@@ -46,23 +44,8 @@ import com.calratra.abc.pmay.fitindiaactivity.DradeTecHome;
 import com.calratra.abc.pmay.fitindiaactivity.DradeTecOTPVerification;
 import com.pmay.app_s.R;
 
-import app.async.CrashLogger;
-import app.async.Dispatcher;
-import app.async.MessageChannel;
-import app.asyncui.Payload;
-import app.fonts.TypefaceHolder;
-import app.helpers.ApiResponseUtil;
-import app.imaging.ImageLoader;
-import app.queue.TaskQueue;
-import app.reporting.ErrorReporter;
-import app.requests.RequestContext;
+import com.bumptech.glide.Glide;
 import app.volunteer.BeneficiaryHolder;
-import messaging.IntentDispatcher;
-import messaging.IntentHandler;
-import messaging.PendingRequest;
-import messaging.RequestRegistry;
-import messaging.ServiceError;
-import messaging.ServiceHolder;
 
 import java.util.HashMap;
 
@@ -296,7 +279,7 @@ public final class ApiResponseTask implements Runnable {
                     Toast.makeText(otpRequestCallback.activity, "Error code1", 0).show();
                 }
                 otpRequestCallback.activity.progressDialog = ProgressDialog.show(otpRequestCallback.activity, "Loading", "Please wait...", true);
-                otpRequestCallback.activity.fetchBeneficiaryDetails();
+                otpRequestCallback.activity.requestOtp();
             } catch (JSONException ex) {
                 ex.printStackTrace();
             }
@@ -383,7 +366,7 @@ public final class ApiResponseTask implements Runnable {
     }
 
     private final void handleStateList() {
-        AppComponent appComponent = (AppComponent) this.target;
+        StateListCallback appComponent = (StateListCallback) this.target;
         ((ProgressDialog) appComponent.dialog).dismiss();
         try {
             JSONObject jSONObject = new JSONObject((String) this.payload);
@@ -398,7 +381,7 @@ public final class ApiResponseTask implements Runnable {
                     beneficiaryLoginFundsActivity.currentState.second = jSONObject2.getString("state_name");
                     beneficiaryLoginFundsActivity.stateMap.put(jSONObject2.getString("state_code"), jSONObject2.getString("state_name"));
                     beneficiaryLoginFundsActivity.states.add(beneficiaryLoginFundsActivity.currentState);
-                    beneficiaryLoginFundsActivity.stateLayout.setOnClickListener(new com.google.android.material.datepicker.m_2(this, 10));
+                    beneficiaryLoginFundsActivity.stateLayout.setOnClickListener(new com.google.android.material.datepicker.m_2(beneficiaryLoginFundsActivity, 10));
                 }
             } else {
                 android.support.v4.media.session.a_2.i1(beneficiaryLoginFundsActivity, jSONObject.getString("message"));
@@ -409,20 +392,20 @@ public final class ApiResponseTask implements Runnable {
     }
 
     private final void handleMobileLoginResponse() {
-        BeneficiaryFundsHolder beneficiaryFundsHolder = (BeneficiaryFundsHolder) this.target;
-        ((BeneficiaryLoginFundsActivity) beneficiaryFundsHolder.activity).progressDialog.dismiss();
+        ResponseBatcher beneficiaryFundsHolder = (ResponseBatcher) this.target;
+        ((BeneficiaryLoginFundsActivity) beneficiaryFundsHolder.entries).progressDialog.dismiss();
         try {
             JSONObject jSONObject = new JSONObject(((String) this.payload).replace("[", "").replace("]", ""));
-            BeneficiaryLoginFundsActivity beneficiaryLoginFundsActivity = (BeneficiaryLoginFundsActivity) beneficiaryFundsHolder.activity;
+            BeneficiaryLoginFundsActivity beneficiaryLoginFundsActivity = (BeneficiaryLoginFundsActivity) beneficiaryFundsHolder.entries;
             if (jSONObject.getString("Status").equalsIgnoreCase("1")) {
-                beneficiaryLoginFundsActivity.session.saveMobile(beneficiaryLoginFundsActivity.beneficiaryInput.getText().toString());
+                beneficiaryLoginFundsActivity.session.setMobile(beneficiaryLoginFundsActivity.beneficiaryInput.getText().toString());
                 Toast.makeText(beneficiaryLoginFundsActivity, jSONObject.getString("Response"), 0).show();
-                beneficiaryLoginFundsActivity.session.saveState((String) beneficiaryFundsHolder.selectedState);
-                beneficiaryLoginFundsActivity.session.saveMobile(beneficiaryLoginFundsActivity.beneficiaryInput.getText().toString());
+                beneficiaryLoginFundsActivity.session.setState_id((String) beneficiaryFundsHolder.listener);
+                beneficiaryLoginFundsActivity.session.setMobile(beneficiaryLoginFundsActivity.beneficiaryInput.getText().toString());
                 Intent intent = new Intent(beneficiaryLoginFundsActivity, BeneFundOtpActivity.class);
                 intent.putExtra("tagging", beneficiaryLoginFundsActivity.tagging);
-                intent.putExtra("mobile", String.valueOf(beneficiaryFundsHolder.mobile));
-                intent.putExtra("state_key", (String) beneficiaryFundsHolder.stateKey);
+                intent.putExtra("mobile", String.valueOf(beneficiaryFundsHolder.durationMs));
+                intent.putExtra("state_key", (String) beneficiaryFundsHolder.timestamps);
                 intent.addFlags(67108864);
                 beneficiaryLoginFundsActivity.startActivity(intent);
                 beneficiaryLoginFundsActivity.finish();
@@ -431,10 +414,10 @@ public final class ApiResponseTask implements Runnable {
                 DialogBuilder dialogBuilder = new DialogBuilder(beneficiaryLoginFundsActivity, R.style.MyDialogTheme);
                 beneficiaryLoginFundsActivity.progressDialog.dismiss();
                 String string = beneficiaryLoginFundsActivity.getResources().getString(R.string.mobile_not_register);
-                e.d_2 alertParams = (e.d_2) dialogBuilder.target;
-                alertParams.g = string;
+                AlertParams alertParams = (AlertParams) dialogBuilder.target;
+                alertParams.message = string;
                 dialogBuilder.setOkButton(new DismissDialogListener(1));
-                alertParams.c = android.R.drawable.ic_dialog_alert;
+                alertParams.theme = android.R.drawable.ic_dialog_alert;
                 dialogBuilder.show();
             }
         } catch (Exception ex) {
@@ -448,8 +431,8 @@ public final class ApiResponseTask implements Runnable {
             userDetailsCallback.details.progressDialog.dismiss();
             JSONObject jSONObject = new JSONObject((String) this.payload);
             if (jSONObject.getString("status").equals("1")) {
-                userDetailsCallback.details.deviceInfo.saveBenId(jSONObject.getString("ben_id"));
-                userDetailsCallback.details.deviceInfo.saveMobile(userDetailsCallback.details.mobileNo);
+                userDetailsCallback.details.prefsStore.setBID(jSONObject.getString("ben_id"));
+                userDetailsCallback.details.prefsStore.setMobile(userDetailsCallback.details.mobileNo);
                 Intent intent = new Intent(userDetailsCallback.details, BeneCLTCActivity.class);
                 intent.putExtra("Beneficiary_Code", userDetailsCallback.details.beneficiaryCode);
                 intent.putExtra("tagging", userDetailsCallback.details.tagging);
@@ -468,30 +451,8 @@ public final class ApiResponseTask implements Runnable {
         }
     }
 
-    private final void cancelTimedOutRequest() {
-        RequestRegistry registry = (RequestRegistry) this.payload;
-        int requestId = ((PendingRequest) this.target).requestId;
-        synchronized (registry) {
-            PendingRequest pendingRequest = (PendingRequest) registry.pendingRequests.get(requestId);
-            if (pendingRequest != null) {
-                Log.w("MessengerIpcClient", new StringBuilder(31).append("Timing out request: ").append(requestId).toString());
-                registry.pendingRequests.remove(requestId);
-                pendingRequest.fail(new ServiceError(3, "Timed out waiting for response"));
-                registry.releaseIfIdle();
-            }
-        }
-    }
-
-    private final void dispatchMessage() {
-        ((MessageChannel) this.target).deliver((Dispatcher) this.payload);
-    }
-
-    private final void dispatchPendingMessage() {
-        ((MessageChannel) this.payload).deliver((Payload) this.target);
-    }
-
     private final void handleNewsResponse() {
-        RequestContext requestContext = (RequestContext) this.target;
+        StateListCallback requestContext = (StateListCallback) this.target;
         try {
             ((ProgressDialog) requestContext.dialog).dismiss();
             JSONObject jSONObject = new JSONObject((String) this.payload);
@@ -529,31 +490,6 @@ public final class ApiResponseTask implements Runnable {
         }
     }
 
-    private final void drainQueue() {
-        int count = 0;
-        // Runs queued tasks; after 16 in a row, hands the rest back to the dispatcher if it needs dispatching.
-        while (true) {
-            try {
-                ((Runnable) this.payload).run();
-            } catch (Throwable ex) {
-                CrashLogger.handleException(ErrorReporter.INSTANCE, ex);
-            }
-            TaskQueue taskQueue = (TaskQueue) this.target;
-            Runnable runnable = taskQueue.nextTask();
-            if (runnable == null) {
-                return;
-            }
-            this.payload = runnable;
-            if (++count >= 16) {
-                Dispatcher dispatcher = taskQueue.dispatcher;
-                if (dispatcher.needsDispatch()) {
-                    dispatcher.dispatch(taskQueue, this);
-                    return;
-                }
-            }
-        }
-    }
-
     private final void handleCertificateResponse() {
         ProxyHolder proxyHolder = (ProxyHolder) this.target;
         ((DradeTecCertificate) proxyHolder.owner).progressDialog.dismiss();
@@ -572,9 +508,9 @@ public final class ApiResponseTask implements Runnable {
             }
             DialogBuilder dialogBuilder = new DialogBuilder(dradeTecCertificate);
             Spanned fromHtml = Html.fromHtml("<font color='#000000'>Your total run till today is zero (Km) so Fit India Freedom Run certificate is not available for you.</font>");
-            e.d_2 alertParams = (e.d_2) dialogBuilder.target;
-            alertParams.g = fromHtml;
-            alertParams.l = false;
+            AlertParams alertParams = (AlertParams) dialogBuilder.target;
+            alertParams.message = fromHtml;
+            alertParams.useDefaultTheme = false;
             dialogBuilder.setPositiveButton("OK", new DialogClickListener(dradeTecCertificate, 0));
             dialogBuilder.create().show();
         } catch (Exception ex) {
@@ -603,7 +539,7 @@ public final class ApiResponseTask implements Runnable {
             }
             if (!replace.isEmpty()) {
                 try {
-                    ImageLoader.getInstance().load(replace).into(dradeTecDailyEntry.photoView);
+                    Glide.with(dradeTecDailyEntry).load(replace).into(dradeTecDailyEntry.photoView);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -678,7 +614,7 @@ public final class ApiResponseTask implements Runnable {
             registrationRequestCallback.dialog.dismiss();
             JSONObject jSONObject = new JSONObject((String) this.payload);
             String string = jSONObject.getString("status");
-            registrationRequestCallback.registration.states.clear();
+            registrationRequestCallback.registration.stateList.clear();
             if (string.equals("1")) {
                 JSONArray jSONArray = jSONObject.getJSONArray("resultset");
                 for (int i = 0; i < jSONArray.length(); i++) {
@@ -686,7 +622,7 @@ public final class ApiResponseTask implements Runnable {
                     JSONObject jSONObject2 = jSONArray.getJSONObject(i);
                     stringPair.first = jSONObject2.getString("state_code");
                     stringPair.second = jSONObject2.getString("state_name");
-                    registrationRequestCallback.registration.states.add(stringPair);
+                    registrationRequestCallback.registration.stateList.add(stringPair);
                 }
                 registrationRequestCallback.registration.showStates();
                 return;
@@ -703,14 +639,14 @@ public final class ApiResponseTask implements Runnable {
             registrationRequestCallback.dialog.dismiss();
             JSONObject jSONObject = new JSONObject((String) this.payload);
             if (jSONObject.getString("status").equals("1")) {
-                registrationRequestCallback.registration.districts.clear();
+                registrationRequestCallback.registration.districtList.clear();
                 JSONArray jSONArray = jSONObject.getJSONArray("resultset");
                 for (int i = 0; i < jSONArray.length(); i++) {
                     StringPair stringPair = new StringPair();
                     JSONObject jSONObject2 = jSONArray.getJSONObject(i);
                     stringPair.first = jSONObject2.getString("district_code");
                     stringPair.second = jSONObject2.getString("district_name");
-                    registrationRequestCallback.registration.districts.add(stringPair);
+                    registrationRequestCallback.registration.districtList.add(stringPair);
                 }
                 registrationRequestCallback.registration.showDistricts();
                 return;
@@ -727,14 +663,14 @@ public final class ApiResponseTask implements Runnable {
             registrationRequestCallback.dialog.dismiss();
             JSONObject jSONObject = new JSONObject((String) this.payload);
             if (jSONObject.getString("status").equals("1")) {
-                registrationRequestCallback.registration.cities.clear();
+                registrationRequestCallback.registration.cityList.clear();
                 JSONArray jSONArray = jSONObject.getJSONArray("resultset");
                 for (int i = 0; i < jSONArray.length(); i++) {
                     StringPair stringPair = new StringPair();
                     JSONObject jSONObject2 = jSONArray.getJSONObject(i);
                     stringPair.first = jSONObject2.getString("city_code");
                     stringPair.second = jSONObject2.getString("city_name");
-                    registrationRequestCallback.registration.cities.add(stringPair);
+                    registrationRequestCallback.registration.cityList.add(stringPair);
                 }
                 registrationRequestCallback.registration.showCities();
                 return;
@@ -752,26 +688,26 @@ public final class ApiResponseTask implements Runnable {
             JSONObject jSONObject = new JSONObject((String) this.payload);
             if (jSONObject.getString("status").equals("1")) {
                 try {
-                    Intent intent = new Intent((BeneficiaryDetails) beneficiaryHolder.details, OtherSchemes.class);
-                    intent.putExtra("Sex", ((BeneficiaryDetails) beneficiaryHolder.details).sex);
-                    intent.putExtra("Name", ((BeneficiaryDetails) beneficiaryHolder.details).name);
-                    intent.putExtra("State_Name", ((BeneficiaryDetails) beneficiaryHolder.details).stateName);
-                    intent.putExtra("city_name", ((BeneficiaryDetails) beneficiaryHolder.details).cityName);
-                    intent.putExtra("Project_Name", ((BeneficiaryDetails) beneficiaryHolder.details).projectName);
-                    intent.putExtra("MissionComp_Code", ((BeneficiaryDetails) beneficiaryHolder.details).missionCompCode);
-                    intent.putExtra("Beneficiary_Code", ((BeneficiaryDetails) beneficiaryHolder.details).beneficiaryCode);
-                    intent.putExtra("Father_Name", ((BeneficiaryDetails) beneficiaryHolder.details).fatherName);
-                    intent.putExtra("District_Name", ((BeneficiaryDetails) beneficiaryHolder.details).districtName);
-                    intent.putExtra("Mobile_No", ((BeneficiaryDetails) beneficiaryHolder.details).mobileNo);
-                    intent.putExtra("vuid", ((BeneficiaryDetails) beneficiaryHolder.details).vuid);
-                    intent.putExtra("state_code", ((BeneficiaryDetails) beneficiaryHolder.details).stateCode);
+                    Intent intent = new Intent((BeneficiaryDetails) beneficiaryHolder.owner, OtherSchemes.class);
+                    intent.putExtra("Sex", ((BeneficiaryDetails) beneficiaryHolder.owner).gender);
+                    intent.putExtra("Name", ((BeneficiaryDetails) beneficiaryHolder.owner).name);
+                    intent.putExtra("State_Name", ((BeneficiaryDetails) beneficiaryHolder.owner).stateName);
+                    intent.putExtra("city_name", ((BeneficiaryDetails) beneficiaryHolder.owner).cityName);
+                    intent.putExtra("Project_Name", ((BeneficiaryDetails) beneficiaryHolder.owner).projectName);
+                    intent.putExtra("MissionComp_Code", ((BeneficiaryDetails) beneficiaryHolder.owner).missionCompCode);
+                    intent.putExtra("Beneficiary_Code", ((BeneficiaryDetails) beneficiaryHolder.owner).beneficiaryCode);
+                    intent.putExtra("Father_Name", ((BeneficiaryDetails) beneficiaryHolder.owner).fatherName);
+                    intent.putExtra("District_Name", ((BeneficiaryDetails) beneficiaryHolder.owner).districtName);
+                    intent.putExtra("Mobile_No", ((BeneficiaryDetails) beneficiaryHolder.owner).mobileNumber);
+                    intent.putExtra("vuid", ((BeneficiaryDetails) beneficiaryHolder.owner).vuidB);
+                    intent.putExtra("state_code", ((BeneficiaryDetails) beneficiaryHolder.owner).stateCode);
                     intent.putExtra("ben_id", jSONObject.optString("ben_id"));
-                    ((BeneficiaryDetails) beneficiaryHolder.details).startActivityForResult(intent, 101);
+                    ((BeneficiaryDetails) beneficiaryHolder.owner).startActivityForResult(intent, 101);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
             } else {
-                Toast.makeText((BeneficiaryDetails) beneficiaryHolder.details, jSONObject.getString("message"), 0).show();
+                Toast.makeText((BeneficiaryDetails) beneficiaryHolder.owner, jSONObject.getString("message"), 0).show();
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
@@ -933,8 +869,8 @@ public final class ApiResponseTask implements Runnable {
                     userDetailCallback.detail.progressDialog.dismiss();
                     JSONObject jSONObject5 = new JSONObject((String) this.payload);
                     if (jSONObject5.getString("status").equals("1")) {
-                        userDetailCallback.detail.session.saveBenId(jSONObject5.getString("ben_id"));
-                        userDetailCallback.detail.session.saveMobile(userDetailCallback.detail.mobileNo);
+                        userDetailCallback.detail.sessionManager.setBID(jSONObject5.getString("ben_id"));
+                        userDetailCallback.detail.sessionManager.setMobile(userDetailCallback.detail.mobileNo);
                         userDetailCallback.detail.startActivity(new Intent(userDetailCallback.detail, TaskList.class));
                         userDetailCallback.detail.finish();
                         Toast.makeText(userDetailCallback.detail, jSONObject5.getString("message"), 0).show();
@@ -989,51 +925,11 @@ public final class ApiResponseTask implements Runnable {
             case 9:
                 handleCltcResponse();
                 return;
-            case 10:
-                TypefaceHolder typefaceHolder = (TypefaceHolder) ((ResponseHandler) this.payload).target;
-                if (typefaceHolder != null) {
-                    Typeface typeface = (Typeface) this.target;
-                    typefaceHolder.applyTypeface(typeface);
-                    return;
-                }
-                return;
-            case 11:
-                ((k0.a_2) this.payload).a(this.target);
-                return;
-            case 12:
-                cancelTimedOutRequest();
-                return;
-            case 13:
-                String action = ((Intent) this.target).getAction();
-                int capacity = ApiResponseUtil.capacityFor(61, action);
-
-                Log.w("EnhancedIntentService", new StringBuilder(capacity).append("Service took too long to process intent: ").append(action).append(" App may get closed.").toString());
-                ((IntentHandler) this.payload).finish();
-                return;
-            case 14:
-                if (Log.isLoggable("EnhancedIntentService", 3)) {
-                    Log.d("EnhancedIntentService", "bg processing of the intent starting now");
-                }
-                ServiceHolder serviceHolder = (ServiceHolder) this.target;
-                IntentDispatcher intentService = serviceHolder.dispatcher;
-                IntentHandler intentParams = (IntentHandler) this.payload;
-                intentService.handleIntent(intentParams.intent);
-                intentParams.finish();
-                return;
-            case 15:
-                dispatchMessage();
-                return;
-            case 16:
-                dispatchPendingMessage();
-                return;
             case 17:
                 handleNewsResponse();
                 return;
             case 18:
                 handleTaskListResponse();
-                return;
-            case 19:
-                drainQueue();
                 return;
             case 20:
                 handleCertificateResponse();
@@ -1110,11 +1006,5 @@ public final class ApiResponseTask implements Runnable {
                 }
                 return;
         }
-    }
-
-    public ApiResponseTask(Object payload, Object target, int kind, boolean swapped) {
-        this.kind = kind;
-        this.payload = payload;
-        this.target = target;
     }
 }

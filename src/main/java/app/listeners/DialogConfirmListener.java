@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.feedback.RatingDialog;
-import appcompat.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.calratra.abc.pmay.beneficiary_data.CompletedHouse;
 import com.calratra.abc.pmay.beneficiary_data.CompletedSelfie;
 import com.calratra.abc.pmay.beneficiary_data.CompletedVideo;
@@ -19,9 +19,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
 
     public final int mode;
     public final String flag;
-    public final BaseActivity2 owner;
+    public final AppCompatActivity owner;
 
-    public DialogConfirmListener(BaseActivity2 owner, String flag, int mode) {
+    public DialogConfirmListener(AppCompatActivity owner, String flag, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.flag = flag;
@@ -29,7 +29,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        BaseActivity2 activity2;
+        AppCompatActivity activity2;
         switch(mode) {
             case 0:
                 // A flag of "1", in any case, returns to TaskList and closes this screen. Any

@@ -66,7 +66,7 @@ public final class HouseClickListener implements View.OnClickListener {
                 // reported.
                 if (house.firstAcceptRejectLayout.getVisibility() == View.VISIBLE || house.secondAcceptRejectLayout.getVisibility() == View.VISIBLE) {
                     str = "Kindly accept or reject the Photo";
-                } else if (house.preferenceHelper.sharedPreferences.getString("firstImage", "no").equalsIgnoreCase("no") || (house.preferenceHelper.sharedPreferences.getString("secondImage", "no").equalsIgnoreCase("no"))) {
+                } else if (house.preferenceHelper.pref.getString("firstImage", "no").equalsIgnoreCase("no") || (house.preferenceHelper.pref.getString("secondImage", "no").equalsIgnoreCase("no"))) {
                     str = "Kindly Upload both Image .";
                 } else {
                     if (house.declarationCheckBox.isChecked()) {

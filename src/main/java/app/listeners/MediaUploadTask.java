@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.html.ResponseHandler;
 import app.referrer.CallbackDispatcher;
 import app.util2.CommonUtils;
-import appcompat.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.calratra.pmay.ProgressMultipartEntity;
 import com.calratra.abc.pmay.beneficiary_data.CompletedVideo;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.FmConfiemActivity;
@@ -37,10 +37,10 @@ import org.json.JSONObject;
  */
 public final class MediaUploadTask extends AsyncTask {
 
-    public final BaseActivity2 owner;
+    public final AppCompatActivity owner;
     public final int mode;
 
-    public MediaUploadTask(BaseActivity2 owner, int mode) {
+    public MediaUploadTask(AppCompatActivity owner, int mode) {
         super();
         this.mode = mode;
         this.owner = owner;

@@ -2,7 +2,6 @@ package app.listeners;
 
 import com.calratra.abc.pmay.beneficiary_data.OTPActivity;
 import com.calratra.pmay.UiTaskRunner;
-import responses.ResponseRunnable;
 
 import java.io.IOException;
 
@@ -12,7 +11,7 @@ import okhttp3.Response;
 
 /**
  * Id selects the follow-up UI task: failures run UiTaskRunner 6, 7 or 8; responses run
- * ResponseRunnable 28 or 29, or ApiResponseTask 0 for any other id.
+ * app.api.ApiResponseTask 28 or 29, or ApiResponseTask 0 for any other id.
  */
 public final class OtpCallback implements Callback {
 
@@ -51,12 +50,12 @@ public final class OtpCallback implements Callback {
                 // Body is read on the callback thread; only the resulting string reaches the UI
                 // thread.
                 String body = response.body().string();
-                activity.runOnUiThread(new ResponseRunnable(28, this, body));
+                activity.runOnUiThread(new app.api.ApiResponseTask(28, this, body));
                 break;
             }
             case 1: {
                 String body = response.body().string();
-                activity.runOnUiThread(new ResponseRunnable(29, this, body));
+                activity.runOnUiThread(new app.api.ApiResponseTask(29, this, body));
                 break;
             }
             default:{

@@ -7,7 +7,6 @@ import com.calratra.pmay.UiTaskRunner;
 import com.calratra.abc.pmay.beneficiary_data.LoginActivity;
 import com.calratra.abc.pmay.beneficiary_fund.BeneficiaryLoginFundsActivity;
 import app.measurement.MeasurementConfig;
-import responses.ResponseRunnable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -72,7 +71,7 @@ public final class ResponseBatcher implements Callback {
                 // OkHttp runs this off the main thread, so the body is read here and only the
                 // string is posted to the UI.
                 String facilityCode = response.body().string();
-                ((LoginActivity)entries).runOnUiThread(new ResponseRunnable(27,this,facilityCode) );
+                ((LoginActivity)entries).runOnUiThread(new app.api.ApiResponseTask(27,this,facilityCode) );
                 break;
             default:
                 String beneFunds = response.body().string();

@@ -2,7 +2,6 @@ package app.listeners;
 
 import com.calratra.abc.pmay.beneficiary_data.UserDetail;
 import com.calratra.pmay.UiTaskRunner;
-import callbacks.CallbackRunnable;
 
 import java.io.IOException;
 
@@ -11,18 +10,18 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Id 0 posts UiTaskRunner 11 on failure and CallbackRunnable 2 on response; any other id posts
- * UiTaskRunner 12 and ApiResponseTask 3.
+ * Id 0 posts UiTaskRunner 11 on failure, any other id UiTaskRunner 12; both replies (CLSS and
+ * non-CLSS registration) go to ApiResponseTask 3.
  */
 public final class UserDetailCallback implements Callback {
 
     public final int id;
 
-    public final UserDetail userDetail;
+    public final UserDetail detail;
 
     public UserDetailCallback(final UserDetail userDetail, final int n) {
         this.id = n;
-        this.userDetail = userDetail;
+        this.detail = userDetail;
     }
 
     @Override
@@ -30,12 +29,12 @@ public final class UserDetailCallback implements Callback {
         switch (id) {
             default: {
                 call.cancel();
-                userDetail.runOnUiThread(new UiTaskRunner(this, 12));
+                detail.runOnUiThread(new UiTaskRunner(this, 12));
                 break;
             }
             case 0: {
                 call.cancel();
-                userDetail.runOnUiThread(new UiTaskRunner(this, 11));
+                detail.runOnUiThread(new UiTaskRunner(this, 11));
                 break;
             }
         }
@@ -48,12 +47,12 @@ public final class UserDetailCallback implements Callback {
                 // Body is read on the OkHttp callback thread; only the string is handed to the UI
                 // thread.
                 String body = response.body().string();
-                userDetail.runOnUiThread(new ApiResponseTask(3, this, body));
+                detail.runOnUiThread(new ApiResponseTask(3, this, body));
                 break;
             }
             case 0: {
                 String body = response.body().string();
-                userDetail.runOnUiThread(new CallbackRunnable(2, this, body));
+                detail.runOnUiThread(new ApiResponseTask(3, this, body));
                 break;
             }
         }

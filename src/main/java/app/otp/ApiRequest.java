@@ -16,15 +16,16 @@ import app.dispatch.CallbackDispatcher;
 import app.dropdown.ActivityResultCallback;
 import app.holder.ProxyHolder;
 import model.ClssDetails;
-import x1.m_2;
-import x1.n_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public final class ApiRequest extends y1.f {
+public final class ApiRequest extends StringRequest {
     // selects which screen or endpoint this request serves
     public final int kind;
     public final Object target;
 
-    public ApiRequest(BaseActivity baseActivity, String str, n_2 responseListener, m_2 errorListener, int i) {
+    public ApiRequest(BaseActivity baseActivity, String str, Response.Listener responseListener, Response.ErrorListener errorListener, int i) {
         super(0, str, responseListener, errorListener);
         this.kind = i;
         this.target = baseActivity;
@@ -72,7 +73,7 @@ public final class ApiRequest extends y1.f {
     }
 
     @Override
-    public Map getParams() {
+    public Map getParams() throws AuthFailureError {
         switch (this.kind) {
             case 0: {
                 HashMap hashMap = new HashMap();
@@ -104,7 +105,7 @@ public final class ApiRequest extends y1.f {
         }
     }
 
-    public ApiRequest(BaseActivity baseActivity, n_2 responseListener, m_2 errorListener, int i) {
+    public ApiRequest(BaseActivity baseActivity, Response.Listener responseListener, Response.ErrorListener errorListener, int i) {
         super(0, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/theme-lan", responseListener, errorListener);
         this.kind = i;
         this.target = baseActivity;

@@ -12,7 +12,6 @@ import app.feedback.MessageDialog;
 import app.surveyor.ui.UiHelpers;
 import app.util.CallbackHandler;
 import network.VolleySingleton;
-import retry.SubmitRetryPolicy;
 
 public final class BeneOtpClickListener implements View.OnClickListener {
     public final int kind;
@@ -33,7 +32,7 @@ public final class BeneOtpClickListener implements View.OnClickListener {
                 beneSerachOtpActivity.progressDialog = ProgressDialog.show(beneSerachOtpActivity, "Loading", "Please wait...", true);
                 BeneOtpRequest beneOtpRequest = new BeneOtpRequest(beneSerachOtpActivity, new BeneOtpResponseListener(beneSerachOtpActivity, 1), new BeneOtpErrorListener(beneSerachOtpActivity, 1), (byte) 0);
                 VolleySingleton.getInstance(beneSerachOtpActivity).addToRequestQueue(beneOtpRequest);
-                beneOtpRequest.setRetryPolicy(new SubmitRetryPolicy(4));
+                beneOtpRequest.setRetryPolicy(new CallbackHandler(4));
                 return;
             default:
                 int i2 = BeneSerachOtpActivity.DEFAULT_CODE;

@@ -1,11 +1,13 @@
 package app.otp;
 
+import com.android.volley.toolbox.StringRequest;
+
 import com.calratra.abc.pmay.clss_servery.ui.BeneSerachOtpActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class BeneOtpRequest extends y1.f {
+public final class BeneOtpRequest extends StringRequest {
     public final int kind;
     public final BeneSerachOtpActivity activity;
 

@@ -11,9 +11,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import model.Beneficiary;
-import x1.n_2;
+import com.android.volley.Response;
 
-public final class BeneOtpResponseListener implements n_2 {
+public final class BeneOtpResponseListener implements Response.Listener {
     public final int kind;
     public final BeneSerachOtpActivity activity;
 
@@ -23,7 +23,7 @@ public final class BeneOtpResponseListener implements n_2 {
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void onResponse(Object obj) {
         int i = this.kind;
         String str = (String) obj;
         switch (i) {

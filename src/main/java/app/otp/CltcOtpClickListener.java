@@ -12,7 +12,6 @@ import app.feedback.MessageDialog;
 import app.surveyor.ui.UiHelpers;
 import app.util.CallbackHandler;
 import network.VolleySingleton;
-import retry.SubmitRetryPolicy;
 
 public final class CltcOtpClickListener implements View.OnClickListener {
     public final int kind;
@@ -33,7 +32,7 @@ public final class CltcOtpClickListener implements View.OnClickListener {
                 clssVerifiyOtpActivity.progressDialog = ProgressDialog.show(clssVerifiyOtpActivity, "Loading", "Please wait...", true);
                 CltcOtpRequest cltcOtpRequest = new CltcOtpRequest(clssVerifiyOtpActivity, new CltcOtpResponseListener(clssVerifiyOtpActivity, 0), new CltcOtpErrorListener(clssVerifiyOtpActivity, 1));
                 VolleySingleton.getInstance(clssVerifiyOtpActivity).addToRequestQueue(cltcOtpRequest);
-                cltcOtpRequest.setRetryPolicy(new SubmitRetryPolicy(6));
+                cltcOtpRequest.setRetryPolicy(new CallbackHandler(6));
                 return;
             default:
                 int i2 = ClssVerifiyOtpActivity.DEFAULT_CODE;

@@ -2,10 +2,10 @@ package app.otp;
 
 import com.calratra.abc.pmay.clss_servery.ui.ClssVerifiyOtpActivity;
 
-import x1.m_2;
-import x1.q_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class CltcOtpErrorListener implements m_2 {
+public final class CltcOtpErrorListener implements Response.ErrorListener {
     public final int kind;
     public final ClssVerifiyOtpActivity activity;
 
@@ -15,7 +15,7 @@ public final class CltcOtpErrorListener implements m_2 {
     }
 
     @Override
-    public final void l(q_2 apiError) {
+    public final void onErrorResponse(VolleyError apiError) {
         switch (this.kind) {
             case 0:
                 this.activity.progressDialog.dismiss();

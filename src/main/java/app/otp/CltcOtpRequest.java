@@ -1,11 +1,13 @@
 package app.otp;
 
+import com.android.volley.toolbox.StringRequest;
+
 import com.calratra.abc.pmay.clss_servery.ui.ClssVerifiyOtpActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CltcOtpRequest extends y1.f {
+public final class CltcOtpRequest extends StringRequest {
     public final int kind;
     public final ClssVerifiyOtpActivity activity;
 

@@ -11,9 +11,9 @@ import com.calratra.abc.pmay.clss_servery.ui.ClssVerifiyOtpActivity;
 import org.json.JSONObject;
 
 import model.ClssDetails;
-import x1.n_2;
+import com.android.volley.Response;
 
-public final class CltcOtpResponseListener implements n_2 {
+public final class CltcOtpResponseListener implements Response.Listener {
     public final int kind;
     public final ClssVerifiyOtpActivity activity;
 
@@ -23,7 +23,7 @@ public final class CltcOtpResponseListener implements n_2 {
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void onResponse(Object obj) {
         int i = this.kind;
         String str = (String) obj;
         switch (i) {

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.card.CardActivity;
+import app.holder.ProxyHolder;
 import app.enroll.EnrollDialog;
 import app.enroll.EnrollFirstFragment;
 import app.feedback.ListDialog;
@@ -26,11 +26,10 @@ import app.film.handlers.OtpRequest;
 import app.film.handlers.OtpResponseListener;
 import app.film.handlers.OtpSendHandler;
 import app.film.handlers.OtpVerifyResponseHandler;
-import app.film.handlers.RetryPolicy;
 import appcompat.ItemClickHandler;
 import unnamed.DialogWindowHelper;
-import app.net.VolleySingleton;
-import app.request.ApiRequest;
+import com.android.volley.Request;
+import network.VolleySingleton;
 
 import com.calratra.pmay.HomeActivity;
 import com.calratra.pmay.NewsDetail;
@@ -66,19 +65,19 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         Object obj = target;
         switch (type) {
-            // The footerView must be a TextView, and the presenter must be a CardActivity whose
-            // dialog is a ListDialog. Shows the chosen label, passes its key on, then closes the
+            // The footerView must be a TextView, and the presenter must be a ProxyHolder whose
+            // owner is a ListDialog. Shows the chosen label, passes its key on, then closes the
             // adapter's dialog.
             case 0:
                 DateViewHolder dateViewHolder = (DateViewHolder) obj;
                 MultiTypeAdapter multiTypeAdapter = dateViewHolder.adapter;
                 ((TextView) multiTypeAdapter.footerView).setText(((StringPair) multiTypeAdapter.items.get(dateViewHolder.getAdapterPosition())).second);
                 MultiTypeAdapter multiTypeAdapter2 = dateViewHolder.adapter;
-                CardActivity cardActivity = (CardActivity) multiTypeAdapter2.presenter;
+                ProxyHolder cardActivity = (ProxyHolder) multiTypeAdapter2.presenter;
                 // The position is read a second time here. The footer gets the label (second) and
                 // the listener gets the key (first) of the same pair.
                 String selected = ((StringPair) multiTypeAdapter2.items.get(dateViewHolder.getAdapterPosition())).first;
-                ((ListDialog) cardActivity.dialog).selectionListener.onSelected(selected);
+                ((ListDialog) cardActivity.owner).selectionListener.onSelected(selected);
                 ((ListDialog) dateViewHolder.adapter.dialog).dismiss();
                 return;
             case 1:
@@ -117,8 +116,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // The progress dialog is stored on the activity so its response handlers can reach
                 // it.
                 againOtpVerfyActivity.progressDialog = ProgressDialog.show(againOtpVerfyActivity, "Loading", "Please wait...", true);
-                ApiRequest beneficiaryRequest = new BeneficiaryRequest(againOtpVerfyActivity, new OtpVerifyResponseHandler(againOtpVerfyActivity, 0), new ActivityResultCallback(againOtpVerfyActivity, 10));
-                VolleySingleton.getRequestQueue(againOtpVerfyActivity).add(beneficiaryRequest);
+                Request beneficiaryRequest = new BeneficiaryRequest(againOtpVerfyActivity, new OtpVerifyResponseHandler(againOtpVerfyActivity, 0), new ActivityResultCallback(againOtpVerfyActivity, 10));
+                VolleySingleton.getInstance(againOtpVerfyActivity).addToRequestQueue(beneficiaryRequest);
                 beneficiaryRequest.setRetryPolicy(new CallbackHandler(23));
                 return;
             case 9:
@@ -154,12 +153,12 @@ public final class ClickHandler implements View.OnClickListener {
                     // Only this exact category name sends the request with mode 1 and its own
                     // handler pair. Every other name sends mode 0.
                     if (verifiyOtpActivity.categoryName.equals("PMAY(Urban) Beneficiary")) {
-                        ApiRequest otpRequest = new OtpRequest(verifiyOtpActivity, new OtpSendHandler(verifiyOtpActivity, 1), new OtpSendHandler(verifiyOtpActivity, 2), 1);
-                        VolleySingleton.getRequestQueue(verifiyOtpActivity).add(otpRequest);
-                        otpRequest.setRetryPolicy(new RetryPolicy(1));
+                        Request otpRequest = new OtpRequest(verifiyOtpActivity, new OtpSendHandler(verifiyOtpActivity, 1), new OtpSendHandler(verifiyOtpActivity, 2), 1);
+                        VolleySingleton.getInstance(verifiyOtpActivity).addToRequestQueue(otpRequest);
+                        otpRequest.setRetryPolicy(new FixedRetryPolicy(1));
                     } else {
-                        ApiRequest otpRequest = new OtpRequest(verifiyOtpActivity, new OtpResponseListener(verifiyOtpActivity, 0), new OtpSendHandler(verifiyOtpActivity, 3), 0);
-                        VolleySingleton.getRequestQueue(verifiyOtpActivity).add(otpRequest);
+                        Request otpRequest = new OtpRequest(verifiyOtpActivity, new OtpResponseListener(verifiyOtpActivity, 0), new OtpSendHandler(verifiyOtpActivity, 3), 0);
+                        VolleySingleton.getInstance(verifiyOtpActivity).addToRequestQueue(otpRequest);
                         otpRequest.setRetryPolicy(new FixedRetryPolicy(1));
                     }
                 } catch (Exception e) {

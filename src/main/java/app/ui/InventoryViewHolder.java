@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.SimpleListAdapter;
+import app.adapter.MultiTypeAdapter;
 import com.calratra.abc.pmay.arhc_activities.ARHCGeoTagging;
 import com.pmay.app_s.R;
 
@@ -15,10 +15,10 @@ import com.pmay.app_s.R;
  * Every row opens the same ARHCGeoTagging screen, with no extras and whatever row was tapped.
  */
 public final class InventoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    public final SimpleListAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final TextView nameView;
 
-    public InventoryViewHolder(SimpleListAdapter simpleListAdapter, View view) {
+    public InventoryViewHolder(MultiTypeAdapter simpleListAdapter, View view) {
         super(view);
         this.adapter = simpleListAdapter;
         this.nameView = (TextView) view.findViewById(R.id.tvName);
@@ -27,7 +27,7 @@ public final class InventoryViewHolder extends RecyclerView.ViewHolder implement
 
     @Override
     public final void onClick(View view) {
-        SimpleListAdapter simpleListAdapter = this.adapter;
+        MultiTypeAdapter simpleListAdapter = this.adapter;
         simpleListAdapter.context.startActivity(new Intent(simpleListAdapter.context, ARHCGeoTagging.class));
     }
 }

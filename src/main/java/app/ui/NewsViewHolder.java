@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.SimpleListAdapter;
+import app.adapter.MultiTypeAdapter;
 import com.calratra.pmay.NewsDetail;
 import com.calratra.abc.pmay.model.FAQModel;
 import com.pmay.app_s.R;
@@ -18,10 +18,10 @@ import com.pmay.app_s.R;
  * case 1. Both open NewsDetail with the same extras.
  */
 public final class NewsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    public final SimpleListAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final TextView mainTextView;
 
-    public NewsViewHolder(SimpleListAdapter simpleListAdapter, View view) {
+    public NewsViewHolder(MultiTypeAdapter simpleListAdapter, View view) {
         super(view);
         this.adapter = simpleListAdapter;
         this.mainTextView = (TextView) view.findViewById(R.id.mainText);
@@ -35,7 +35,7 @@ public final class NewsViewHolder extends RecyclerView.ViewHolder implements Vie
         // Only lLnBg is routed here, so taps anywhere else in the item are handled by ClickHandler
         // instead.
         if (view.getId() == R.id.lLnBg) {
-            SimpleListAdapter simpleListAdapter = this.adapter;
+            MultiTypeAdapter simpleListAdapter = this.adapter;
             Intent intent = new Intent(simpleListAdapter.context, NewsDetail.class);
             // The item at the holder's current adapter position supplies the URL.
             intent.putExtra("url", ((FAQModel) simpleListAdapter.items.get(getAdapterPosition())).getQuestAns());

@@ -6,32 +6,30 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaMetadataRetriever;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.text.Editable;
 import android.text.Selection;
 import android.view.inputmethod.InputConnection;
 
-import androidx.emoji2.text.b0_2;
+import androidx.emoji2.text.EmojiSpan;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import app.feedback.LocationState;
-import app.dispatch.i_2;
-import q3.b_2;
-import q3.c_2;
-import q3.d_2;
-import x1.p_2;
-import x1.q_2;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
 
 /**
  * One object serves several callback interfaces, and mode selects the behaviour wherever a method
  * switches on it.
  */
-public final class CallbackHandler implements p_2, b_2, c_2, OnFailureListener, OnCompleteListener {
+public final class CallbackHandler implements RetryPolicy, OnSuccessListener, OnFailureListener, OnCompleteListener {
    public static CallbackHandler instance;
    public final int mode;
 
@@ -143,10 +141,10 @@ public final class CallbackHandler implements p_2, b_2, c_2, OnFailureListener, 
 
             // The range is widened to cover every emoji span it touches, so no emoji is cut in
             // half.
-            b0_2[] emojiSpans = text.getSpans(start, end, b0_2.class);
+            EmojiSpan[] emojiSpans = text.getSpans(start, end, EmojiSpan.class);
             // When no emoji span overlaps, nothing is deleted here and the method returns false.
             if (emojiSpans != null && emojiSpans.length > 0) {
-               for (b0_2 span : emojiSpans) {
+               for (EmojiSpan span : emojiSpans) {
                   int spanStart = text.getSpanStart(span);
                   int spanEnd = text.getSpanEnd(span);
                   start = Math.min(spanStart, start);
@@ -168,81 +166,49 @@ public final class CallbackHandler implements p_2, b_2, c_2, OnFailureListener, 
       return deletionPerformed;
    }
 
-   private final void onCancelRequest(q_2 apiError) {
+   private final void onCancelRequest(VolleyError apiError) {
    }
 
-   private final void onPauseRequest(q_2 apiError) {
+   private final void onPauseRequest(VolleyError apiError) {
    }
 
-   private final void onResumeRequest(q_2 apiError) {
+   private final void onResumeRequest(VolleyError apiError) {
    }
 
-   private final void onDataRequest(q_2 apiError) {
+   private final void onDataRequest(VolleyError apiError) {
    }
 
-   private final void onBindRequest(q_2 apiError) {
+   private final void onBindRequest(VolleyError apiError) {
    }
 
-   private final void onUnbindRequest(q_2 apiError) {
+   private final void onUnbindRequest(VolleyError apiError) {
    }
 
-   private final void onSessionRequest(q_2 apiError) {
+   private final void onSessionRequest(VolleyError apiError) {
    }
 
-   private final void onProgressRequest(q_2 apiError) {
+   private final void onProgressRequest(VolleyError apiError) {
    }
 
-   private final void onErrorRequest(q_2 apiError) {
+   private final void onErrorRequest(VolleyError apiError) {
    }
 
-   private final void onSettleRequest(q_2 apiError) {
+   private final void onSettleRequest(VolleyError apiError) {
    }
 
-   private final void onStopRequest(q_2 apiError) {
+   private final void onStopRequest(VolleyError apiError) {
    }
 
-   private final void onRetryRequest(q_2 apiError) {
+   private final void onRetryRequest(VolleyError apiError) {
    }
 
-   private final void onStartRequest(q_2 apiError) {
+   private final void onStartRequest(VolleyError apiError) {
    }
 
-   private final void onCompleteRequest(q_2 apiError) {
+   private final void onCompleteRequest(VolleyError apiError) {
    }
 
-   private final void onTeardownRequest(q_2 apiError) {
-   }
-
-   @Override
-   public int a(Context appContext, String name) {
-      return d_2.a(appContext, name);
-   }
-
-   // Selection is 0 when neither version exists, -1 for the local one, 1 for the remote one.
-   @Override
-   public i_2 b(Context appContext, String name, b_2 source) {
-      i_2 result = new i_2();
-      int localVersion = source.a(appContext, name);
-      result.a = localVersion;
-      // The remote lookup is told whether no local version was found.
-      int remoteVersion = source.c(appContext, name, localVersion == 0);
-      result.b = remoteVersion;
-      int selection;
-      if (localVersion == 0 && remoteVersion == 0) {
-         selection = 0;
-      } else if (localVersion >= remoteVersion) {
-         selection = -1;
-      } else {
-         selection = 1;
-      }
-
-      result.c = selection;
-      return result;
-   }
-
-   @Override
-   public int c(Context appContext, String name, boolean noLocalVersion) {
-      return d_2.d(appContext, name, noLocalVersion);
+   private final void onTeardownRequest(VolleyError apiError) {
    }
 
    /**
@@ -316,7 +282,7 @@ public final class CallbackHandler implements p_2, b_2, c_2, OnFailureListener, 
          try {
             ResolvableApiException resolvable = (ResolvableApiException)exception;
             Activity activity = LocationState.activity;
-            PendingIntent pendingIntent = resolvable.getStatus().c;
+            PendingIntent pendingIntent = resolvable.getStatus().getResolution();
             // Without a pending intent on the status, no resolution is launched.
             if(pendingIntent != null) {
                IntentSender intentSender = pendingIntent.getIntentSender();
@@ -332,11 +298,18 @@ public final class CallbackHandler implements p_2, b_2, c_2, OnFailureListener, 
       LocationState.registerLocationListener();
    }
 
+   // The location settings are met: location updates start.
+   @Override
+   public void onSuccess(Object result) {
+      LocationState.googleApi.requestLocationUpdates(LocationState.locationRequest, LocationState.locationListener, Looper.myLooper());
+      LocationState.registerLocationListener();
+   }
+
    @Override
    public void onComplete(Task task) {}
 
    @Override
-   public void retry(q_2 error) {
+   public void retry(VolleyError error) {
       int mode = this.mode;
    }
 

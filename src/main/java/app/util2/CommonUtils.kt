@@ -14,6 +14,10 @@ import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import com.android.volley.Cache
+import com.android.volley.NetworkResponse
+import com.android.volley.VolleyLog
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -41,96 +45,10 @@ abstract class CommonUtils {
             }
         }
 
-        /** Copies [oldValueParameters] onto [newOwner], giving each one the matching type from [newValueParameterTypes]. */
-        @JvmStatic
-        fun copyValueParameters(
-            newValueParameterTypes: ArrayList<aa.a0_2>,
-            oldValueParameters: Collection<n8.u0_2>,
-            newOwner: k8.b_2
-        ): ArrayList<n8.u0_2> {
-            // sizes are read but not compared
-            newValueParameterTypes.size
-            oldValueParameters.size
-            // zip stops at the shorter collection, so the result has as many entries as the
-            // smaller input.
-            val pairs = newValueParameterTypes.zip(oldValueParameters)
-            val result = ArrayList<n8.u0_2>(pairs.size)
-            for ((type, oldParameter) in pairs) {
-                val index = oldParameter.f
-                val annotations = oldParameter.annotations
-                val name = oldParameter.name
-                val declaresDefaultValue = oldParameter.S0()
-                // A vararg element type is derived only when the old parameter has one.
-                val varargElementType = if (oldParameter.r != null) q9.e_2.j(newOwner).l().f(type) else null
-                val source = oldParameter.e()
-                val isCrossinline = oldParameter.p
-                val isNoinline = oldParameter.q
-                result.add(
-                    n8.u0_2(
-                        newOwner, null, index, annotations, name, type, declaresDefaultValue,
-                        isCrossinline, isNoinline, varargElementType, source
-                    )
-                )
-            }
-            return result
-        }
-
-        /** Maps a serialized visibility to a descriptor visibility; unknown values become private. */
-        @JvmStatic
-        fun descriptorVisibility(visibility: e9.e1_2?): k8.n_2 {
-            // Null maps to -1; it lands in else together with any unlisted case, giving private.
-            val caseIndex = if (visibility == null) -1 else w9.x_2.`$SwitchMap$e9$e1_2`[visibility.ordinal]
-            return when (caseIndex) {
-                1 -> k8.o_2.d // internal
-                3 -> k8.o_2.b // private to this
-                4 -> k8.o_2.c // protected
-                5 -> k8.o_2.e // public
-                6 -> k8.o_2.f // local
-                else -> k8.o_2.a // private
-            }
-        }
-
-        /** True when a parameter maps to a primitive JVM type on one side of the override but not on the other. */
-        @JvmStatic
-        fun isPrimitiveMappingDifferent(superDescriptor: k8.b_2, subDescriptor: k8.b_2): Boolean {
-            if (subDescriptor is v8.e_2 && superDescriptor is k8.t_2) {
-                // sizes are read but not compared
-                subDescriptor.y0().size
-                superDescriptor.y0().size
-                val subParameters = subDescriptor.Q0_2().y0()
-                val superParameters = superDescriptor.a_4().y0()
-                // Parameters are compared pairwise up to the shorter list. The result is true at
-                // the first position where exactly one side maps to c9.i_2.
-                for (pair in subParameters.zip(superParameters)) {
-                    val subParameter = pair.first as n8.u0_2
-                    val superParameter = pair.second as n8.u0_2
-                    val subIsPrimitive = mapValueParameterType(subDescriptor as k8.t_2, subParameter) is c9.i_2
-                    if (subIsPrimitive != (mapValueParameterType(superDescriptor, superParameter) is c9.i_2)) {
-                        return true
-                    }
-                }
-            }
-            // Any other combination of descriptor types is reported as no difference.
-            return false
-        }
-
-        /** Union of the name sets of all scopes, or null as soon as one scope has none. */
-        @JvmStatic
-        fun unionOfScopeNamesOrNull(scopes: Iterable<t9.o_2>): HashSet<Any?>? {
-            val names = HashSet<Any?>()
-            for (scope in scopes) {
-                // One scope without a name set makes the whole result null. An empty iterable
-                // gives an empty set, not null.
-                val scopeNames = scope.g() ?: return null
-                names.addAll(scopeNames)
-            }
-            return names
-        }
-
         /** Reads path, MIME type and size of the first row that [uri] resolves to. */
         @JvmStatic
         fun queryFileInfo(
-            activity: e.j_2,
+            activity: AppCompatActivity,
             uri: Uri?,
             selection: String?,
             selectionArgs: Array<String>?
@@ -175,7 +93,7 @@ abstract class CommonUtils {
 
         /** Resolves path, MIME type and size for document, content and file URIs. */
         @JvmStatic
-        fun getFileInfo(activity: e.j_2, uri: Uri): Hashtable<String, Any>? {
+        fun resolveFileInfo(activity: AppCompatActivity, uri: Uri): Hashtable<String, Any>? {
             val isDocumentUri = DocumentsContract.isDocumentUri(activity, uri)
             var contentUri: Uri? = null
             if (isDocumentUri) {
@@ -259,33 +177,6 @@ abstract class CommonUtils {
             return null
         }
 
-        /** Walks up the superclasses until one has a Java static scope of type x8.d0_2. */
-        @JvmStatic
-        fun parentJavaStaticClassScope(classDescriptor: k8.e_2): x8.d0_2? {
-            q9.e_2.a
-            var superclass: k8.e_2? = null
-            // Only the first supertype whose classifier passes either m9.e_2.n check is followed.
-            // Supertypes accepted by h8.i_2.x are skipped.
-            for (supertype in classDescriptor.i().p0().o()) {
-                val type = supertype as aa.a0_2
-                if (h8.i_2.x(type)) {
-                    continue
-                }
-                val classifier = type.p0().n()
-                if (m9.e_2.n(classifier, 1) || m9.e_2.n(classifier, 3)) {
-                    superclass = classifier as k8.e_2
-                    break
-                }
-            }
-            if (superclass == null) {
-                return null
-            }
-            val scope = superclass.m0() as? x8.d0_2
-            // The search ends at the first ancestor whose scope is an x8.d0_2, or returns null at
-            // a class with no qualifying supertype.
-            return scope ?: parentJavaStaticClassScope(superclass)
-        }
-
         /** Last element reached when stepping from [start] towards [end] by [step]. */
         @JvmStatic
         fun progressionLastElement(start: Int, end: Int, step: Int): Int {
@@ -323,64 +214,9 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun userSessionPreferences(context: Context): SharedPreferences {
+        fun getUserSessionPreferences(context: Context): SharedPreferences {
             // Mode 0 is Context.MODE_PRIVATE.
             return context.getSharedPreferences("userSession", 0)
-        }
-
-        @JvmStatic
-        fun hasNoDispatchReceiver(descriptor: k8.k0_2): Boolean {
-            return descriptor.j() == null
-        }
-
-        /** Maps the parameter type to its JVM type, boxing it where the override requires an object. */
-        @JvmStatic
-        fun mapValueParameterType(f: k8.t_2, valueParameterDescriptor: n8.u0_2): c9.j_2 {
-            val isRemove = (f as n8.o_2).name.b() == "remove"
-            val mode = ja.c_2.a
-            // Boxing is forced in two cases. The first is a single-parameter "remove" whose INT
-            // parameter overrides a java/lang/Object one in the h8.m_2.J.i() container. The second
-            // is a single parameter whose class matches the owner's under q9.e_2.g.
-            val forceBoxing = run check@{
-                if (isRemove && f.y0().size == 1 && q9.e_2.k(f).m_3() !is v8.c_2 && !h8.i_2.z(f)) {
-                    val parameterType = (f.a_4().y0().single() as n8.u0_2).d()
-                    val mapped = b8.d0_2.O(parameterType, c9.r_2.k, mode) as c9.j_2
-                    val primitive = mapped as? c9.i_2
-                    if (primitive?.i == r9.d_2.INT) {
-                        val overridden = t8.f.a(f)
-                        if (overridden != null) {
-                            val overriddenType = (overridden.a_4().y0().single() as n8.u0_2).d()
-                            val overriddenMapped = b8.d0_2.O(overriddenType, c9.r_2.k, mode) as c9.j_2
-                            val container = overridden.m_3()
-                            if (q9.e_2.h(container) == h8.m_2.J.i() && overriddenMapped is c9.h_2
-                                && overriddenMapped.i == "java/lang/Object"
-                            ) {
-                                return@check true
-                            }
-                        }
-                    }
-                }
-                if (f.y0().size == 1) {
-                    val owner = f.m_3() as? k8.e_2
-                    if (owner != null) {
-                        val classifier = (f.y0().single() as n8.u0_2).d().p0().n()
-                        val parameterClass = classifier as? k8.e_2
-                        if (parameterClass != null && h8.i_2.t(owner) != null
-                            && q9.e_2.g(owner) == q9.e_2.g(parameterClass)
-                        ) {
-                            return@check true
-                        }
-                    }
-                }
-                false
-            }
-            // The decision above looks only at f's parameters, but the type mapped is always that
-            // of valueParameterDescriptor.
-            var type = valueParameterDescriptor.d()
-            if (forceBoxing) {
-                type = aa.e1_2.h(type, true)
-            }
-            return b8.d0_2.O(type, c9.r_2.k, mode) as c9.j_2
         }
 
         /** Applies the system font weight adjustment (API 31+) to [typeface], or returns null when none applies. */
@@ -392,35 +228,22 @@ abstract class CommonUtils {
                 && configuration.fontWeightAdjustment != 0 && typeface != null
             ) {
                 // The new weight is the current weight plus the adjustment, such as 400 + 300 =
-                // 700, passed through a_2.u with 1 and 1000.
+                // 700, kept within 1 and 1000.
                 val weight = typeface.weight
                 return Typeface.create(
                     typeface,
-                    android.support.v4.media.session.a_2.u(configuration.fontWeightAdjustment + weight, 1, 1000),
+                    (configuration.fontWeightAdjustment + weight).coerceIn(1, 1000),
                     typeface.isItalic
                 )
             }
             return null
         }
 
-        /** Maps the kind to a code from 1 to 4; unknown kinds give 1. */
-        @JvmStatic
-        fun kindCode(kind: e9.z_2?): Int {
-            // Null maps to -1, so it gets code 1 like case 1.
-            val caseIndex = if (kind == null) -1 else w9.x_2.`$SwitchMap$e9$z_2`[kind.ordinal]
-            return when (caseIndex) {
-                2 -> 2
-                3 -> 3
-                4 -> 4
-                else -> 1
-            }
-        }
-
         /** Builds a cache entry from the response headers, or null when caching is forbidden. */
         @JvmStatic
-        fun parseCacheHeaders(response: x1.g): x1.b_2? {
+        fun parseCacheHeaders(response: NetworkResponse): Cache.Entry? {
             val now = System.currentTimeMillis()
-            val headers = response.b ?: return null
+            val headers = response.headers ?: return null
             val dateHeader = headers["Date"] as String?
             val serverDate = if (dateHeader != null) parseDateAsEpoch(dateHeader) else 0L
             val cacheControl = headers["Cache-Control"] as String?
@@ -480,15 +303,15 @@ abstract class CommonUtils {
                 softExpire = 0L
                 finalExpire = 0L
             }
-            val entry = x1.b_2()
-            entry.a = response.a
-            entry.b = etag
-            entry.f = softExpire
-            entry.e = finalExpire
-            entry.c = serverDate
-            entry.d = lastModified
-            entry.g = headers
-            entry.h = response.c
+            val entry = Cache.Entry()
+            entry.data = response.data
+            entry.etag = etag
+            entry.softTtl = softExpire
+            entry.ttl = finalExpire
+            entry.serverDate = serverDate
+            entry.lastModified = lastModified
+            entry.responseHeaders = headers
+            entry.allResponseHeaders = response.allHeaders
             return entry
         }
 
@@ -527,27 +350,15 @@ abstract class CommonUtils {
                 format.parse(dateStr)!!.time
             } catch (exception: ParseException) {
                 // Only strings other than "0" and "-1" go through Log.e with the exception; those
-                // two go through x1.t_2.d.
+                // two go through VolleyLog.d.
                 if ("0" != dateStr && "-1" != dateStr) {
-                    Log.e("Volley", x1.t_2.a("Unable to parse dateStr: %s, falling back to 0", dateStr), exception)
+                    Log.e("Volley", String.format(Locale.US, "Unable to parse dateStr: %s, falling back to 0", dateStr), exception)
                 } else {
-                    x1.t_2.d("Unable to parse dateStr: %s, falling back to 0", dateStr)
+                    VolleyLog.d("Unable to parse dateStr: %s, falling back to 0", dateStr)
                 }
                 0L
             }
         }
 
-        /** Starts [block] as a cancellable coroutine; a failure while starting is passed to [completion] and rethrown. */
-        @JvmStatic
-        fun startCoroutineCancellable(block: w7.c_2, receiver: na.a_2, completion: na.a_2) {
-            try {
-                ra.a_2.e(e5.a_2.M(e5.a_2.q(receiver, completion, block)), Unit, null)
-            } catch (error: Throwable) {
-                // The completion is resumed with the failure before the rethrow, so both the
-                // continuation and the caller observe the error.
-                completion.resumeWith(android.support.v4.media.session.a_2.I(error))
-                throw error
-            }
-        }
     }
 }

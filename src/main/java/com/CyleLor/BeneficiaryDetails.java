@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.feedback.PmayUtils;
 import app.surveyor.ui.UiHelpers;
-import surveyor.BeneficiaryHolder;
+import app.volunteer.BeneficiaryHolder;
 
 import appcompat.BaseActivity2;
 
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * confirm.
  */
 public class BeneficiaryDetails extends BaseActivity2 implements View.OnClickListener {
-    public String projectName, beneficiaryCode, name, mobileNumber, componentType, missionCompCode, gender, stateCode, stateName, districtName, cityName;
+    public String projectName, beneficiaryCode, name, mobileNo, componentType, missionCompCode, sex, stateCode, stateName, districtName, cityName;
     public TextView stateNameView, cityNameView;
 
     public ImageView backBtn;
@@ -91,7 +91,7 @@ public class BeneficiaryDetails extends BaseActivity2 implements View.OnClickLis
     public String cityCode;
     public final String notAvailable = "N/A";
     public Intent currentIntent;
-    public String vuidB;
+    public String vuid;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -194,7 +194,7 @@ public class BeneficiaryDetails extends BaseActivity2 implements View.OnClickLis
                 this.currentIntent.getStringExtra("Pres_Address_City_Name");
                 this.currentIntent.getStringExtra("Pres_Address_District_Name");
                 this.currentIntent.getStringExtra("Pres_Address_State_Name1");
-                mobileNumber = this.currentIntent.getStringExtra("Mobile_No");
+                mobileNo = this.currentIntent.getStringExtra("Mobile_No");
                 this.currentIntent.getStringExtra("Household_Category");
                 this.currentIntent.getStringExtra("Household_AnnualIncome");
                 this.currentIntent.getStringExtra("Borrower_ID_No");
@@ -202,7 +202,7 @@ public class BeneficiaryDetails extends BaseActivity2 implements View.OnClickLis
                 componentType = this.currentIntent.getStringExtra("Component_Type");
                 this.currentIntent.getStringExtra("Annexure_ID");
                 this.currentIntent.getStringExtra("Gender_Code");
-                gender = this.currentIntent.getStringExtra("Sex");
+                sex = this.currentIntent.getStringExtra("Sex");
                 this.currentIntent.getStringExtra("Prop_Address_House_No");
                 this.currentIntent.getStringExtra("Prop_Address_StreetName");
                 cityCode = this.currentIntent.getStringExtra("Prop_Address_City_Code");
@@ -220,17 +220,17 @@ public class BeneficiaryDetails extends BaseActivity2 implements View.OnClickLis
                 districtName = this.currentIntent.getStringExtra("District_Name");
                 this.currentIntent.getStringExtra("Prop_Address_City_Code1");
                 cityName = this.currentIntent.getStringExtra("city_name");
-                this.vuidB = this.currentIntent.getStringExtra("vuid");
+                this.vuid = this.currentIntent.getStringExtra("vuid");
             } else {
                 // This branch overwrites the defaulted fields. An extra missing here becomes null
                 // and makes the matching parse in submitBeneficiary throw.
                 name = this.currentIntent.getStringExtra("Name");
-                gender = this.currentIntent.getStringExtra("Sex");
+                sex = this.currentIntent.getStringExtra("Sex");
                 stateName = this.currentIntent.getStringExtra("State_Name");
                 cityName = this.currentIntent.getStringExtra("city_name");
                 districtName = this.currentIntent.getStringExtra("District_Name");
                 fatherName = this.currentIntent.getStringExtra("Father_Name");
-                mobileNumber = this.currentIntent.getStringExtra("Mobile_No");
+                mobileNo = this.currentIntent.getStringExtra("Mobile_No");
                 this.currentIntent.getStringExtra("Address");
                 cityCode = this.currentIntent.getStringExtra("City_Code");
                 this.currentIntent.getStringExtra("Role");
@@ -276,9 +276,9 @@ public class BeneficiaryDetails extends BaseActivity2 implements View.OnClickLis
                 cityName = this.currentIntent.getStringExtra("city_name");
                 this.currentIntent.getStringExtra("Category_Type");
                 presentStateCode = this.currentIntent.getStringExtra("Pres_Address_State_Code");
-                this.vuidB = this.currentIntent.getStringExtra("vuid");
+                this.vuid = this.currentIntent.getStringExtra("vuid");
             }
-            ((TextView) findViewById(R.id.tv_mobile_number_bf)).setText(this.mobileNumber);
+            ((TextView) findViewById(R.id.tv_mobile_number_bf)).setText(this.mobileNo);
             ((TextView) findViewById(R.id.deny)).setOnClickListener(this);
 
             this.stateNameView = (TextView) findViewById(R.id.stateName);
@@ -288,7 +288,7 @@ public class BeneficiaryDetails extends BaseActivity2 implements View.OnClickLis
             ((TextView) findViewById(R.id.component_type)).setText(componentType);
             ((TextView) findViewById(R.id.project)).setText(projectName);
             ((TextView) findViewById(R.id.bName)).setText(name);
-            ((TextView) findViewById(R.id.tv_gender)).setText(gender);
+            ((TextView) findViewById(R.id.tv_gender)).setText(sex);
             ((TextView) findViewById(R.id.tv_bf_id)).setText(beneficiaryCode);
             // Sets the place names again; the block always ends in a NullPointerException that is only logged
             try {
@@ -336,7 +336,7 @@ public class BeneficiaryDetails extends BaseActivity2 implements View.OnClickLis
             json.put("Component_Type", this.currentIntent.getStringExtra("Component_Type"));
             json.put("Annexure_ID", Integer.valueOf(6));
             json.put("Project_Name", this.currentIntent.getStringExtra("Project_Name"));
-            // Sex carries the numeric Gender_Code here, not the displayed text held in gender.
+            // Sex carries the numeric Gender_Code here, not the displayed text held in sex.
             json.put("Gender_Code", Integer.valueOf(this.currentIntent.getStringExtra("Gender_Code")));
             json.put("Sex", Integer.valueOf(this.currentIntent.getStringExtra("Gender_Code")));
             json.put("MaritalStatus", Integer.valueOf(this.maritalStatus));
@@ -375,8 +375,8 @@ public class BeneficiaryDetails extends BaseActivity2 implements View.OnClickLis
             json.put("Category_Type", Integer.valueOf(1));
             // Parsed as Long because any ten-digit number above 2147483647, the int maximum, would
             // not fit in an Integer.
-            json.put("mobile_no", Long.valueOf(this.mobileNumber));
-            json.put("vuid", Integer.valueOf(this.vuidB));
+            json.put("mobile_no", Long.valueOf(this.mobileNo));
+            json.put("vuid", Integer.valueOf(this.vuid));
 
             encoded = json.toString();
 

@@ -21,7 +21,7 @@ import app.feedback.PmayUtils;
 
 import crypto.CryptoHelper;
 
-import callbacks.BeneficiaryHolder;
+import app.volunteer.BeneficiaryHolder;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -46,11 +46,11 @@ public class VolunteerDetails extends BaseActivity2 implements View.OnClickListe
     public String stateName;
     public String districtCode;
     public String districtName;
-    public String volunteerName;
-    public String volunteerId;
+    public String name;
+    public String beneficiaryCode;
     public String designation;
     public String address;
-    public String mobileNumber;
+    public String mobileNo;
     public TextView designationView;
     public ImageView homeButton,backButton;
 
@@ -80,16 +80,16 @@ public class VolunteerDetails extends BaseActivity2 implements View.OnClickListe
         this.cityCode = intent.getStringExtra("City_Code");
         this.cityName = intent.getStringExtra("City_Name");
 
-        this.volunteerName = intent.getStringExtra("Name");
+        this.name = intent.getStringExtra("Name");
         String emailId = intent.getStringExtra("EmailID");
         this.designation = intent.getStringExtra("Designation");
         this.address = intent.getStringExtra("Address");
         String isNeedAssessment = intent.getStringExtra("Is_NeedAssessment");
-        this.mobileNumber = intent.getStringExtra("mobile_no");
+        this.mobileNo = intent.getStringExtra("mobile_no");
         String role = intent.getStringExtra("Role");
 
         fatherName = intent.getStringExtra("FatherName");
-        volunteerId = intent.getStringExtra("id");
+        beneficiaryCode = intent.getStringExtra("id");
         city1 = intent.getStringExtra("City1");
         city2 = intent.getStringExtra("City2");
         city3 = intent.getStringExtra("City3");
@@ -98,7 +98,7 @@ public class VolunteerDetails extends BaseActivity2 implements View.OnClickListe
         designationView = (TextView) findViewById(R.id.tv_designation);
 
         TextView mobileTextView = (TextView) findViewById(R.id.tv_mobile_number);
-        mobileTextView.setText(this.mobileNumber);
+        mobileTextView.setText(this.mobileNo);
         ((TextView) findViewById(R.id.tv_district_name)).setText(this.districtName);
         ImageView exitPmay = (ImageView) findViewById(R.id.exitPmay);
         ImageView helpPmay = (ImageView) findViewById(R.id.helpPmay);
@@ -114,7 +114,7 @@ public class VolunteerDetails extends BaseActivity2 implements View.OnClickListe
         ((TextView) findViewById(R.id.cityName)).setText(cityName);
         designationView.setText(designation);
 
-        ((TextView) findViewById(R.id.bName)).setText(volunteerName);
+        ((TextView) findViewById(R.id.bName)).setText(name);
 
         ((TextView) findViewById(R.id.confirm)).setOnClickListener(this);
         ((TextView) findViewById(R.id.deny)).setOnClickListener(this);
@@ -145,14 +145,14 @@ public class VolunteerDetails extends BaseActivity2 implements View.OnClickListe
                 final JSONObject jsonObject = new JSONObject();
                 // JSONObject.put with a null value removes the key, so missing extras are left out
                 // of the body rather than sent as null.
-                jsonObject.put("name", volunteerName);
+                jsonObject.put("name", name);
                 jsonObject.put("father_name", fatherName);
                 jsonObject.put("address", address);
                 // City is sent as its code, while state and district are sent by name.
                 jsonObject.put("city", cityCode);
                 jsonObject.put("state", stateName);
                 jsonObject.put("district", districtName);
-                jsonObject.put("mobile", mobileNumber);
+                jsonObject.put("mobile", mobileNo);
                 jsonObject.put("role", "role");
                 postBody = jsonObject.toString();
 
@@ -174,7 +174,7 @@ public class VolunteerDetails extends BaseActivity2 implements View.OnClickListe
             }
             final RequestBody requestBody = okhttp3.RequestBody.create(UploadPhotos.JSON_MEDIA_TYPE, postBody);
 
-            final Request request = UiHelpers.buildRequest("Content-Type", "application/json",
+            final Request.Builder request = UiHelpers.buildRequest("Content-Type", "application/json",
                      "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2",
                     "https://pmay-urban.gov.in/api/confirmCPT");
             Call call = UiHelpers.newPostCall(request, requestBody, okHttpClient);

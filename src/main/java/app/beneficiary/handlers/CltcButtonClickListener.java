@@ -11,8 +11,8 @@ import com.calratra.abc.pmay.beneficiary_fund.BeneCLTCActivity;
 import com.pmay.app_s.R;
 
 import app.feedback.MessageDialog;
-import app.network.VolleySingleton;
-import app.retry.RequestRetryPolicy;
+import app.util.CallbackHandler;
+import network.VolleySingleton;
 import app.surveyor.ui.UiHelpers;
 
 /**
@@ -40,8 +40,8 @@ public final class CltcButtonClickListener implements View.OnClickListener {
                     // The first CltcRequest constructor selects the raise endpoint. Error mode 1
                     // re-shows submitFundLayout on failure.
                     Request Class_RequestLoadData = new CltcRequest(beneCLTCActivity, new CltcResponseHandler(beneCLTCActivity, 0), new CltcDismissListener(beneCLTCActivity, 1));
-                    VolleySingleton.getInstance(beneCLTCActivity).add(Class_RequestLoadData);
-                    Class_RequestLoadData.setRetryPolicy(new RequestRetryPolicy(15));
+                    VolleySingleton.getInstance(beneCLTCActivity).addToRequestQueue(Class_RequestLoadData);
+                    Class_RequestLoadData.setRetryPolicy(new CallbackHandler(15));
                 } else {
                     String string = beneCLTCActivity.getResources().getString(R.string.internet_msg_one);
                     String string2 = beneCLTCActivity.getResources().getString(R.string.internet_msg);

@@ -49,7 +49,7 @@ public final class CltcRequest extends StringRequest {
         switch (this.variant) {
             case 0:
                 Map hashMap = new HashMap();
-                hashMap.put("mobile", beneCLTCActivity.session.getMobileNumber());
+                hashMap.put("mobile", beneCLTCActivity.session.getMobile());
                 hashMap.put("statecode", beneCLTCActivity.stateCode);
                 hashMap.put("districtcode", beneCLTCActivity.districtCode);
                 hashMap.put("citycode", beneCLTCActivity.cityCode);
@@ -58,7 +58,7 @@ public final class CltcRequest extends StringRequest {
                 return hashMap;
             default:
                 Map hashMap2 = new HashMap();
-                hashMap2.put("mobile", beneCLTCActivity.session.getMobileNumber());
+                hashMap2.put("mobile", beneCLTCActivity.session.getMobile());
                 hashMap2.put("statecode", beneCLTCActivity.stateCode);
                 hashMap2.put("districtcode", beneCLTCActivity.districtCode);
                 hashMap2.put("citycode", beneCLTCActivity.cityCode);

@@ -5,21 +5,20 @@ import com.calratra.abc.pmay.beneficiary_fund.FundDetailsReportActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import x1.m_2;
-import x1.n_2;
-import y1.f;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Form request for the fund screen. kind 0 asks for funds; any other kind sends the activity's
  * againRequestKey as request_for.
  */
-public final class FundDetailsRequest extends f
+public final class FundDetailsRequest extends StringRequest
 {
     // 0: request the fund details, otherwise: request for the activity's againRequestKey
     public final int kind;
     public final FundDetailsReportActivity activity;
 
-    public FundDetailsRequest(final FundDetailsReportActivity activity, final n_2 responseListener, final m_2 errorListener, final int kind) {
+    public FundDetailsRequest(final FundDetailsReportActivity activity, final Response.Listener responseListener, final Response.ErrorListener errorListener, final int kind) {
         super(1, "https://pmay-urban.gov.in/api/benDetailsCltcRaise", responseListener, errorListener);
         this.kind = kind;
         this.activity = activity;

@@ -10,13 +10,13 @@ import model.FundDetailsItem;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import x1.n_2;
+import com.android.volley.Response;
 
 /**
  * Turns a raw response into UI updates on the activity. kind picks the parser: 0 reads the fund
  * list, any other value reads the reply to a new request.
  */
-public final class FundDetailsResponseListener implements n_2
+public final class FundDetailsResponseListener implements Response.Listener
 {
     // 0: fund details list response, otherwise: response to a new request
     public final int kind;
@@ -28,7 +28,7 @@ public final class FundDetailsResponseListener implements n_2
     }
 
     @Override
-    public final void y(Object response)
+    public final void onResponse(Object response)
     {
         // The response must be a String. The casts below run before each try, so a wrong type
         // throws ClassCastException uncaught.

@@ -1,6 +1,6 @@
 package app.beneficiary.handlers;
 
-import com.calratra.pmay.UiRunnable;
+import com.calratra.pmay.UiTaskRunner;
 import com.calratra.abc.pmay.beneficiary_fund.BeneFundOtpActivity;
 
 import app.listeners.ApiResponseTask;
@@ -31,17 +31,17 @@ public final class OtpRequestCallback implements Callback {
         switch (this.mode) {
             case 0:
                 call.cancel();
-                task = new UiRunnable(this, 14);
+                task = new UiTaskRunner(this, 14);
                 beneFundOtpActivity.runOnUiThread(task);
                 return;
             case 1:
                 call.cancel();
-                task = new UiRunnable(this, 15);
+                task = new UiTaskRunner(this, 15);
                 beneFundOtpActivity.runOnUiThread(task);
                 return;
             default:
                 call.cancel();
-                task = new UiRunnable(this, 16);
+                task = new UiTaskRunner(this, 16);
                 beneFundOtpActivity.runOnUiThread(task);
                 return;
         }

@@ -12,8 +12,8 @@ import com.calratra.abc.pmay.beneficiary_fund.FundDetailsReportActivity;
 import com.pmay.app_s.R;
 
 import app.feedback.MessageDialog;
-import app.network.VolleySingleton;
-import app.retry.RequestRetryPolicy;
+import app.util.CallbackHandler;
+import network.VolleySingleton;
 
 /**
  * Mode 0 resubmits the fund details request. Any other mode returns to HomeActivity and finishes
@@ -41,8 +41,8 @@ public final class ReportClickListener implements View.OnClickListener {
                         // Success goes to FundDetailsResponseListener mode 1. Failure goes to
                         // ReportResponseListener mode 0, which re-shows againSubmitView.
                         Request Class_RequestLoadData = new FundDetailsRequest(fundDetailsReportActivity, new FundDetailsResponseListener(fundDetailsReportActivity, 1), new ReportResponseListener(fundDetailsReportActivity, 0), 1);
-                        VolleySingleton.getInstance(fundDetailsReportActivity).add(Class_RequestLoadData);
-                        Class_RequestLoadData.setRetryPolicy(new RequestRetryPolicy(17));
+                        VolleySingleton.getInstance(fundDetailsReportActivity).addToRequestQueue(Class_RequestLoadData);
+                        Class_RequestLoadData.setRetryPolicy(new CallbackHandler(17));
                     } else {
                         Dialog messageDialog = new MessageDialog(fundDetailsReportActivity, fundDetailsReportActivity.getResources().getString(R.string.internet_msg_one), fundDetailsReportActivity.getResources().getString(R.string.internet_msg));
                         messageDialog.show();

@@ -1,6 +1,6 @@
 package app.beneficiary.handlers;
 
-import com.calratra.pmay.UiRunnable;
+import com.calratra.pmay.UiTaskRunner;
 import com.calratra.abc.pmay.beneficiary_fund.BeneficiaryUserDetails;
 
 import app.listeners.ApiResponseTask;
@@ -31,15 +31,15 @@ public final class UserDetailsCallback implements Callback {
         BeneficiaryUserDetails details = this.details;
         switch (this.mode) {
             case 0:
-                // The call is cancelled before the failure is posted. Mode 0 uses UiRunnable code
+                // The call is cancelled before the failure is posted. Mode 0 uses UiTaskRunner code
                 // 19 and other modes use 20.
                 call.cancel();
-                task = new UiRunnable(this, 19);
+                task = new UiTaskRunner(this, 19);
                 details.runOnUiThread(task);
                 return;
             default:
                 call.cancel();
-                task = new UiRunnable(this, 20);
+                task = new UiTaskRunner(this, 20);
                 details.runOnUiThread(task);
                 return;
         }

@@ -38,7 +38,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 registration.calendar.set(Calendar.DAY_OF_MONTH, day);
 
                 DateFormat format = new SimpleDateFormat(registration.dateFormatPattern, Locale.US);
-                registration.dateOfBirthField.setText(format.format(registration.calendar.getTime()));
+                registration.tvDate.setText(format.format(registration.calendar.getTime()));
                 break;
             default:
                 // A fresh calendar keeps the current time of day, which the yyyy-MM-dd pattern

@@ -9,7 +9,7 @@ import com.calratra.abc.pmay.fitindiaactivity.DradeTecDailyEntry;
 import com.calratra.abc.pmay.fitindiaactivity.DradeTecProfilePreview;
 import com.calratra.abc.pmay.fitindiaactivity.DradeTecRegistration;
 
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 /**
  * One listener for three dialogs. Variant 0 needs a DradeTecCertificate target, 1 a
@@ -34,7 +34,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1:
                 DradeTecDailyEntry dradeTecDailyEntry = (DradeTecDailyEntry) target;
-                PrefsStore prefsStore = dradeTecDailyEntry.sessionHelper;
+                SessionManager prefsStore = dradeTecDailyEntry.sessionHelper;
                 SharedPreferences.Editor editor = prefsStore.editor;
                 // commit writes synchronously, so the stored number is already cleared when the
                 // screen closes.
@@ -47,9 +47,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 ProfilePreviewUiTask task = (ProfilePreviewUiTask) target;
                 Intent intent = new Intent((DradeTecProfilePreview) task.holder.payload, DradeTecDailyEntry.class);
-                intent.putExtra("mobile", ((DradeTecProfilePreview) task.holder.payload).regDetails.getMobileNumber());
-                PrefsStore prefs = ((DradeTecProfilePreview) task.holder.payload).prefs;
-                String mobile = ((DradeTecProfilePreview) task.holder.payload).regDetails.getMobileNumber();
+                intent.putExtra("mobile", ((DradeTecProfilePreview) task.holder.payload).RegDetails.getMobileNumber());
+                SessionManager prefs = ((DradeTecProfilePreview) task.holder.payload).prefs;
+                String mobile = ((DradeTecProfilePreview) task.holder.payload).RegDetails.getMobileNumber();
                 SharedPreferences.Editor prefsEditor = prefs.editor;
                 // Keeps the registered number for later launches. Both registration and preview
                 // are finished, so Back cannot return to them.

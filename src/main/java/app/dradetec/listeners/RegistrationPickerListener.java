@@ -24,27 +24,27 @@ public final class RegistrationPickerListener implements DialogInterface.OnClick
             case 0:
                 // A new state makes the old district and city invalid, so their codes, lists and
                 // labels are cleared. An empty code means not chosen yet.
-                registration.stateCode = ((StringPair) registration.states.get(which)).first;
-                registration.stateNameView.setText(((StringPair) registration.states.get(which)).second);
+                registration.stateCode = ((StringPair) registration.stateList.get(which)).first;
+                registration.tv_state_name.setText(((StringPair) registration.stateList.get(which)).second);
                 registration.districtCode = "";
                 registration.cityCode = "";
-                registration.districts.clear();
-                registration.cities.clear();
-                registration.districtNameView.setText("");
-                registration.cityNameView.setText("");
+                registration.districtList.clear();
+                registration.cityList.clear();
+                registration.tv_district_name.setText("");
+                registration.tv_city_name.setText("");
                 break;
             case 1:
-                registration.districtCode = ((StringPair) registration.districts.get(which)).first;
-                registration.districtNameView.setText(((StringPair) registration.districts.get(which)).second);
+                registration.districtCode = ((StringPair) registration.districtList.get(which)).first;
+                registration.tv_district_name.setText(((StringPair) registration.districtList.get(which)).second);
                 // A new district resets only the city; the state stays.
                 registration.cityCode = "";
-                registration.cities.clear();
-                registration.cityNameView.setText("");
+                registration.cityList.clear();
+                registration.tv_city_name.setText("");
                 break;
             default:
                 // City is the last level, so nothing below it is reset.
-                registration.cityCode = ((StringPair) registration.cities.get(which)).first;
-                registration.cityNameView.setText(((StringPair) registration.cities.get(which)).second);
+                registration.cityCode = ((StringPair) registration.cityList.get(which)).first;
+                registration.tv_city_name.setText(((StringPair) registration.cityList.get(which)).second);
                 break;
         }
     }

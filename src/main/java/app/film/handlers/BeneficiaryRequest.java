@@ -4,12 +4,12 @@ import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainOtpVerfyActivi
 import com.pmay.app_s.R;
 
 import errors.RequestErrorListener;
-import y1.f;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class BeneficiaryRequest extends f {
+public final class BeneficiaryRequest extends StringRequest {
     public final int variant;
     public final AgainOtpVerfyActivity activity;
 

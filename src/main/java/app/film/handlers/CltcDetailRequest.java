@@ -6,15 +6,14 @@ import com.pmay.app_s.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import y1.f;
-import x1.m_2;
-import x1.n_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public final class CltcDetailRequest extends f {
+public final class CltcDetailRequest extends StringRequest {
     public final int variant;
     public final CLTCDetailActivity activity;
 
-    public CltcDetailRequest(CLTCDetailActivity cLTCDetailActivity, String str, n_2 responseListener, m_2 errorListener, int i) {
+    public CltcDetailRequest(CLTCDetailActivity cLTCDetailActivity, String str, Response.Listener responseListener, Response.ErrorListener errorListener, int i) {
         super(0, str, responseListener, errorListener);
         this.variant = i;
         this.activity = cLTCDetailActivity;

@@ -6,12 +6,12 @@ import android.widget.AdapterView;
 
 import app.callbacks.BeneficiaryHolder;
 import app.dropdown.RequestErrorHandler;
-import app.network.SubmitRetryPolicy;
-import app.network.VolleySingleton;
+import com.android.volley.Request;
+import network.VolleySingleton;
 import app.surveyor.ui.DialogDismissListener;
 import app.util.CallbackHandler;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.CltcOfficialDetailActivity;
-import x1.k_2;
+import unnamed.DialogWindowHelper;
 
 /**
  * Selection listener for the CLTC location spinners: 0 = state (loads districts),
@@ -56,7 +56,7 @@ public final class CltcLocationSpinnerListener implements AdapterView.OnItemSele
                     progressDialog.setMessage("Loading...");
                     progressDialog.show();
 
-                    k_2 string_request = new CltcRequest(activity,
+                    Request string_request = new CltcRequest(activity,
                             DialogWindowHelper.concat("https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/get-district/",
                                     str), new LocationDropdownListener(activity, progressDialog, 1), new RequestErrorHandler(8), 0);
                     VolleySingleton.getInstance(activity).addToRequestQueue(string_request);
@@ -84,12 +84,12 @@ public final class CltcLocationSpinnerListener implements AdapterView.OnItemSele
                         progressDialog2.setCancelable(false);
                         progressDialog2.setMessage("Loading...");
                         progressDialog2.show();
-                        k_2 string_request2 = new CltcRequest(activity2,
+                        Request string_request2 = new CltcRequest(activity2,
                                 "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/get-city/" + sb,
                                 new BeneficiaryHolder(22, activity2, progressDialog2), new DialogDismissListener(progressDialog2, 13), 1);
                         VolleySingleton.getInstance(activity2).addToRequestQueue(string_request2);
 
-                        string_request2.setRetryPolicy(new SubmitRetryPolicy(25));
+                        string_request2.setRetryPolicy(new CallbackHandler(25));
                         return;
                     }
                     return;

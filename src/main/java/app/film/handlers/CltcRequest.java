@@ -7,19 +7,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.surveyor.ui.DialogDismissListener;
-import x1.m_2;
-import x1.n_2;
-import y1.f;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Request bound to CltcOfficialDetailActivity; variant picks the headers and body, 4 for the theme
  * lookup and 3 for the update.
  */
-public final class CltcRequest extends f {
+public final class CltcRequest extends StringRequest {
     public final int variant;
     public final CltcOfficialDetailActivity activity;
 
-    public CltcRequest(CltcOfficialDetailActivity cltc, String str, n_2 listener, m_2 errorListener, int variant) {
+    public CltcRequest(CltcOfficialDetailActivity cltc, String str, Response.Listener listener, Response.ErrorListener errorListener, int variant) {
         // The first argument is passed through unchanged: the theme lookup passes 0 and the update
         // passes 1.
         super(0, str, listener, errorListener);
@@ -75,7 +75,7 @@ public final class CltcRequest extends f {
     }
 
     @Override
-    public Map<String, String> getParams() {
+    public Map<String, String> getParams() throws AuthFailureError {
         // Only the update request builds a form body; other variants defer to the superclass.
         if (variant == 3) {
             Map<String, String> params = new HashMap<String, String>();

@@ -11,12 +11,11 @@ import org.json.JSONObject;
 import android.support.v4.media.session.a_2;
 import app.core.DialogBuilder;
 import app.network.upload.DialogClickListener;
-import appcompat.d_2;
-import x1.m_2;
-import x1.n_2;
-import x1.q_2;
+import appcompat.AlertParams;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class CltcResponseListener implements n_2, m_2 {
+public final class CltcResponseListener implements Response.Listener, Response.ErrorListener {
     public final int mode;
     public final CLTCDetailActivity activity;
 
@@ -26,7 +25,7 @@ public final class CltcResponseListener implements n_2, m_2 {
     }
 
     @Override
-    public void l(q_2 apiError) {
+    public void onErrorResponse(VolleyError apiError) {
         switch (this.mode) {
             case 1:
                 this.activity.loadingDialog.dismiss();
@@ -39,7 +38,7 @@ public final class CltcResponseListener implements n_2, m_2 {
     }
 
     @Override
-    public void y(Object obj) {
+    public void onResponse(Object obj) {
         switch (this.mode) {
             case 0:
                 this.activity.loadingDialog.dismiss();
@@ -98,11 +97,11 @@ public final class CltcResponseListener implements n_2, m_2 {
                     }
                     String string = jSONObject3.getString("message");
                     DialogBuilder builder = new DialogBuilder(this.activity, R.style.MyDialogTheme);
-                    d_2 alertParams = (d_2) builder.target;
-                    alertParams.g = string;
+                    AlertParams alertParams = (AlertParams) builder.target;
+                    alertParams.message = string;
                     builder.setOkButton(new DialogClickListener(8));
-                    alertParams.c = android.R.drawable.ic_dialog_alert;
-                    builder.show2();
+                    alertParams.theme = android.R.drawable.ic_dialog_alert;
+                    builder.show();
                     return;
                 } catch (JSONException e2) {
                     e2.printStackTrace();

@@ -1,5 +1,7 @@
 package app.film.handlers;
 
+import appcompat.AlertParams;
+
 import android.content.Intent;
 import android.support.v4.media.session.a_2;
 import android.widget.Toast;
@@ -12,14 +14,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.network.upload.DialogClickListener;
-import x1.m_2;
-import x1.n_2;
-import x1.q_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Response and error callback for the CLTC update; variant only matters for errors.
  */
-public final class CltcUpdateListener implements n_2, m_2 {
+public final class CltcUpdateListener implements Response.Listener, Response.ErrorListener {
     public final int variant;
     public final CltcOfficialDetailActivity activity;
 
@@ -29,7 +30,7 @@ public final class CltcUpdateListener implements n_2, m_2 {
     }
 
     @Override
-    public void y(Object response) {
+    public void onResponse(Object response) {
         String responseStr = (String) response;
         // Dismissed first so the dialog closes whatever the body turns out to be.
         this.activity.progressDialog.dismiss();
@@ -53,13 +54,13 @@ public final class CltcUpdateListener implements n_2, m_2 {
                 this.activity.startActivity(intent);
             } else {
                 String message = jsonObject.getString("message");
-                b9.d_2 builder = new b9.d_2(this.activity, R.style.MyDialogTheme);
-                e.d_2 alertParams = (e.d_2) builder.b;
-                alertParams.g = message;
+                app.core.DialogBuilder builder = new app.core.DialogBuilder(this.activity, R.style.MyDialogTheme);
+                AlertParams alertParams = (AlertParams) builder.target;
+                alertParams.message = message;
                 DialogClickListener listener = new DialogClickListener(9);
-                builder.c(listener);
-                alertParams.c = android.R.drawable.ic_dialog_alert;
-                builder.e();
+                builder.setOkButton(listener);
+                alertParams.theme = android.R.drawable.ic_dialog_alert;
+                builder.show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -69,7 +70,7 @@ public final class CltcUpdateListener implements n_2, m_2 {
     }
 
     @Override
-    public void l(q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         // Variant 1 reports the error text to the user; every other variant just cancels the
         // dialog silently.
         if (variant == 1) {

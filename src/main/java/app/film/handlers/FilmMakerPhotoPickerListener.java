@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
-import app.util.FileUtils;
+import util.FileUtils;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.FilmMakerDetailsActivity;
 
 /** Click listener for the FilmMakerDetailsActivity picker dialog:

@@ -12,7 +12,7 @@ import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.CltcOfficialDetailA
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.FilmMakerDetailsActivity;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.FilmMakerShowDetailActivity;
 import com.pmay.app_s.R;
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Click handler for the detail screen. Mode 0 shows the ID-proof document, mode 1 opens the edit
@@ -52,7 +52,7 @@ public final class FilmMakerShowClickListener implements View.OnClickListener {
                     ImageView imageView2 = (ImageView) dialog.findViewById(R.id.btn_close);
                     // 0 is View.VISIBLE.
                     imageView.setVisibility(0);
-                    ImageLoader.with(filmMakerShowDetailActivity).context(filmMakerShowDetailActivity).load("https://pmay-urban.gov.in/" + filmMakerShowDetailActivity.detailTextK).into(imageView);
+                    Glide.with(filmMakerShowDetailActivity).load("https://pmay-urban.gov.in/" + filmMakerShowDetailActivity.detailTextK).into(imageView);
                     imageView2.setOnClickListener(new DismissClickListener(dialog, 2));
                     dialog.show();
                     return;

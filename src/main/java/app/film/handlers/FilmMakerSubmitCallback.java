@@ -13,16 +13,15 @@ import com.pmay.app_s.R;
 
 import org.json.JSONObject;
 
-import network.ApiError;
-import network.ErrorListener;
-import network.NetworkResponse;
-import network.ResponseListener;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles the film maker form upload. On success it opens the read-only detail screen; on a server
  * error it shows an alert.
  */
-public final class FilmMakerSubmitCallback implements ResponseListener, ErrorListener {
+public final class FilmMakerSubmitCallback implements Response.Listener, Response.ErrorListener {
     public final FilmMakerDetailsActivity activity;
     public final ProgressDialog dialog;
 
@@ -32,7 +31,7 @@ public final class FilmMakerSubmitCallback implements ResponseListener, ErrorLis
     }
 
     @Override // network.ErrorListener
-    public void onFailure(ApiError apiError) {
+    public void onErrorResponse(VolleyError apiError) {
         String str = FilmMakerDetailsActivity.photoPath;
         FilmMakerDetailsActivity filmMakerDetailsActivity = this.activity;
         filmMakerDetailsActivity.getClass();
@@ -43,7 +42,7 @@ public final class FilmMakerSubmitCallback implements ResponseListener, ErrorLis
     }
 
     @Override // network.ResponseListener
-    public void onSuccess(Object obj) {
+    public void onResponse(Object obj) {
         NetworkResponse networkResponse = (NetworkResponse) obj;
         String str = FilmMakerDetailsActivity.photoPath;
         FilmMakerDetailsActivity filmMakerDetailsActivity = this.activity;
@@ -60,7 +59,7 @@ public final class FilmMakerSubmitCallback implements ResponseListener, ErrorLis
                 ((AlertParams) dialogBuilder.target).message = str2;
                 dialogBuilder.setOkButton(new DialogClickListener(10));
                 ((AlertParams) dialogBuilder.target).theme = android.R.drawable.ic_dialog_alert;
-                dialogBuilder.show2();
+                dialogBuilder.show();
                 return;
             }
             // Every key read below must exist. Otherwise the exception is only logged, and the

@@ -1,6 +1,9 @@
 package app.film.handlers;
 
-public final class FixedRetryPolicy implements x1.p_2 {
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
+
+public final class FixedRetryPolicy implements RetryPolicy {
 
     public final int kind;
 
@@ -8,28 +11,28 @@ public final class FixedRetryPolicy implements x1.p_2 {
         this.kind = kind;
     }
 
-    @Override  // x1.p_2
+    @Override  // RetryPolicy
     public final int getCurrentRetryCount() {
         return 500000;
     }
 
-    @Override  // x1.p_2
+    @Override  // RetryPolicy
     public final int getCurrentTimeout() {
         return 500000;
     }
 
-    @Override  // x1.p_2
-    public final void retry(x1.q_2 error) {
+    @Override  // RetryPolicy
+    public final void retry(VolleyError error) {
     }
 
-    private final void ignoreErrorA(x1.q_2 error) {
+    private final void ignoreErrorA(VolleyError error) {
     }
-    private final void ignoreErrorB(x1.q_2 error) {
+    private final void ignoreErrorB(VolleyError error) {
     }
-    private final void ignoreErrorC(x1.q_2 error) {
+    private final void ignoreErrorC(VolleyError error) {
     }
-    private final void ignoreErrorD(x1.q_2 error) {
+    private final void ignoreErrorD(VolleyError error) {
     }
-    private final void ignoreErrorE(x1.q_2 error) {
+    private final void ignoreErrorE(VolleyError error) {
     }
 }

@@ -1,5 +1,8 @@
 package app.film.handlers;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.toolbox.StringRequest;
+
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainLoginActivity;
 import com.pmay.app_s.R;
 
@@ -11,7 +14,7 @@ import app.referrer.CallbackDispatcher;
 import app.surveyor.ui.DialogDismissListener;
 import app.surveyor.ui.UiHelpers;
 
-public final class KhushiyonRequest extends y1.f {
+public final class KhushiyonRequest extends StringRequest {
 
     public final int kind;
     public final AgainLoginActivity activity;
@@ -22,8 +25,8 @@ public final class KhushiyonRequest extends y1.f {
         this.activity = activity;
     }
 
-    @Override  // y1.f
-    public Map getParams() {
+    @Override  // StringRequest
+    public Map getParams() throws AuthFailureError {
         switch (this.kind) {
             case 1: {
                 Map params = new HashMap();
@@ -48,7 +51,7 @@ public final class KhushiyonRequest extends y1.f {
         }
     }
 
-    @Override  // y1.f
+    @Override  // StringRequest
     public final Map getHeaders() {
         switch (this.kind) {
             case 1: {

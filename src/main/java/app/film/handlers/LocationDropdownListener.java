@@ -12,13 +12,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x1.n_2;
+import com.android.volley.Response;
 
 /**
  * Callback for the state and district lookups; variant 0 fills the state spinner, any other value
  * fills the district spinner.
  */
-public final class LocationDropdownListener implements n_2 {
+public final class LocationDropdownListener implements Response.Listener {
     public final int variant;
     public final CltcOfficialDetailActivity activity;
     public final ProgressDialog dialog;
@@ -30,7 +30,7 @@ public final class LocationDropdownListener implements n_2 {
     }
 
     @Override
-    public void y(Object response) {
+    public void onResponse(Object response) {
         if (variant == 0) {
             // Fills the state spinner
             dialog.cancel();

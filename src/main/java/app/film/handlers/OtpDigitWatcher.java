@@ -10,9 +10,9 @@ import com.pmay.app_s.R;
 import android.support.v4.media.session.a_2;
 import app.surveyor.ui.UiHelpers;
 import app.feedback.MessageDialog;
-import x1.k_2;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
 import network.VolleySingleton;
-import retry.SubmitRetryPolicy;
 
 public final class OtpDigitWatcher implements TextWatcher {
     public final int index;
@@ -115,9 +115,9 @@ public final class OtpDigitWatcher implements TextWatcher {
                         UiHelpers.showDialog(new MessageDialog(this.activity, "Network Error!!", this.activity.getResources().getString(R.string.internet_msg)), false, false);
                     }
                     else {
-                        final k_2 apiRequest = new BeneficiaryRequest(this.activity, new OtpVerifyResponseHandler(this.activity, 1), new OtpVerifyResponseHandler(this.activity, 2));
+                        final Request apiRequest = new BeneficiaryRequest(this.activity, new OtpVerifyResponseHandler(this.activity, 1), new OtpVerifyResponseHandler(this.activity, 2));
                         VolleySingleton.getInstance(this.activity).addToRequestQueue(apiRequest);
-                        apiRequest.setRetryPolicy(new SubmitRetryPolicy(23));
+                        apiRequest.setRetryPolicy(new CallbackHandler(23));
                     }
                 }
                 return;

@@ -9,7 +9,8 @@ import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.VerifiyOtpActivity;
 import com.pmay.app_s.R;
 
 import app.feedback.MessageDialog;
-import app.network.VolleySingleton;
+import com.android.volley.Request;
+import network.VolleySingleton;
 import app.surveyor.ui.UiHelpers;
 
 /**
@@ -79,7 +80,7 @@ public final class OtpDigitWatcher2 implements TextWatcher {
                     if (connected) {
                         VerifiyOtpActivity otpActivity = this.activity;
                         // Enqueued before the retry policy is set on the same request object.
-                        x1.k_2 request = new OtpRequest(otpActivity, new BaseComponent(otpActivity, 1), new OtpSendHandler(this.activity, 0));
+                        Request request = new OtpRequest(otpActivity, new BaseComponent(otpActivity, 1), new OtpSendHandler(this.activity, 0));
                         VolleySingleton.getInstance(this.activity).addToRequestQueue(request);
                         request.setRetryPolicy(new FixedRetryPolicy(2));
                     } else {

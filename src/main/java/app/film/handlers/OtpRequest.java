@@ -6,11 +6,11 @@ import com.pmay.app_s.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import y1.f;
-import x1.m_2;
-import x1.n_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public final class OtpRequest extends f {
+public final class OtpRequest extends StringRequest {
     public final int variant;
     public final VerifiyOtpActivity activity;
 
@@ -20,7 +20,7 @@ public final class OtpRequest extends f {
         this.activity = verifiyOtpActivity;
     }
 
-    public OtpRequest(VerifiyOtpActivity verifiyOtpActivity, n_2 responseListener, m_2 errorListener, int i) {
+    public OtpRequest(VerifiyOtpActivity verifiyOtpActivity, Response.Listener responseListener, Response.ErrorListener errorListener, int i) {
         super(1, "https://housing-portal.example/api/khushiyon-ka-aashiyana/submission", responseListener, errorListener);
         this.variant = i;
         this.activity = verifiyOtpActivity;
@@ -55,7 +55,7 @@ public final class OtpRequest extends f {
     }
 
     @Override
-    public Map<String, String> getParams() {
+    public Map<String, String> getParams() throws AuthFailureError {
         switch (this.variant) {
             case 0:
                 HashMap hashMap = new HashMap();

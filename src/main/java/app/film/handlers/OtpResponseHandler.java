@@ -1,5 +1,8 @@
 package app.film.handlers;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -9,7 +12,7 @@ import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.VerifiyOtpActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class OtpResponseHandler implements x1.n_2, x1.m_2 {
+public final class OtpResponseHandler implements Response.Listener, Response.ErrorListener {
 
     public final int kind;
     public final KhushiyonKaAshiana activity;
@@ -20,7 +23,7 @@ public final class OtpResponseHandler implements x1.n_2, x1.m_2 {
     }
 
     @Override
-    public void l(x1.q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         KhushiyonKaAshiana activity = this.activity;
 
         switch (this.kind) {
@@ -37,7 +40,7 @@ public final class OtpResponseHandler implements x1.n_2, x1.m_2 {
     }
 
     @Override
-    public void y(Object obj) {
+    public void onResponse(Object obj) {
         KhushiyonKaAshiana activity = this.activity;
         String response = (String) obj;
 

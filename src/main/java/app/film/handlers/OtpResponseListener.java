@@ -13,9 +13,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import android.support.v4.media.session.a_2;
-import x1.n_2;
+import com.android.volley.Response;
 
-public final class OtpResponseListener implements n_2 {
+public final class OtpResponseListener implements Response.Listener {
     public final int mode;
     public final VerifiyOtpActivity activity;
 
@@ -25,7 +25,7 @@ public final class OtpResponseListener implements n_2 {
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void onResponse(Object obj) {
         switch (this.mode) {
             case 0:
                 String str = (String) obj;

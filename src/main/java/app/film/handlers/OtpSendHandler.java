@@ -8,11 +8,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import android.support.v4.media.session.a_2;
-import x1.m_2;
-import x1.n_2;
-import x1.q_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class OtpSendHandler implements n_2, m_2 {
+public final class OtpSendHandler implements Response.Listener, Response.ErrorListener {
     public final int mode;
     public final VerifiyOtpActivity activity;
 
@@ -22,7 +21,7 @@ public final class OtpSendHandler implements n_2, m_2 {
     }
 
     @Override
-    public final void l(q_2 apiError) {
+    public final void onErrorResponse(VolleyError apiError) {
         switch (this.mode) {
             case 0:
                 this.activity.progressDialog.cancel();
@@ -45,7 +44,7 @@ public final class OtpSendHandler implements n_2, m_2 {
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void onResponse(Object obj) {
         String str = (String) obj;
         this.activity.progressDialog.cancel();
         try {

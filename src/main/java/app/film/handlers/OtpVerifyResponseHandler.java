@@ -1,5 +1,10 @@
 package app.film.handlers;
 
+import appcompat.AlertParams;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -12,7 +17,7 @@ import com.pmay.app_s.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class OtpVerifyResponseHandler implements x1.n_2, x1.m_2 {
+public final class OtpVerifyResponseHandler implements Response.Listener, Response.ErrorListener {
 
     public final int kind;
     public final AgainOtpVerfyActivity activity;
@@ -23,7 +28,7 @@ public final class OtpVerifyResponseHandler implements x1.n_2, x1.m_2 {
     }
 
     @Override
-    public void l(x1.q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         AgainOtpVerfyActivity activity = this.activity;
 
         switch (this.kind) {
@@ -35,7 +40,7 @@ public final class OtpVerifyResponseHandler implements x1.n_2, x1.m_2 {
     }
 
     @Override
-    public void y(Object obj) {
+    public void onResponse(Object obj) {
         AgainOtpVerfyActivity activity = this.activity;
         String response = (String) obj;
 
@@ -58,13 +63,13 @@ public final class OtpVerifyResponseHandler implements x1.n_2, x1.m_2 {
                     } else {
                         activity.progressDialog.cancel();
                         String message = jobj.getString("message");
-                        b9.d_2 dlg = new b9.d_2(activity, R.style.MyDialogTheme);
+                        app.core.DialogBuilder dlg = new app.core.DialogBuilder(activity, R.style.MyDialogTheme);
                         activity.progressDialog.dismiss();
-                        e.d_2 params = (e.d_2) dlg.b;
-                        params.g = message;
-                        dlg.c(new DialogClickListener(7));
-                        params.c = android.R.drawable.ic_dialog_alert;
-                        dlg.e();
+                        AlertParams params = (AlertParams) dlg.target;
+                        params.message = message;
+                        dlg.setOkButton(new DialogClickListener(7));
+                        params.theme = android.R.drawable.ic_dialog_alert;
+                        dlg.show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

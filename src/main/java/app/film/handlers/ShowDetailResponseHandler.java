@@ -3,17 +3,16 @@ package app.film.handlers;
 import android.content.Intent;
 import android.widget.Toast;
 
-import alert.DialogParams;
+import appcompat.AlertParams;
 import app.core.DialogBuilder;
 import app.network.upload.DialogClickListener;
 import android.support.v4.media.session.AppUtils;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.FilmMakerShowDetailActivity;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.VerifyUserDetailActivity;
 import com.pmay.app_s.R;
-import image.ImageLoader;
-import request.ApiError;
-import request.ErrorListener;
-import request.ResponseListener;
+import com.bumptech.glide.Glide;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +21,7 @@ import org.json.JSONObject;
  * Handles the show-detail reply. It copies fields from "data" into the activity, stores them, and
  * then either unlocks editing or moves on to verification.
  */
-public final class ShowDetailResponseHandler implements ResponseListener, ErrorListener {
+public final class ShowDetailResponseHandler implements Response.Listener, Response.ErrorListener {
 
     public final FilmMakerShowDetailActivity activity;
 
@@ -31,7 +30,7 @@ public final class ShowDetailResponseHandler implements ResponseListener, ErrorL
     }
 
     @Override
-    public void onError(ApiError error) {
+    public void onErrorResponse(VolleyError error) {
         // The progress dialog is cancelled on both the error and the response path before anything
         // else is shown.
         activity.progressDialog.cancel();
@@ -138,8 +137,7 @@ public final class ShowDetailResponseHandler implements ResponseListener, ErrorL
 
                     // photograph is a path appended straight after the site root, with no
                     // separator added.
-                    ImageLoader.with(activity)
-                            .attach(activity)
+                    Glide.with(activity)
                             .load("https://pmay-urban.gov.in/" + activity.photograph)
                             .into(activity.passportImageView);
 
@@ -150,10 +148,10 @@ public final class ShowDetailResponseHandler implements ResponseListener, ErrorL
                 String message = jsonObject.getString("message");
                 DialogBuilder builder = new DialogBuilder(activity, R.style.MyDialogTheme);
                 activity.progressDialog.dismiss();
-                DialogParams params = (DialogParams) builder.params;
+                AlertParams params = (AlertParams) builder.target;
                 params.message = message;
                 builder.setOkButton(new DialogClickListener(11));
-                params.iconId = android.R.drawable.ic_dialog_alert;
+                params.theme = android.R.drawable.ic_dialog_alert;
                 builder.show();
             }
         } catch (JSONException e) {

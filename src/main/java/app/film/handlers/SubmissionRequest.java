@@ -1,12 +1,15 @@
 package app.film.handlers;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.KhushiyonKaAshiana;
 import com.pmay.app_s.R;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SubmissionRequest extends y1.f {
+public final class SubmissionRequest extends StringRequest {
 
     public final int kind;
     public final KhushiyonKaAshiana activity;
@@ -15,7 +18,7 @@ public final class SubmissionRequest extends y1.f {
     // One-time password for kind 0, state code otherwise
     public final String otpOrStateCode;
 
-    public SubmissionRequest(KhushiyonKaAshiana activity, x1.n_2 responseListener, x1.m_2 errorListener, String category, String mobile, String otpOrStateCode, int kind) {
+    public SubmissionRequest(KhushiyonKaAshiana activity, Response.Listener responseListener, Response.ErrorListener errorListener, String category, String mobile, String otpOrStateCode, int kind) {
         super(1, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/submission", responseListener, errorListener);
         this.kind = kind;
         this.activity = activity;
@@ -24,7 +27,7 @@ public final class SubmissionRequest extends y1.f {
         this.otpOrStateCode = otpOrStateCode;
     }
 
-    @Override  // y1.f
+    @Override  // StringRequest
     public final Map getParams() {
         switch (this.kind) {
             case 0: {
@@ -44,7 +47,7 @@ public final class SubmissionRequest extends y1.f {
         }
     }
 
-    @Override  // y1.f
+    @Override  // StringRequest
     public final Map getHeaders() {
         switch (this.kind) {
             case 0: {

@@ -5,8 +5,9 @@ import android.view.View;
 
 import app.feedback.MessageDialog;
 import app.surveyor.ui.UiHelpers;
-import app.network.VolleySingleton;
-import app.retry.SubmitRetryPolicy;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
+import network.VolleySingleton;
 
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.KhushiyonKaAshiana;
 import com.pmay.app_s.R;
@@ -76,9 +77,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                             String category = activity.selectedCategory;
                             String mobile = activity.beneficiaryMobile;
                             String stateCode = activity.stateCode;
-                            x1.k_2 request =  new SubmissionRequest(activity, new OtpResponseHandler(activity, 2), new OtpResponseHandler(activity, 3),category,mobile,stateCode,1);
+                            Request request =  new SubmissionRequest(activity, new OtpResponseHandler(activity, 2), new OtpResponseHandler(activity, 3),category,mobile,stateCode,1);
                             VolleySingleton.getInstance(activity).addToRequestQueue(request);
-                            request.setRetryPolicy(new SubmitRetryPolicy(29));
+                            request.setRetryPolicy(new CallbackHandler(29));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -108,9 +109,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                             String category = activity.selectedCategory;
                             String mobile = activity.mobileNumber;
                             String generatedOtp = activity.generatedOtp;
-                            x1.k_2 request =  new SubmissionRequest(activity, new OtpResponseHandler(activity, 0), new OtpResponseHandler(activity, 1),category,mobile,generatedOtp,0);
+                            Request request =  new SubmissionRequest(activity, new OtpResponseHandler(activity, 0), new OtpResponseHandler(activity, 1),category,mobile,generatedOtp,0);
                             VolleySingleton.getInstance(activity).addToRequestQueue(request);
-                            request.setRetryPolicy(new OtpRetryPolicy(0));
+                            request.setRetryPolicy(new CallbackHandler(0));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

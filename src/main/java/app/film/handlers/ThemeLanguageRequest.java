@@ -4,7 +4,7 @@ import app.surveyor.ui.DialogDismissListener;
 import androidx.fragment.app.d_2;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.FilmMakerShowDetailActivity;
 import com.pmay.app_s.R;
-import requests.ApiRequestBase;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * API request for this screen. Mode 0 uses the fixed theme-language URL; mode 1 uses a URL the
  * caller supplies with ShowDetailResponseHandler listeners.
  */
-public final class ThemeLanguageRequest extends ApiRequestBase {
+public final class ThemeLanguageRequest extends StringRequest {
     public final int mode;
     public final FilmMakerShowDetailActivity activity;
 

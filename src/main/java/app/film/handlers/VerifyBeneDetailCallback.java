@@ -8,12 +8,11 @@ import com.pmay.app_s.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x1.m_2;
-import x1.n_2;
-import x1.q_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /** Fills the beneficiary details screen from the server response. */
-public final class VerifyBeneDetailCallback implements n_2, m_2 {
+public final class VerifyBeneDetailCallback implements Response.Listener, Response.ErrorListener {
 
     public final VerifyUserBeneDetailActivity activity;
 
@@ -26,13 +25,13 @@ public final class VerifyBeneDetailCallback implements n_2, m_2 {
      * activity.
      */
     @Override
-    public void l(q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         this.activity.progressDialog.cancel();
         a_2.i1(this.activity, error.getMessage());
     }
 
     @Override
-    public void y(Object response) {
+    public void onResponse(Object response) {
         // The cast sits outside the try, so a non-String response throws ClassCastException, which
         // the JSONException catch does not handle.
         String responseString = (String) response;

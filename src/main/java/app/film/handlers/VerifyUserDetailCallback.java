@@ -11,15 +11,14 @@ import com.pmay.app_s.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ApiError;
-import network.ErrorListener;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Fills the verify-user-detail screen of one VerifyUserDetailActivity from the server reply: the
  * beneficiary card, the state image, and whether denyText can be tapped.
  */
-public final class VerifyUserDetailCallback implements ResponseListener, ErrorListener {
+public final class VerifyUserDetailCallback implements Response.Listener, Response.ErrorListener {
     public final VerifyUserDetailActivity activity;
 
     public VerifyUserDetailCallback(VerifyUserDetailActivity verifyUserDetailActivity) {
@@ -27,7 +26,7 @@ public final class VerifyUserDetailCallback implements ResponseListener, ErrorLi
     }
 
     @Override // network.ErrorListener
-    public void onFailure(ApiError apiError) {
+    public void onErrorResponse(VolleyError apiError) {
         // The progress dialog is cancelled before the error text is shown, so it never stays over
         // the message.
         VerifyUserDetailActivity verifyUserDetailActivity = this.activity;
@@ -36,7 +35,7 @@ public final class VerifyUserDetailCallback implements ResponseListener, ErrorLi
     }
 
     @Override // network.ResponseListener
-    public void onSuccess(Object obj) {
+    public void onResponse(Object obj) {
         // The reply must be a String. Any other type throws ClassCastException before the dialog
         // is cancelled, and the dialog stays open.
         String str = (String) obj;

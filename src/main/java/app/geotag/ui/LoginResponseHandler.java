@@ -12,15 +12,14 @@ import org.json.JSONObject;
 
 import model.LoginDetail;
 
-import http.ApiError;
-import http.ErrorListener;
-import http.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * One instance serves as both the success and the error listener; both paths cancel the progress
  * dialog before anything else.
  */
-public final class LoginResponseHandler implements ResponseListener, ErrorListener {
+public final class LoginResponseHandler implements Response.Listener, Response.ErrorListener {
     public final ArchLoginActivity activity;
 
     public LoginResponseHandler(ArchLoginActivity activity) {
@@ -28,7 +27,7 @@ public final class LoginResponseHandler implements ResponseListener, ErrorListen
     }
 
     @Override
-    public void onError(ApiError error) {
+    public void onErrorResponse(VolleyError error) {
 
         // A failed request only closes the dialog; the user stays on this screen with no message.
         activity.progressDialog.cancel();
@@ -36,7 +35,7 @@ public final class LoginResponseHandler implements ResponseListener, ErrorListen
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResponse(Object response) {
         // The cast assumes the body arrives as a String; another type throws ClassCastException,
         // which neither catch handles.
         String result = (String) response;

@@ -15,13 +15,13 @@ import com.pmay.app_s.R;
 
 import java.io.File;
 
-import storage.FileUtils;
+import util.FileUtils;
 
-import net.VolleySingleton;
+import com.android.volley.Request;
+import network.VolleySingleton;
 
 import android.support.v4.media.session.a_2;
 
-import http.ApiRequest;
 
 /**
  * Action 0 calls openCamera, 1 starts the capture for the second image, and any other value
@@ -74,11 +74,11 @@ public final class PhotoClickListener implements View.OnClickListener {
                 // Checks run in order: accept and reject panels hidden, both photos present,
                 // remark filled, disclaimer ticked, then a_2.v0. The first failing check shows its
                 // own message.
-                if (activity.binding.acceptLayout.getVisibility() != View.VISIBLE && activity.binding.rejectLayout.getVisibility() != View.VISIBLE) {
+                if (activity.binding.acceptRejectLayout1.getVisibility() != View.VISIBLE && activity.binding.acceptRejectLayout2.getVisibility() != View.VISIBLE) {
                     if (activity.photoFile != null && activity.tempFile != null) {
-                        if (UiHelpers.isTextEmpty(activity.binding.remarkEditText)) {
+                        if (UiHelpers.isTextEmpty(activity.binding.remarkEdit)) {
                             Toast.makeText(activity, "Please Enter Remark .", Toast.LENGTH_SHORT).show();
-                        } else if (activity.binding.disclaimerCheckBox.isChecked()) {
+                        } else if (activity.binding.checkBox.isChecked()) {
                             if (a_2.v0(activity.getApplicationContext())) {
                                 try {
                                     // Stored on the activity so UploadResponseHandler can dismiss
@@ -86,7 +86,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                                     activity.progressDialog = ProgressDialog.show(activity, "Loading", "Please wait...", true);
                                     // Two separate handler instances fill the success and error
                                     // roles.
-                                    ApiRequest request = new PhotoUploadRequest(activity, new UploadResponseHandler(activity), new UploadResponseHandler(activity));
+                                    Request request = new PhotoUploadRequest(activity, new UploadResponseHandler(activity), new UploadResponseHandler(activity));
                                     VolleySingleton.getInstance(activity).addToRequestQueue(request);
                                     request.setRetryPolicy(new CallbackHandler(17));
                                     return;

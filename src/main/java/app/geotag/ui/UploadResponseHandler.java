@@ -9,15 +9,14 @@ import com.calratra.abc.pmay.geo_tagginga_arch.TwoPhotoUploadActivity;
 
 import org.json.JSONObject;
 
-import http.ApiError;
-import http.ErrorListener;
-import http.NetworkResponse;
-import http.ResponseListener;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Serves as both listeners for the photo upload; both paths dismiss the progress dialog first.
  */
-public final class UploadResponseHandler implements ResponseListener, ErrorListener {
+public final class UploadResponseHandler implements Response.Listener, Response.ErrorListener {
     public final TwoPhotoUploadActivity activity;
 
     public UploadResponseHandler(TwoPhotoUploadActivity activity) {
@@ -25,14 +24,14 @@ public final class UploadResponseHandler implements ResponseListener, ErrorListe
     }
 
     @Override
-    public void onError(ApiError error) {
+    public void onErrorResponse(VolleyError error) {
         TwoPhotoUploadActivity activity = this.activity;
         activity.progressDialog.dismiss();
         Toast.makeText(activity.getApplicationContext(), "Please Check Your Network.Try again." + error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResponse(Object response) {
         // Unlike the other handlers, this one receives the raw NetworkResponse, not a String.
         NetworkResponse response1 = (NetworkResponse) response;
         TwoPhotoUploadActivity activity = this.activity;

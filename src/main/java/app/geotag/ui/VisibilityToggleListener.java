@@ -35,9 +35,9 @@ public final class VisibilityToggleListener implements View.OnClickListener {
             case 2:
                 // The submit path in PhotoClickListener refuses to upload while the accept or
                 // reject layout is visible.
-                activity.binding.acceptLayout.setVisibility(View.GONE);
-                activity.binding.acceptRemarkLayout.setVisibility(View.GONE);
-                activity.binding.acceptExtraLayout.setVisibility(View.GONE);
+                activity.binding.acceptRejectLayout1.setVisibility(View.GONE);
+                activity.binding.accept1Text.setVisibility(View.GONE);
+                activity.binding.reject1Text.setVisibility(View.GONE);
                 break;
             case 3:
                 if (a_2.t(activity.getApplicationContext())) {
@@ -46,9 +46,9 @@ public final class VisibilityToggleListener implements View.OnClickListener {
                 }
                 return;
             default:
-                activity.binding.rejectLayout.setVisibility(View.GONE);
-                activity.binding.rejectRemarkLayout.setVisibility(View.GONE);
-                activity.binding.rejectExtraLayout.setVisibility(View.GONE);
+                activity.binding.acceptRejectLayout2.setVisibility(View.GONE);
+                activity.binding.accept2Text.setVisibility(View.GONE);
+                activity.binding.reject2Text.setVisibility(View.GONE);
         }
     }
 }

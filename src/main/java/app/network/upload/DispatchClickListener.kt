@@ -12,18 +12,18 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.Toast
 
-import app.alert.AlertHelper
 import app.feedback.MessageDialog
 import app.html.ResponseHandler
 import app.survey.listeners.DateSetListener
 import app.surveyor.ui.UiHelpers
-import app.ui.bar.ActionBottomBar
-import app.ui.bar.BottomBar
 import app.ui.binding.CardBaseBinding
-import app.ui.binding.OtpFieldsBinding
+import com.calratra.abc.pmay.databinding.ActivityOtpVerification2023Binding
 import app.ui.binding.PhotoUploadAwardBinding
 import app.ui.binding.VideoBaseBinding
-import app.util.AppUtils
+import android.support.v4.media.session.AppUtils
+import unnamed.DialogWindowHelper
+import app.util.CallbackHandler
+import network.VolleySingleton
 
 import com.calratra.pmay.HomeActivity
 import com.calratra.abc.pmay.apply_form.Family_Details_Activity
@@ -54,7 +54,7 @@ class DispatchClickListener(val caseId: Int, val target: Any, val arg: Any?) :
                 activity.searchDialog!!.window?.setLayout(650, 800)
                 val backgroundWindow = activity.searchDialog!!.window
                 if (backgroundWindow != null) {
-                    UiHelpers.applyWindowBackground(0, backgroundWindow)
+                    DialogWindowHelper.applyWindowBackground(0, backgroundWindow)
                 }
                 activity.searchDialog!!.show()
                 val params = WindowManager.LayoutParams()
@@ -80,7 +80,7 @@ class DispatchClickListener(val caseId: Int, val target: Any, val arg: Any?) :
             }
             2 -> {
                 val activity = target as OtpVerification2023Activity
-                val binding = arg as OtpFieldsBinding
+                val binding = arg as ActivityOtpVerification2023Binding
                 val currentFocus = activity.currentFocus
                 if (currentFocus != null) {
                     val systemService = activity.getSystemService("input_method")
@@ -114,7 +114,7 @@ class DispatchClickListener(val caseId: Int, val target: Any, val arg: Any?) :
                     }
                     val title = activity.resources.getString(R.string.internet_msg_one)
                     val message = activity.resources.getString(R.string.internet_msg_one)
-                    AlertHelper.show(MessageDialog(activity, title, message), false, false)
+                    UiHelpers.showDialog(MessageDialog(activity, title, message), false, false)
                     return
                 }
                 AppUtils.showToast(activity, "Please Enter OTP")
@@ -124,22 +124,27 @@ class DispatchClickListener(val caseId: Int, val target: Any, val arg: Any?) :
                 val binding = target as PhotoUploadAwardBinding
                 val activity = arg as PhotoUploadAwardActivity
                 val message: String
-                if (binding.firstPhotoActions.visibility != View.VISIBLE &&
-                    binding.secondPhotoActions.visibility != View.VISIBLE
+                if (binding.photoOneContainer.visibility != View.VISIBLE &&
+                    binding.photoTwoContainer.visibility != View.VISIBLE
                 ) {
-                    if (activity.firstPhoto != null && activity.secondPhoto != null) {
+                    if (activity.photoOneFile != null && activity.photoTwoFile != null) {
                         if (AppUtils.isNetworkAvailable(activity.applicationContext)) {
                             try {
                                 activity.progressDialog =
                                     ProgressDialog.show(activity, " Photos Uploading", "Please wait...", true)
-                                GlobalScope.launch { activity.uploadPhotos() }
+                                GlobalScope.launch {
+                                    // Two callback instances, both bound to the activity
+                                    val request = PhotoUploadRequest(activity, PhotoUploadResultCallback(activity), PhotoUploadResultCallback(activity))
+                                    VolleySingleton.getInstance(activity).addToRequestQueue(request)
+                                    request.retryPolicy = CallbackHandler(6)
+                                }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                             return
                         }
                         val string = activity.resources.getString(R.string.internet_msg)
-                        AlertHelper.show(MessageDialog(activity, "Network Error!!", string), false, false)
+                        UiHelpers.showDialog(MessageDialog(activity, "Network Error!!", string), false, false)
                         return
                     }
                     message = "Kindly Upload both Image ."
@@ -167,7 +172,7 @@ class DispatchClickListener(val caseId: Int, val target: Any, val arg: Any?) :
                             return
                         }
                         val string = activity.resources.getString(R.string.internet_msg)
-                        AlertHelper.show(MessageDialog(activity, "Network Error!!", string), false, false)
+                        UiHelpers.showDialog(MessageDialog(activity, "Network Error!!", string), false, false)
                         return
                     }
                     message = "Kindly first record video"
@@ -187,12 +192,6 @@ class DispatchClickListener(val caseId: Int, val target: Any, val arg: Any?) :
                 val day = instance.get(Calendar.DAY_OF_MONTH)
                 val listener = DateSetListener(arg as EditText, 2)
                 DatePickerDialog(activity, listener, year, month, day).show()
-                return
-            }
-            else -> {
-                val bar: BottomBar = target as ActionBottomBar
-                (arg as View.OnClickListener).onClick(view)
-                bar.dispatchDismiss(1)
                 return
             }
         }

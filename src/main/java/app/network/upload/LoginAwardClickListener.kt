@@ -9,13 +9,13 @@ import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ListView
-import app.dialogs.dialogDisplay
 import app.forms.ActionHandler
 import app.feedback.MessageDialog
 import app.ui.binding.EditTextBaseBinding
 import com.calratra.abc.pmay.award2023.Login2023AwardActivity
 import com.pmay.app_s.R
-import unnamed.ViewHelpers
+import app.surveyor.ui.UiHelpers
+import unnamed.DialogWindowHelper
 
 /**
  * Mode 0 opens a searchable state picker dialog. Any other mode validates the selected state and
@@ -30,7 +30,7 @@ class LoginAwardClickListener(val activity: Login2023AwardActivity, val binding:
                     this@LoginAwardClickListener.activity.dialog = Dialog(this@LoginAwardClickListener.activity)
                     this@LoginAwardClickListener.activity.dialog!!.setContentView(R.layout.dialog_searchable_spinne)
                     this@LoginAwardClickListener.activity.dialog!!.window?.setLayout(650, 800)
-                    this@LoginAwardClickListener.activity.dialog!!.window?.let { ViewHelpers.styleWindow(0, it) }
+                    this@LoginAwardClickListener.activity.dialog!!.window?.let { DialogWindowHelper.applyWindowStyle(0, it) }
                     this@LoginAwardClickListener.activity.dialog!!.show()
                     // Attributes are copied after show(), so the -1 width and height
                     // (MATCH_PARENT) replace the 650 by 800 size set before show().
@@ -46,7 +46,7 @@ class LoginAwardClickListener(val activity: Login2023AwardActivity, val binding:
                     val adapter = ArrayAdapter(this@LoginAwardClickListener.activity, android.R.layout.simple_list_item_1, this@LoginAwardClickListener.activity.stateList!!)
                     listView.setAdapter(adapter)
                     editText.addTextChangedListener(FilterTextWatcher(adapter, 1))
-                    listView.onItemClickListener = SpinnerItemClickListener(binding, adapter, this@LoginAwardClickListener.activity, 1)
+                    listView.onItemClickListener = ItemClickListener(binding, adapter, this@LoginAwardClickListener.activity, 1)
                 }
                 else -> {
                     // Stored before validation, so savedText holds the trimmed input even when a
@@ -59,7 +59,7 @@ class LoginAwardClickListener(val activity: Login2023AwardActivity, val binding:
                     // passes.
                     val message = when {
                         this@LoginAwardClickListener.activity.binding!!.helperView.text.isEmpty() -> this@LoginAwardClickListener.activity.getString(R.string.state_error)
-                        ViewHelpers.textLength(this@LoginAwardClickListener.activity.binding!!.inputField, "getText(...)") == 0 -> this@LoginAwardClickListener.activity.getString(R.string.mobile_error)
+                        UiHelpers.getTextLength(this@LoginAwardClickListener.activity.binding!!.inputField, "getText(...)") == 0 -> this@LoginAwardClickListener.activity.getString(R.string.mobile_error)
                         this@LoginAwardClickListener.activity.binding!!.inputField.text.toString().length < 10 ||
                                 this@LoginAwardClickListener.activity.binding!!.inputField.text.toString().toLong() < 6000000000 -> "Please Enter the Valid Mobile Number."
                         else -> ""
@@ -87,7 +87,7 @@ class LoginAwardClickListener(val activity: Login2023AwardActivity, val binding:
                                 activity.resources.getString(R.string.internet_msg_one),
                                 activity.resources.getString(R.string.internet_msg_one)
                             )
-                            dialogDisplay(dialog, isWhite = false, isSuc = false)
+                            UiHelpers.showDialog(dialog, false, false)
                         }
                     }
                     else {

@@ -14,7 +14,7 @@ import com.calratra.abc.pmay.clss_tracker.OtpClssActivity
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainOtpVerfyActivity
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.VerifiyOtpActivity
 import com.pmay.app_s.R
-import appcompat.j_2
+import androidx.appcompat.app.AppCompatActivity as j_2
 
 /**
  * Drives the OTP countdown label and resend controls on one of several screens. type picks the

@@ -39,7 +39,7 @@ class PhotoChooserClickListener(
 				val bundle = Bundle()
 				bundle.putSerializable(
 					"BeneDetails",
-					activity.mBeneficiary
+					activity.beneficiary
 				)
 				intent.putExtras(bundle)
 				activity.startActivity(intent)
@@ -70,7 +70,7 @@ class PhotoChooserClickListener(
 
 				intent.type = "image/*"
 				if (intent.resolveActivity(activity.packageManager) != null) {
-					activity.cameraLauncher.a(intent)
+					activity.cameraLauncher.launch(intent)
 				}
 
 			}
@@ -98,7 +98,7 @@ class PhotoChooserClickListener(
 
 				intent.type = "image/*"
 				if (intent.resolveActivity(activity.packageManager) != null) {
-					activity.cameraLauncher.a(intent)
+					activity.cameraLauncher.launch(intent)
 				}
 
 			}

@@ -17,8 +17,8 @@ class PhotoUploadClickListener(val activity: PhotoUploadAwardActivity, val actio
 			0 -> {
 
 				val binding = activity.binding!!
-				binding.photoOneOverlay.visibility = View.GONE
-				binding.photoOneView.isClickable = false
+				binding.photoOneContainer.visibility = View.GONE
+				binding.photoOneImage.isClickable = false
 			}
 
 			1 -> activity.showChooserDialog()
@@ -26,8 +26,8 @@ class PhotoUploadClickListener(val activity: PhotoUploadAwardActivity, val actio
 			2 -> {
 
 				val binding = activity.binding!!
-				binding.photoTwoOverlay.visibility = View.GONE
-				binding.photoTwoView.isClickable = false
+				binding.photoTwoContainer.visibility = View.GONE
+				binding.photoTwoImage.isClickable = false
 			}
 
 			3 -> activity.showChooserTwoDialog()

@@ -6,6 +6,9 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.calratra.abc.pmay.award2023.PhotoUploadAwardActivity
 import org.json.JSONObject
 import util.FileUtils
@@ -14,8 +17,8 @@ import util.FileUtils
  * Handles both the photo picker result and the upload response for PhotoUploadAwardActivity.
  * pendingPhotoIndex decides which photo slot a picker result fills.
  */
-class PhotoUploadResultCallback (val activity: PhotoUploadAwardActivity) : x1.m_2, ActivityResultCallback<ActivityResult>,
-	x1.n_2<x1.g> {
+class PhotoUploadResultCallback (val activity: PhotoUploadAwardActivity) : Response.ErrorListener, ActivityResultCallback<ActivityResult>,
+	Response.Listener<NetworkResponse> {
 
 	override fun onActivityResult(result: ActivityResult) {
 
@@ -90,7 +93,7 @@ class PhotoUploadResultCallback (val activity: PhotoUploadAwardActivity) : x1.m_
 
 	}
 
-	override fun l(error: x1.q_2) {
+	override fun onErrorResponse(error: VolleyError) {
 
 		// progressDialog must be non-null here, or the !! throws before the toast appears.
 		activity.progressDialog!!.dismiss()
@@ -101,7 +104,7 @@ class PhotoUploadResultCallback (val activity: PhotoUploadAwardActivity) : x1.m_
 
 	}
 
-	override fun y(response: x1.g) {
+	override fun onResponse(response: NetworkResponse) {
 
 		try {
 
@@ -111,14 +114,14 @@ class PhotoUploadResultCallback (val activity: PhotoUploadAwardActivity) : x1.m_
 
 			val jsonObject = JSONObject(
 				String(
-					response.a, la.a_2.a
+					response.data, Charsets.UTF_8
 				)
 			)
 			val status = jsonObject.getString("status")
 
 			// Only a status matching "1" shows the server message. Any other status gets the retry
 			// toast.
-			if (la.h_2.E1(status, "1", false)) {
+			if (status.equals("1", false)) {
 
 				val message = jsonObject.getString("message")
 

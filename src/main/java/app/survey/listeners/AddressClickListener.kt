@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import com.calratra.abc.pmay.survey_form.survey_form_ahp.AddressDetails
 import com.calratra.abc.pmay.survey_form.survey_form_ahp.ProjectLocationDetails
-import util.CryptoHelper
+import com.calratra.abc.pmay.survey_form.Validation
 
 /**
  * Click handler for the address form. Actions 0 to 5 load lookup lists, 6 handles the same-address
@@ -28,8 +28,8 @@ class AddressClickListener(val details: AddressDetails, val action: Int) : View.
                     // The mobile result is stored in cityLoaded and the email result in
                     // stateLoaded. Both are computed before the empty checks, so they reflect
                     // whatever text is present, even empty text.
-                    val city = CryptoHelper.isValidMobile(details.binding.etMobilePresent.text.toString())
-                    val state = CryptoHelper.isValidEmail(details.binding.etEmailPresent.text.toString())
+                    val city = Validation.isValidMobileNumber(details.binding.etMobilePresent.text.toString())
+                    val state = Validation.isValidEmail(details.binding.etEmailPresent.text.toString())
                     details.cityLoaded = city
                     details.stateLoaded = state
 
@@ -137,10 +137,10 @@ class AddressClickListener(val details: AddressDetails, val action: Int) : View.
                 // These four flags cover the present and permanent mobile and the present and
                 // permanent email. They are stored under cityLoaded, districtLoaded, stateLoaded
                 // and isOnline, which the format checks below read back under those names.
-                val city = CryptoHelper.isValidMobile(details.binding.etMobilePresent.text.toString())
-                val district = CryptoHelper.isValidMobile(details.binding.etMobilePermanent.text.toString())
-                val state = CryptoHelper.isValidEmail(details.binding.etEmailPresent.text.toString())
-                val isOnline = CryptoHelper.isValidEmail(details.binding.etEmailPermanent.text.toString())
+                val city = Validation.isValidMobileNumber(details.binding.etMobilePresent.text.toString())
+                val district = Validation.isValidMobileNumber(details.binding.etMobilePermanent.text.toString())
+                val state = Validation.isValidEmail(details.binding.etEmailPresent.text.toString())
+                val isOnline = Validation.isValidEmail(details.binding.etEmailPermanent.text.toString())
                 details.cityLoaded = city
                 details.districtLoaded = district
                 details.stateLoaded = state

@@ -2,20 +2,19 @@ package app.survey.listeners
 
 import android.app.ProgressDialog
 import android.util.Log
-import appcompat.j_2
+import androidx.appcompat.app.AppCompatActivity as j_2
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import x1.m_2
-import x1.n_2
-import x1.q_2
+import com.android.volley.Response as VolleyResponse
+import com.android.volley.VolleyError
 
 /**
- * Receives results both as a Retrofit Callback and through y and l. The action given at
+ * Receives results both as a Retrofit Callback and as a Volley listener. The action given at
  * construction picks the branch.
  */
-class LoadingCallback : Callback<Any>, n_2, m_2 {
+class LoadingCallback : Callback<Any>, VolleyResponse.Listener<Any?>, VolleyResponse.ErrorListener {
 
     val action: Int
     val dialog: ProgressDialog
@@ -34,7 +33,7 @@ class LoadingCallback : Callback<Any>, n_2, m_2 {
         this.dialog = loading
     }
 
-    override fun y(obj: Any?) {
+    override fun onResponse(obj: Any?) {
         // obj must be a JSONObject or null. Any other type throws ClassCastException here, before
         // dismiss is reached.
         val instance: JSONObject? = obj as JSONObject?
@@ -44,7 +43,7 @@ class LoadingCallback : Callback<Any>, n_2, m_2 {
     /**
      * Both branches dismiss, so every action ends with the dialog dismissed on this path.
      */
-    override fun l(error: q_2?) {
+    override fun onErrorResponse(error: VolleyError?) {
         when (action) {
             20 -> {
                 dialog.dismiss()
@@ -64,7 +63,7 @@ class LoadingCallback : Callback<Any>, n_2, m_2 {
                 if (response?.isSuccessful!!) {
                     try {
                         // hide() keeps the dialog attached to its window, unlike dismiss() used in
-                        // y and l.
+                        // the Volley callbacks.
                         dialog.hide()
                         val data: Any? = response?.body()
                         // A null body throws at data!!. Otherwise the throw on the next line runs,

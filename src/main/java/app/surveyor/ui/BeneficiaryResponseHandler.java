@@ -11,13 +11,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ResponseListener;
+import com.android.volley.Response;
 
 /**
  * Handles replies on the search screen. obj must be a String, or the cast throws
  * ClassCastException.
  */
-public final class BeneficiaryResponseHandler implements ResponseListener {
+public final class BeneficiaryResponseHandler implements Response.Listener {
     public final int type;
     public final SearchBeneficiaryActivity activity;
     public final ProgressDialog dialog;

@@ -15,14 +15,14 @@ import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.KhushiyonKaAshiana;
 
 import javax.net.ssl.HostnameVerifier;
 
-import network.ApiError;
-import network.ErrorListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Closes the progress dialog when a request fails. Instances are made per screen, and type picks
- * the branch. The ApiError itself is never read.
+ * the branch. The VolleyError itself is never read.
  */
-public final class DialogDismissListener implements ErrorListener {
+public final class DialogDismissListener implements Response.ErrorListener {
     public final int type;
     public final ProgressDialog dialog;
 
@@ -32,7 +32,7 @@ public final class DialogDismissListener implements ErrorListener {
     }
 
     @Override
-    public final void onDismiss(ApiError apiError) {
+    public final void onErrorResponse(VolleyError apiError) {
         ProgressDialog progressDialog = this.dialog;
         // Types 0 to 15 are listed. Any other value falls to the default branch, which also
         // cancels, so no type leaves the dialog open.

@@ -12,13 +12,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x1.n_2;
+import com.android.volley.Response;
 
 /**
  * Response handler for the district lookup (mode 0) or the city lookup (any other mode). code is
  * the state code or district code whose entries are kept.
  */
-public final class DistrictCityCallback implements n_2 {
+public final class DistrictCityCallback implements Response.Listener {
     public final int mode;
     public final SurveyorClssDetailsActivity activity;
     public final ProgressDialog progressDialog;
@@ -33,7 +33,7 @@ public final class DistrictCityCallback implements n_2 {
 
     @Override
 
-    public void y(Object result) {
+    public void onResponse(Object result) {
         ProgressDialog progressDialog = this.progressDialog;
         SurveyorClssDetailsActivity activity = this.activity;
         String code = this.code;

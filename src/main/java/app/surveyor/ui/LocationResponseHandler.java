@@ -13,14 +13,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.ResponseListener;
+import com.android.volley.Response;
 
 /**
  * Handles location and login replies. code is the district code (type 0), the state code (type 1)
  * or the mobile number (other types). The activity must be of the class that type casts to, or a
  * ClassCastException follows.
  */
-public final class LocationResponseHandler implements ResponseListener {
+public final class LocationResponseHandler implements Response.Listener {
     public final int type;
     public final String code;
     public final BaseActivity activity;

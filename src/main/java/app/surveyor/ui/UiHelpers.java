@@ -12,15 +12,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import model.NullableObject;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import providers.ServiceProviderA;
-import providers.ServiceProviderB;
 
 public abstract class UiHelpers {
     /**
@@ -70,6 +67,11 @@ public abstract class UiHelpers {
         return Integer.valueOf(i2);
     }
 
+    /** The length of the view's text; what names the text is only for the message of a null. */
+    public static int getTextLength(android.widget.TextView view, String what) {
+        return java.util.Objects.requireNonNull(view.getText(), what).length();
+    }
+
     public static String getTrimmedText(EditText editText) {
         return editText.getText().toString().trim();
     }
@@ -106,18 +108,6 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Any Throwable from building the provider is rethrown as ServiceConfigurationError, so
-     * callers see one error type.
-     */
-    public static Iterator createServiceIterator() {
-        try {
-            return Arrays.asList(new ServiceProviderB()).iterator();
-        } catch (Throwable e) {
-            throw new ServiceConfigurationError(e.getMessage(), e);
-        }
-    }
-
-    /**
      * Only builds the Call. Nothing is sent until the caller executes or enqueues it.
      */
     public static Call newPostCall(Request.Builder builder, RequestBody requestBody, OkHttpClient okHttpClient) {
@@ -150,15 +140,6 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Accepts only null. Any instance throws ClassCastException.
-     */
-    public static void rejectNonNull(NullableObject nullableObject) {
-        if (nullableObject != null) {
-            throw new ClassCastException();
-        }
-    }
-
-    /**
      * show() runs first, and the two flags are applied to the already visible dialog. z governs
      * the back key, and z2 governs taps outside the window.
      */
@@ -180,14 +161,6 @@ public abstract class UiHelpers {
      */
     public static boolean matchesPattern(EditText editText, String str) {
         return editText.getText().toString().matches(str);
-    }
-
-    public static Iterator createOtherServiceIterator() {
-        try {
-            return Arrays.asList(new ServiceProviderA()).iterator();
-        } catch (Throwable e) {
-            throw new ServiceConfigurationError(e.getMessage(), e);
-        }
     }
 
     /**

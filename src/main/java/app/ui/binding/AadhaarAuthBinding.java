@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.pmay.app_s.R;
 
@@ -43,7 +42,7 @@ public final class AadhaarAuthBinding extends DataBindingBase {
 
     public AadhaarAuthBinding(View view) {
         // 13 is one more than the highest slot, 12.
-        this(view, ViewDataBinding.Z(view, 13, sViewsWithIds));
+        this(view, mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     private AadhaarAuthBinding(View view, Object[] bindings) {

@@ -1,17 +1,21 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.pmay.app_s.R;
 
 /**
  * Holds the views shared by the three-award forms. Each field is set once, in the constructor.
  */
-public abstract class AbstractAwardFormBinding extends ViewDataBinding {
+public abstract class AbstractAwardFormBinding extends DataBindingBase {
     public static final int DEFAULT_FLAGS;
     public final TextView accept1AwardView;
     public final TextView accept2AwardView;
@@ -61,5 +65,11 @@ public abstract class AbstractAwardFormBinding extends ViewDataBinding {
         this.reject3View = reject3View;
         this.spnCitySpinner = spnCitySpinner;
         this.submitPhotoView = submitPhotoView;
+    }
+
+    /** Inflates activity_contruction_stahe_geotag_upload_image, the layout of this binding. */
+    public static AbstractAwardFormBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater,
+                R.layout.activity_contruction_stahe_geotag_upload_image, null, false);
     }
 }

@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class AbstractLoginBinding extends ViewDataBinding {
+public abstract class AbstractLoginBinding extends DataBindingBase {
     public final EditText emailField;
     public final EditText passwordField;
     public final Button loginButton;

@@ -3,12 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Holds the single start-next button, set once in the constructor.
  */
-public abstract class AbstractStartNextBinding extends ViewDataBinding {
+public abstract class AbstractStartNextBinding extends DataBindingBase {
     public final Button startNextButton;
 
     public AbstractStartNextBinding(View view, Button startNextButton) {

@@ -3,9 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class AbstractTitleBinding extends ViewDataBinding {
+public abstract class AbstractTitleBinding extends DataBindingBase {
     public final TextView titleView;
 
     /**

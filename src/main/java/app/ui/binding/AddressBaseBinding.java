@@ -7,13 +7,11 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Holds the views of a present and permanent address form with a same-address checkbox. Subclasses
  * pass the views in already cast.
  */
-public abstract class AddressBaseBinding extends ViewDataBinding {
+public abstract class AddressBaseBinding extends DataBindingBase {
 
     /**
      * All fields are final and set once in the constructor. They are the only view references this

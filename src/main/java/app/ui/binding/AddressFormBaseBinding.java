@@ -7,13 +7,11 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Holds the address form views shared by subclasses. Each field is final and set once in the
  * constructor.
  */
-public abstract class AddressFormBaseBinding extends ViewDataBinding {
+public abstract class AddressFormBaseBinding extends DataBindingBase {
 
     /**
      * Subclasses pass views by position. Eight parameters are LinearLayout, three are ImageView

@@ -10,7 +10,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.pmay.app_s.R;
 
@@ -77,7 +76,7 @@ public final class AddressFormBinding extends DataBindingBase {
 
     public AddressFormBinding(View view) {
         // 44 slots: the root at 0 plus ids 1 to 43, the highest index read below.
-        this(view, ViewDataBinding.Z(view, 44, sViewsWithIds));
+        this(view, mapBindings(null, view, 44, null, sViewsWithIds));
     }
 
     private AddressFormBinding(View view, Object[] bindings) {

@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.pmay.app_s.R;
 
@@ -80,7 +79,7 @@ public final class AddressFormBinding2 extends AddressFormBaseBinding {
     public AddressFormBinding2(View _root) {
         // The count 45 is the highest slot (44) plus one. A new id needs a put above and a larger
         // count here.
-        this(_root, ViewDataBinding.Z(_root, 45, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 45, null, sViewsWithIds));
     }
 
     private AddressFormBinding2(View _root, Object[] bindings) {

@@ -2,14 +2,18 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import com.calratra.abc.pmay.databinding.FragmentThridFormBinding;
 import com.pmay.app_s.R;
 
-public final class AgeDetailsBinding extends DataBindingBase {
+public final class AgeDetailsBinding extends FragmentThridFormBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * Starts at 0 and no constructor here changes it, so X returns false until the flags are
-     * raised elsewhere.
+     * Set to 1 by the constructor, so hasPendingBindings returns true until executeBindings clears
+     * it.
      */
     public long dirtyFlags;
 
@@ -26,17 +30,18 @@ public final class AgeDetailsBinding extends DataBindingBase {
     }
 
     /**
-     * W and X both lock on this instance, so a reset cannot interleave with a check.
+     * executeBindings and hasPendingBindings both lock on this instance, so a reset cannot
+     * interleave with a check.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -45,7 +50,19 @@ public final class AgeDetailsBinding extends DataBindingBase {
         }
     }
 
-    public AgeDetailsBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public AgeDetailsBinding(View view) {
+        this(view, mapBindings(null, view, 9, null, sViewIds));
+    }
+
+    private AgeDetailsBinding(View view, Object[] bindings) {
+        super(null, view, 0, (TextView) bindings[7], (TextView) bindings[8], (EditText) bindings[3],
+                (EditText) bindings[2], (EditText) bindings[4], (EditText) bindings[6],
+                (EditText) bindings[5], (TextView) bindings[1]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 }

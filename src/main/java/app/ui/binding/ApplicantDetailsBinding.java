@@ -9,13 +9,11 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base for the applicant-details binding. It keeps 41 view references, all final and assigned only
  * in the constructor, so they never change after construction.
  */
-public abstract class ApplicantDetailsBinding extends ViewDataBinding {
+public abstract class ApplicantDetailsBinding extends DataBindingBase {
 
     public final ImageView bankButton;
     public final ImageView categoryButton;

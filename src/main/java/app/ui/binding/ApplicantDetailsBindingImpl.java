@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.pmay.app_s.R;
 
@@ -87,7 +86,19 @@ public final class ApplicantDetailsBindingImpl extends ApplicantDetailsBinding  
     public ApplicantDetailsBindingImpl(View root) {
         // Size 52 is the highest index (51) plus one. Adding a view means raising both the index
         // and this size.
-        Object[] bindings = ViewDataBinding.Z(root, 52, viewIdIndexes);
+        this(root, mapBindings(null, root, 52, null, viewIdIndexes));
+    }
+
+    private ApplicantDetailsBindingImpl(View root, Object[] bindings) {
+        // Arguments follow ApplicantDetailsBinding's parameter order. For example, the first
+        // ImageView is click_bank (50), which becomes bankButton, and the first Spinner is
+        // spn_bank (49), which becomes bankSpinner. Swapping two same-typed entries compiles but
+        // binds the wrong field.
+        super(root, (ImageView) bindings[50], (ImageView) bindings[44], (ImageView) bindings[27], (ImageView) bindings[23], (ImageView) bindings[15], (ImageView) bindings[10], (ImageView) bindings[13], (ImageView) bindings[19], (TextView) bindings[51], (ImageView) bindings[25], (ImageView) bindings[39], (TextView) bindings[36],
+            (EditText) bindings[17], (EditText) bindings[16], (EditText) bindings[21], (EditText) bindings[20], (TextView) bindings[3], (EditText) bindings[5], (TextView) bindings[2], (ImageView) bindings[7], (LinearLayout) bindings[48],
+            (RadioGroup) bindings[32], (RadioButton) bindings[29], (RadioButton) bindings[30], (RadioButton) bindings[31], (RadioButton) bindings[46],
+            (Spinner) bindings[49], (Spinner) bindings[43], (Spinner) bindings[26], (Spinner) bindings[22], (Spinner) bindings[9], (Spinner) bindings[12], (Spinner) bindings[24], (Spinner) bindings[14], (Spinner) bindings[18], (Spinner) bindings[38],
+            (RadioGroup) bindings[45], (TextView) bindings[4], (TextView) bindings[35], (TextView) bindings[6], (TextView) bindings[37]);
         RadioGroup sfgGroup = (RadioGroup) bindings[40];
         RadioGroup householdCategoryGroup = (RadioGroup) bindings[28];
         LinearLayout beneficiaryLayout = (LinearLayout) bindings[1];
@@ -98,35 +109,27 @@ public final class ApplicantDetailsBindingImpl extends ApplicantDetailsBinding  
         RadioButton townNoButton = (RadioButton) bindings[47];
         RadioButton puccaYesButton = (RadioButton) bindings[33];
         RadioButton sfgYesButton = (RadioButton) bindings[41];
-        // Arguments follow ApplicantDetailsBinding's parameter order. For example, the first
-        // ImageView is click_bank (50), which becomes bankButton, and the first Spinner is
-        // spn_bank (49), which becomes bankSpinner. Swapping two same-typed entries compiles but
-        // binds the wrong field.
-        super(root, (ImageView) bindings[50], (ImageView) bindings[44], (ImageView) bindings[27], (ImageView) bindings[23], (ImageView) bindings[15], (ImageView) bindings[10], (ImageView) bindings[13], (ImageView) bindings[19], (TextView) bindings[51], (ImageView) bindings[25], (ImageView) bindings[39], (TextView) bindings[36],
-            (EditText) bindings[17], (EditText) bindings[16], (EditText) bindings[21], (EditText) bindings[20], (TextView) bindings[3], (EditText) bindings[5], (TextView) bindings[2], (ImageView) bindings[7], (LinearLayout) bindings[48],
-            (RadioGroup) bindings[32], (RadioButton) bindings[29], (RadioButton) bindings[30], (RadioButton) bindings[31], (RadioButton) bindings[46],
-            (Spinner) bindings[49], (Spinner) bindings[43], (Spinner) bindings[26], (Spinner) bindings[22], (Spinner) bindings[9], (Spinner) bindings[12], (Spinner) bindings[24], (Spinner) bindings[14], (Spinner) bindings[18], (Spinner) bindings[38],
-            (RadioGroup) bindings[45], (TextView) bindings[4], (TextView) bindings[35], (TextView) bindings[6], (TextView) bindings[37]);
         // No id in viewIdIndexes maps to 0, so this slot is always the root.
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        b0(root);
+        setRootTag(root);
         synchronized (this) {
-            // Set after b0(root) and before a0(), so X() returns true while a0() runs.
+            // Set after setRootTag(root) and before requestRebind(), so hasPendingBindings()
+            // returns true while requestRebind() runs.
             this.dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -90,7 +90,7 @@ public final class ApplicantFormBinding extends DataBindingBase {
     public ApplicantFormBinding(View root) {
         // 54 slots cover the root plus indexes 1 to 53. The highest read, bindings[53], needs a
         // length of at least 54.
-        this(root, androidx.databinding.e_2.Z(root, 54, viewIndexes));
+        this(root, mapBindings(null, root, 54, null, viewIndexes));
     }
 
     private ApplicantFormBinding(View root, Object[] bindings) {
@@ -155,20 +155,22 @@ public final class ApplicantFormBinding extends DataBindingBase {
         TextView txtSpuseAadhar = (TextView) bindings[25];
         TextView txtSpuseName = (TextView) bindings[22];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        b0(root);
+        setRootTag(root);
         // marks all bindings dirty
         synchronized (this) {
-            // One dirty bit is set here, so X reports pending work until W clears it.
+            // One dirty bit is set here, so hasPendingBindings reports pending work until
+            // executeBindings clears it.
             dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     /**
-     * X and W share the monitor of this, so X never sees a half-finished clear from W.
+     * hasPendingBindings and executeBindings share the monitor of this, so hasPendingBindings never
+     * sees a half-finished clear from executeBindings.
      */
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -177,7 +179,7 @@ public final class ApplicantFormBinding extends DataBindingBase {
         return false;
     }
 @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -9,26 +9,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 public final class ArchiveDetailBinding extends ReviewItemBaseBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * -1 is nonzero, so X already reports pending before the constructor sets 1.
+     * -1 is nonzero, so hasPendingBindings already reports pending before the constructor sets 1.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -65,17 +65,20 @@ public final class ArchiveDetailBinding extends ReviewItemBaseBinding {
 
     public ArchiveDetailBinding(View view) {
         // 24 is the highest slot, 23, plus one.
-        Object[] mapBindings = e_2.Z(view, 24, sViewIds);
+        this(view, mapBindings(null, view, 24, null, sViewIds));
+    }
+
+    private ArchiveDetailBinding(View view, Object[] mapBindings) {
+        // Arguments follow ReviewItemBaseBinding's parameter order, not slot order. Slot 23
+        // (BtnarchSubmit) becomes submitButton, slot 8 (textTimes) becomes timesText and slot 20
+        // (tv_count) becomes countText.
+        super(view, (TextView) mapBindings[23], (TextView) mapBindings[12], (TextView) mapBindings[17], (LinearLayout) mapBindings[11], (LinearLayout) mapBindings[16], (TextView) mapBindings[10], (TextView) mapBindings[15], (TextView) mapBindings[22], (CheckBox) mapBindings[21], (EditText) mapBindings[19], (ImageView) mapBindings[9], (ImageView) mapBindings[14], (TextView) mapBindings[13], (TextView) mapBindings[18], (TextView) mapBindings[8], (TextView) mapBindings[20]);
         // Views without a field are still type-checked.
         LinearLayout yesLayout = (LinearLayout) mapBindings[4];
         EditText incomeEdit = (EditText) mapBindings[7];
         LinearLayout incomeLayout = (LinearLayout) mapBindings[6];
         TextView dateText = (TextView) mapBindings[5];
         TextView titleText = (TextView) mapBindings[3];
-        // Arguments follow ReviewItemBaseBinding's parameter order, not slot order. Slot 23
-        // (BtnarchSubmit) becomes submitButton, slot 8 (textTimes) becomes timesText and slot 20
-        // (tv_count) becomes countText.
-        super(view, (TextView) mapBindings[23], (TextView) mapBindings[12], (TextView) mapBindings[17], (LinearLayout) mapBindings[11], (LinearLayout) mapBindings[16], (TextView) mapBindings[10], (TextView) mapBindings[15], (TextView) mapBindings[22], (CheckBox) mapBindings[21], (EditText) mapBindings[19], (ImageView) mapBindings[9], (ImageView) mapBindings[14], (TextView) mapBindings[13], (TextView) mapBindings[18], (TextView) mapBindings[8], (TextView) mapBindings[20]);
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         // Slot 1 must hold a LinearLayout; any other type throws ClassCastException here.
         View layout1 = (View) mapBindings[1];
@@ -83,12 +86,12 @@ public final class ArchiveDetailBinding extends ReviewItemBaseBinding {
         View layout2 = (View) mapBindings[2];
         // Slot 2 may be null; the included layout is bound only when it is present.
         if (layout2 != null) {
-            IncludedLayoutBinding.bind(layout2);
+            ToolbarBinding.bind(layout2);
         }
-        b0(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 }

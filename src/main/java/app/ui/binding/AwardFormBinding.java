@@ -9,8 +9,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
@@ -24,7 +24,11 @@ public final class AwardFormBinding extends DataBindingBase {
     public AwardFormBinding(View view) {
         // The count 21 is one past the highest slot, 20. Award n starts at slot 4 + 5(n-1); for
         // example, award 2 uses 9 image, 10 address, 11 layout, 12 accept and 13 reject.
-        Object[] insets = ViewDataBinding.Z(view, 21, viewIndexMap);
+        this(view, mapBindings(null, view, 21, null, viewIndexMap));
+    }
+
+    private AwardFormBinding(View view, Object[] insets) {
+        super(null, view, 0);
         TextView acceptFirstAwardLabel = (TextView) insets[7];
         TextView acceptSecondAwardLabel = (TextView) insets[12];
         TextView acceptThirdAwardLabel = (TextView) insets[17];
@@ -44,11 +48,10 @@ public final class AwardFormBinding extends DataBindingBase {
         TextView rejectThirdAwardLabel = (TextView) insets[18];
         Spinner citySpinner = (Spinner) insets[3];
         TextView submitPhotoLabel = (TextView) insets[20];
-        super(null, view, 0);
         Object toolbarNode = insets[1];
         // Slot 1 has no id in viewIndexMap, so it can be null and is bound only when present.
         if (toolbarNode != null) {
-            BindingUtils.bind((View) toolbarNode);
+            ToolbarBinding.bind((View) toolbarNode);
         }
         ((ConstraintLayout) insets[0]).setTag(null);
         setRootTag(view);

@@ -9,8 +9,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
@@ -60,7 +60,14 @@ public final class AwardFormSubmitBinding extends AbstractAwardFormBinding {
     public AwardFormSubmitBinding(View view) {
         // The count 21 is one past the highest slot, 20. Each award takes five slots starting at
         // 4; award 3 uses 14 image, 15 address, 16 layout, 17 accept and 18 reject.
-        Object[] insets = ViewDataBinding.Z(view, 21, viewIndexMap);
+        this(view, mapBindings(null, view, 21, null, viewIndexMap));
+    }
+
+    private AwardFormSubmitBinding(View view, Object[] insets) {
+        // The third image goes before the second to match the superclass order one, three, two.
+        // The reject labels (8, 13, 18), the spinner (3) and the submit label (20) are cast
+        // inline.
+        super(view, (TextView) insets[7], (TextView) insets[12], (TextView) insets[17], (LinearLayout) insets[6], (LinearLayout) insets[11], (LinearLayout) insets[16], (TextView) insets[5], (TextView) insets[10], (TextView) insets[15], (ImageView) insets[4], (ImageView) insets[14], (ImageView) insets[9], (TextView) insets[8], (TextView) insets[13], (TextView) insets[18], (Spinner) insets[3], (TextView) insets[20]);
         TextView acceptFirstAwardLabel = (TextView) insets[7];
         TextView acceptSecondAwardLabel = (TextView) insets[12];
         TextView acceptThirdAwardLabel = (TextView) insets[17];
@@ -75,14 +82,10 @@ public final class AwardFormSubmitBinding extends AbstractAwardFormBinding {
         ImageView thirdAwardImage = (ImageView) insets[14];
         ImageView secondAwardImage = (ImageView) insets[9];
         ImageView logoImage = (ImageView) insets[2];
-        // The third image goes before the second to match the superclass order one, three, two.
-        // The reject labels (8, 13, 18), the spinner (3) and the submit label (20) are cast
-        // inline.
-        super(view, acceptFirstAwardLabel, acceptSecondAwardLabel, acceptThirdAwardLabel, acceptRejectFirstLayout, acceptRejectSecondLayout, acceptRejectThirdLayout, addressFirstLabel, addressSecondLabel, addressThirdLabel, firstAwardImage, thirdAwardImage, secondAwardImage, (TextView) insets[8], (TextView) insets[13], (TextView) insets[18], (Spinner) insets[3], (TextView) insets[20]);
         Object toolbarNode = insets[1];
         // Slot 1 has no id in viewIndexMap, so it can be null and is bound only when present.
         if (toolbarNode != null) {
-            BindingUtils.bind((View) toolbarNode);
+            ToolbarBinding.bind((View) toolbarNode);
         }
         ((ConstraintLayout) insets[0]).setTag(null);
         setRootTag(view);

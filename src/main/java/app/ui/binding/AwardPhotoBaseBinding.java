@@ -5,13 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-
 /**
  * Base for a three-photo screen. Each photo has an address text, accept and reject texts, and a
  * layout around that pair.
  */
-public abstract class AwardPhotoBaseBinding extends e_2 {
+public abstract class AwardPhotoBaseBinding extends DataBindingBase {
     public static final int zero = 0;
     public final TextView accept1Text;
     public final TextView accept2Text;

@@ -8,26 +8,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 public final class AwardPhotoBinding extends AwardPhotoBaseBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * -1 is nonzero, so X already reports pending before the constructor sets 1.
+     * -1 is nonzero, so hasPendingBindings already reports pending before the constructor sets 1.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -62,25 +62,28 @@ public final class AwardPhotoBinding extends AwardPhotoBaseBinding {
 
     public AwardPhotoBinding(View view) {
         // 21 is one more than the highest slot, 20.
-        Object[] mapBindings = e_2.Z(view, 21, sViewIds);
-        // Views without a field are still type-checked.
-        CheckBox checkBox = (CheckBox) mapBindings[19];
-        ImageView logo = (ImageView) mapBindings[2];
-        TextView titleText = (TextView) mapBindings[3];
+        this(view, mapBindings(null, view, 21, null, sViewIds));
+    }
+
+    private AwardPhotoBinding(View view, Object[] mapBindings) {
         // The argument order matches AwardPhotoBaseBinding, which takes the third image before the
         // second. Images come from slots 4, 14 and 9; accept texts from 7, 12 and 17; reject texts
         // from 8, 13 and 18.
         super(view, (TextView) mapBindings[7], (TextView) mapBindings[12], (TextView) mapBindings[17], (LinearLayout) mapBindings[6], (LinearLayout) mapBindings[11], (LinearLayout) mapBindings[16], (TextView) mapBindings[5], (TextView) mapBindings[10], (TextView) mapBindings[15], (ImageView) mapBindings[4], (ImageView) mapBindings[14], (ImageView) mapBindings[9], (TextView) mapBindings[8], (TextView) mapBindings[13], (TextView) mapBindings[18], (TextView) mapBindings[20]);
+        // Views without a field are still type-checked.
+        CheckBox checkBox = (CheckBox) mapBindings[19];
+        ImageView logo = (ImageView) mapBindings[2];
+        TextView titleText = (TextView) mapBindings[3];
         View layout1 = (View) mapBindings[1];
         // The included layout in slot 1 may be null; it is bound only when present.
         if (layout1 != null) {
-            IncludedLayoutBinding.bind(layout1);
+            ToolbarBinding.bind(layout1);
         }
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
-        b0(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 }

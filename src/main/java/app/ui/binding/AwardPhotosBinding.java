@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
@@ -50,7 +50,7 @@ public final class AwardPhotosBinding extends DataBindingBase {
 
     public AwardPhotosBinding(View view) {
         // 21 slots: the highest index, 20, plus one.
-        this(view, e_2.Z(view, 21, indexByViewId));
+        this(view, mapBindings(null, view, 21, null, indexByViewId));
     }
 
     // The layout's views are mapped once and handed on here.
@@ -82,30 +82,30 @@ public final class AwardPhotosBinding extends DataBindingBase {
         final Object mboundView0 = bindings[1];
         // Slot 1 can be null, so it is passed on only when present.
         if (mboundView0 != null) {
-            BindingUtils.applyTag((View) mboundView0);
+            ToolbarBinding.bind((View) mboundView0);
         }
 
-        // The root is slot 0; its tag is cleared before b0.
+        // The root is slot 0; its tag is cleared before setRootTag.
         final ConstraintLayout mboundView1 = (ConstraintLayout) bindings[0];
         mboundView1.setTag(null);
 
-        b0(view);
-        // Set to 0x1 under lock before a0 is called.
+        setRootTag(view);
+        // Set to 0x1 under lock before requestRebind is called.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

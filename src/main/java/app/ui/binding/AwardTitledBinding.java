@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
@@ -56,7 +56,11 @@ public final class AwardTitledBinding extends PhotoUploadAwardBinding {
 
     public AwardTitledBinding(View view) {
         // The count 17 is one past the highest slot, 16, which is given to submitPhotoAward.
-        Object[] insets = ViewDataBinding.Z(view, 17, viewIndexMap);
+        this(view, mapBindings(null, view, 17, null, viewIndexMap));
+    }
+
+    private AwardTitledBinding(View view, Object[] insets) {
+        super(view, (TextView) insets[7], (TextView) insets[13], (LinearLayout) insets[6], (LinearLayout) insets[12], (TextView) insets[5], (TextView) insets[11], (ImageView) insets[4], (ImageView) insets[10], (TextView) insets[8], (TextView) insets[14], (TextView) insets[16]);
         TextView firstAwardAcceptLabel = (TextView) insets[7];
         TextView secondAwardAcceptLabel = (TextView) insets[13];
         LinearLayout firstAwardDecisionLayout = (LinearLayout) insets[6];
@@ -72,11 +76,10 @@ public final class AwardTitledBinding extends PhotoUploadAwardBinding {
         TextView submitPhotoButton = (TextView) insets[16];
         TextView firstAwardTitle = (TextView) insets[3];
         TextView secondAwardTitle = (TextView) insets[9];
-        super(view, firstAwardAcceptLabel, secondAwardAcceptLabel, firstAwardDecisionLayout, secondAwardDecisionLayout, firstAwardAddressLabel, secondAwardAddressLabel, firstAwardImage, secondAwardImage, firstAwardRejectLabel, secondAwardRejectLabel, submitPhotoButton);
         Object toolbarNode = insets[1];
         if (toolbarNode != null) {
             // Slot 1 has no id in viewIndexMap, so it can be null and is bound only when present.
-            BindingUtils.bind((View) toolbarNode);
+            ToolbarBinding.bind((View) toolbarNode);
         }
         ((ConstraintLayout) insets[0]).setTag(null);
         setRootTag(view);

@@ -11,26 +11,26 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 public final class AwardVideoBinding extends VideoBaseBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * -1 is nonzero, so X already reports pending before the constructor sets 1.
+     * -1 is nonzero, so hasPendingBindings already reports pending before the constructor sets 1.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -60,7 +60,14 @@ public final class AwardVideoBinding extends VideoBaseBinding {
 
     public AwardVideoBinding(View view) {
         // 16 is one more than the highest slot, 15.
-        Object[] mapBindings = e_2.Z(view, 16, sViewIds);
+        this(view, mapBindings(null, view, 16, null, sViewIds));
+    }
+
+    private AwardVideoBinding(View view, Object[] mapBindings) {
+        // Order follows VideoBaseBinding: slot 10 accept, 9 layout, 8 address, 4 (awardVideo) as
+        // awardImage, 11 reject, 15 submit, 6 preview and 5 frame. A view of the wrong type throws
+        // ClassCastException here.
+        super(view, (TextView) mapBindings[10], (LinearLayout) mapBindings[9], (TextView) mapBindings[8], (ImageView) mapBindings[4], (TextView) mapBindings[11], (TextView) mapBindings[15], (VideoView) mapBindings[6], (FrameLayout) mapBindings[5]);
         // Views without a field are still type-checked.
         CheckBox checkBox = (CheckBox) mapBindings[12];
         ImageView logo = (ImageView) mapBindings[2];
@@ -68,20 +75,16 @@ public final class AwardVideoBinding extends VideoBaseBinding {
         ProgressBar progressBar = (ProgressBar) mapBindings[14];
         TextView titleText = (TextView) mapBindings[3];
         TextView percentageText = (TextView) mapBindings[13];
-        // Order follows VideoBaseBinding: slot 10 accept, 9 layout, 8 address, 4 (awardVideo) as
-        // awardImage, 11 reject, 15 submit, 6 preview and 5 frame. A view of the wrong type throws
-        // ClassCastException here.
-        super(view, (TextView) mapBindings[10], (LinearLayout) mapBindings[9], (TextView) mapBindings[8], (ImageView) mapBindings[4], (TextView) mapBindings[11], (TextView) mapBindings[15], (VideoView) mapBindings[6], (FrameLayout) mapBindings[5]);
         View layout1 = (View) mapBindings[1];
         // The included layout in slot 1 may be null; it is bound only when present.
         if (layout1 != null) {
-            IncludedLayoutBinding.bind(layout1);
+            ToolbarBinding.bind(layout1);
         }
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
-        b0(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 }

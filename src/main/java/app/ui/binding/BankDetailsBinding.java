@@ -10,7 +10,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
 import com.pmay.app_s.R;
 
@@ -60,7 +59,7 @@ public final class BankDetailsBinding extends DataBindingBase {
 
     public BankDetailsBinding(View view) {
         // 28 slots: the highest index, 27, plus one.
-        this(view, e_2.Z(view, 28, indexByViewId));
+        this(view, mapBindings(null, view, 28, null, indexByViewId));
     }
 
     // The layout's views are mapped once and handed on here.
@@ -105,23 +104,24 @@ public final class BankDetailsBinding extends DataBindingBase {
         final ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        b0(view);
-        // Set to 0x1 under lock before a0; X stays true until W runs.
+        setRootTag(view);
+        // Set to 0x1 under lock before requestRebind; hasPendingBindings stays true until
+        // executeBindings runs.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

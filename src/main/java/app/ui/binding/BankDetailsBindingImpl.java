@@ -9,7 +9,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.pmay.app_s.R;
 
@@ -21,7 +20,8 @@ public final class BankDetailsBindingImpl extends DeclarationBaseBinding  {
     // Layout view ids mapped to their index in the bindings array
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     /**
-     * Starts at -1L, with every bit set, so X() returns true even before the constructor narrows
+     * Starts at -1L, with every bit set, so hasPendingBindings() returns true even before the
+     * constructor narrows
      * it to 1L.
      */
     public long dirtyFlags = -1L;
@@ -54,7 +54,16 @@ public final class BankDetailsBindingImpl extends DeclarationBaseBinding  {
     public BankDetailsBindingImpl(View root) {
         // Size 21 is the highest index (20) plus one. A smaller size would make bindings[20] throw
         // ArrayIndexOutOfBoundsException.
-        Object[] bindings = ViewDataBinding.Z(root, 21, viewIdIndexes);
+        this(root, mapBindings(null, root, 21, null, viewIdIndexes));
+    }
+
+    private BankDetailsBindingImpl(View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not index order: 18, 5, 6, 19,
+        // 2, 3, 4. Each cast throws ClassCastException if the layout has another view type at that
+        // index.
+        super(root,(CheckBox) bindings[18], (TextView) bindings[5],
+            (TextView) bindings[6], (TextView) bindings[19], (EditText) bindings[2],
+            (EditText) bindings[3], (EditText) bindings[4]);
         RadioGroup benefitGroup = (RadioGroup) bindings[15];
         RadioGroup bplGroup = (RadioGroup) bindings[12];
         TextView cancelButton = (TextView) bindings[20];
@@ -68,32 +77,27 @@ public final class BankDetailsBindingImpl extends DeclarationBaseBinding  {
         TextView bankNameLabel = (TextView) bindings[7];
         TextView branchNameLabel = (TextView) bindings[8];
         TextView headerLabel = (TextView) bindings[1];
-        // Arguments follow the base constructor's parameter order, not index order: 18, 5, 6, 19,
-        // 2, 3, 4. Each cast throws ClassCastException if the layout has another view type at that
-        // index.
-        super(root,(CheckBox) bindings[18], (TextView) bindings[5],
-            (TextView) bindings[6], (TextView) bindings[19], (EditText) bindings[2],
-            (EditText) bindings[3], (EditText) bindings[4]);
         // No id in viewIdIndexes maps to 0, so this slot is always the root.
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        b0(root);
+        setRootTag(root);
         synchronized(this) {
-            // Set after b0(root) and before a0(), so X() returns true while a0() runs.
+            // Set after setRootTag(root) and before requestRebind(), so hasPendingBindings()
+            // returns true while requestRebind() runs.
             this.dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }

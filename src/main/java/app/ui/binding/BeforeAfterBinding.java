@@ -7,8 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.pmay.app_s.R;
 
 public final class BeforeAfterBinding extends DataBindingBase {
@@ -52,7 +50,7 @@ public final class BeforeAfterBinding extends DataBindingBase {
     public BeforeAfterBinding(View _root) {
         super(null, _root, 0);
         // The count 23 is the highest slot (22) plus one.
-        final Object[] bindings = ViewDataBinding.Z(_root, 23, sViewsWithIds);
+        final Object[] bindings = mapBindings(null, _root, 23, null, sViewsWithIds);
         TextView aa = (TextView) bindings[2];
         TextView btn7Back = (TextView) bindings[21];
         TextView btn7Next = (TextView) bindings[22];

@@ -7,13 +7,14 @@ import android.widget.RelativeLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.calratra.abc.pmay.databinding.FragmentEightFormBinding;
 import com.pmay.app_s.R;
 
 /**
  * Binds a form with a RelativeLayout root, a table row and pairs of EditText fields with ids
  * ending in bf and Af.
  */
-public final class BeforeAfterFormBinding extends DataBindingBase {
+public final class BeforeAfterFormBinding extends FragmentEightFormBinding {
     /**
      * Slots run from 1 to 26 with no gaps, and slot 0 is the root. A new view needs slot 27 and a
      * larger length in the constructor.
@@ -55,10 +56,18 @@ public final class BeforeAfterFormBinding extends DataBindingBase {
     public BeforeAfterFormBinding(View root) {
         // 27 slots cover the root plus indexes 1 to 26. Any smaller length makes bindings[26]
         // throw ArrayIndexOutOfBoundsException.
-        this(root, androidx.databinding.e_2.Z(root, 27, viewIndexes));
+        this(root, mapBindings(null, root, 27, null, viewIndexes));
     }
     private BeforeAfterFormBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (TextView) bindings[2], (TextView) bindings[25],
+                (TextView) bindings[26], (TextView) bindings[1], (TableRow) bindings[3],
+                (EditText) bindings[21], (TextView) bindings[4], (EditText) bindings[10],
+                (EditText) bindings[9], (EditText) bindings[6], (EditText) bindings[5],
+                (EditText) bindings[16], (EditText) bindings[15], (EditText) bindings[12],
+                (EditText) bindings[11], (EditText) bindings[24], (EditText) bindings[23],
+                (EditText) bindings[18], (EditText) bindings[17], (EditText) bindings[22],
+                (EditText) bindings[14], (EditText) bindings[13], (EditText) bindings[8],
+                (EditText) bindings[7], (EditText) bindings[20], (EditText) bindings[19]);
         // checks the types of the mapped views
         TextView aaView = (TextView) bindings[2];
         TextView btn8Back = (TextView) bindings[25];
@@ -87,15 +96,15 @@ public final class BeforeAfterFormBinding extends DataBindingBase {
         EditText txtbusAf = (EditText) bindings[20];
         EditText txtbusbf = (EditText) bindings[19];
         ((RelativeLayout) bindings[0]).setTag(null);
-        b0(root);
+        setRootTag(root);
         // marks all bindings dirty
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
  @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,7 +113,7 @@ public final class BeforeAfterFormBinding extends DataBindingBase {
         return false;
     }
 @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
@@ -46,7 +47,7 @@ public final class BeneficiaryDetailBinding extends CardBaseBinding {
 
     public BeneficiaryDetailBinding(View root) {
         // 24 slots cover indexes 0 to 23. Slot 23 is the highest, read as confirmAwardView.
-        this(root, androidx.databinding.e_2.Z(root, 24, viewIndexes));
+        this(root, mapBindings(null, root, 24, null, viewIndexes));
     }
 
     private BeneficiaryDetailBinding(View root, Object[] bindings) {
@@ -79,19 +80,19 @@ public final class BeneficiaryDetailBinding extends CardBaseBinding {
         TextView stateText = (TextView) bindings[4];
         Object obj0 = bindings[1];
         if (obj0 != null) {
-            BindingUtils.bind(((View) obj0));
+            ToolbarBinding.bind(((View) obj0));
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        b0(root);
+        setRootTag(root);
         // marks all bindings dirty
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,7 +102,7 @@ public final class BeneficiaryDetailBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
@@ -39,7 +39,7 @@ public final class BlcLoginBinding extends FormBaseBinding {
 
     public BlcLoginBinding(View view) {
         // 12 slots: the highest index, 11, plus one.
-        this(view, e_2.Z(view, 12, indexByViewId));
+        this(view, mapBindings(null, view, 12, null, indexByViewId));
     }
 
     // The layout's views are mapped once and handed on here.
@@ -65,29 +65,29 @@ public final class BlcLoginBinding extends FormBaseBinding {
         final Object mboundView0 = bindings[1];
         // Slot 1 can be null; it is passed on only when present.
         if (mboundView0 != null) {
-            BindingUtils.applyTag((View) mboundView0);
+            ToolbarBinding.bind((View) mboundView0);
         }
 
         final ConstraintLayout mboundView1 = (ConstraintLayout) bindings[0];
         mboundView1.setTag(null);
 
-        b0(view);
-        // Narrowed from all bits set to 0x1 under lock before a0 is called.
+        setRootTag(view);
+        // Narrowed from all bits set to 0x1 under lock before requestRebind is called.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -6,15 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
+import com.calratra.abc.pmay.databinding.FragmentFirstFormBinding;
 import com.pmay.app_s.R;
 
 /**
- * Binds the borrower details layout. Every view except the scroll container in slot 1 is handed to
- * FirstFormBinding.
+ * Binds the borrower details layout. Every view is handed to FragmentFirstFormBinding.
  */
-public final class BorrowerDetailsBinding extends FirstFormBinding {
+public final class BorrowerDetailsBinding extends FragmentFirstFormBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root and is not listed,
@@ -45,27 +43,17 @@ public final class BorrowerDetailsBinding extends FirstFormBinding {
     public BorrowerDetailsBinding(View view) {
         // The count 16 covers slots 0 to 15, and 15 is the highest index the private constructor
         // reads.
-        this(view, ViewDataBinding.Z(view, 16, sViewsWithIds));
+        this(view, mapBindings(null, view, 16, null, sViewsWithIds));
     }
 
     private BorrowerDetailsBinding(View view, Object[] bindings) {
         // Every argument is a TextView, so a swapped pair still compiles. The order follows the
         // alphabetical order of the view ids, from app_id to txt_address.
-        super(view,
-                (TextView) bindings[5],
-                (TextView) bindings[4],
-                (TextView) bindings[2],
-                (TextView) bindings[15],
-                (TextView) bindings[3],
-                (TextView) bindings[9],
-                (TextView) bindings[6],
-                (TextView) bindings[8],
-                (TextView) bindings[14],
-                (TextView) bindings[12],
-                (TextView) bindings[11],
-                (TextView) bindings[10],
-                (TextView) bindings[13],
-                (TextView) bindings[7]);
+        super(null, view, 0, (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2],
+                (TextView) bindings[15], (TextView) bindings[3], (TextView) bindings[9],
+                (TextView) bindings[6], (TextView) bindings[8], (ScrollView) bindings[1],
+                (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[11],
+                (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[7]);
         // Views without a field are still type-checked
         ScrollView nest = (ScrollView) bindings[1];
         this.mDirtyFlags = -1;

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Holds the card views shared by its subclasses. Every field is final and is set once, here in the
  * constructor.
  */
-public abstract class CardBaseBinding extends androidx.databinding.e_2 {
+public abstract class CardBaseBinding extends DataBindingBase {
 
   public static final int NO_FLAG = 0;
 

@@ -5,13 +5,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-
 /**
  * Base holding the declaration form's views. Every field is final and set once, from the
  * constructor.
  */
-public abstract class DeclarationBaseBinding extends e_2 {
+public abstract class DeclarationBaseBinding extends DataBindingBase {
     public final TextView noteLabel;
     public final TextView statusLabel;
     public final CheckBox declarationCheckBox;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.pmay.app_s.R;
 
@@ -24,7 +23,7 @@ public final class DocumentProceedBinding extends DataBindingBase {
     public DocumentProceedBinding(View _root) {
         super(null, _root, 0);
         // The slot count 2 covers the root at 0 and click_proceed_document at 1.
-        final Object[] bindings = ViewDataBinding.Z(_root, 2, sViewsWithIds);
+        final Object[] bindings = mapBindings(null, _root, 2, null, sViewsWithIds);
         TextView clickProceedDocument = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(_root);

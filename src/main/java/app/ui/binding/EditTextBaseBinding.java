@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-public abstract class EditTextBaseBinding extends androidx.databinding.e_2 {
+public abstract class EditTextBaseBinding extends DataBindingBase {
 
   public static final int NO_FLAG = 0;
 

@@ -10,7 +10,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.pmay.app_s.R;
 
@@ -50,7 +49,7 @@ public final class EligibilityBinding extends DataBindingBase {
     public EligibilityBinding(View _root) {
         super(null, _root, 0);
         // The count 18 is the highest slot (17) plus one.
-        final Object[] bindings = ViewDataBinding.Z(_root, 18, sViewsWithIds);
+        final Object[] bindings = mapBindings(null, _root, 18, null, sViewsWithIds);
         // Each cast must match the view type in the layout. For example, eligibility_amount at
         // slot 4 is an EditText while txt_amount_in_word at slot 5 is a TextView.
         TextView clickProceedAadhaar = (TextView) bindings[17];

@@ -7,15 +7,16 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
+import com.calratra.abc.pmay.databinding.ActivityArhcUserDetsBinding;
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
  * Binds the entity details layout. Views reach the superclass fields by position, so each slot
  * below must match both the map and the base constructor's parameter order.
  */
-public final class EntityDetailsBinding extends EntityDetailsBaseBinding {
+public final class EntityDetailsBinding extends ActivityArhcUserDetsBinding {
 
     /**
      * Maps a view id to its slot in the array built at construction. Slots 0 and 1 are not listed
@@ -46,7 +47,7 @@ public final class EntityDetailsBinding extends EntityDetailsBaseBinding {
 
     public EntityDetailsBinding(View view) {
         // 15 is the slot count: the highest mapped index, 14, plus one.
-        this(view, e_2.Z(view, 15, indexByViewId));
+        this(view, mapBindings(null, view, 15, null, indexByViewId));
     }
 
     // The layout's views are mapped once and handed on here.
@@ -54,48 +55,40 @@ public final class EntityDetailsBinding extends EntityDetailsBaseBinding {
 
         // Arguments are positional, so reordering them moves views between superclass fields
         // without any compile error.
-        super(view,
-
-                (TextView) bindings[7],
-                (Button) bindings[14],
-                (TextView) bindings[13],
-                (TextView) bindings[10],
-                (TextView) bindings[12],
-                (TextView) bindings[9],
-                (TextView) bindings[5],
-                (TextView) bindings[8],
-                (TextView) bindings[3],
-                (TextView) bindings[6],
-                (TextView) bindings[11],
+        super(null, view, 0, (TextView) bindings[7], (Button) bindings[14], (TextView) bindings[13],
+                (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[9],
+                (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[3],
+                (TextView) bindings[6], (TextView) bindings[11], (ScrollView) bindings[2],
                 (TextView) bindings[4]);
 
         final ScrollView nestss = (ScrollView) bindings[2];
         final Object mboundView0 = bindings[1];
         // Slot 1 can be null, so it is passed on only when present.
         if (mboundView0 != null) {
-            BindingUtils.applyTag((View) mboundView0);
+            ToolbarBinding.bind((View) mboundView0);
         }
 
         final ConstraintLayout mboundView1 = (ConstraintLayout) bindings[0];
         mboundView1.setTag(null);
 
-        b0(view);
-        // Set under the same lock W and X take, so the flag already holds 0x1 when a0 is called.
+        setRootTag(view);
+        // Set under the same lock executeBindings and hasPendingBindings take, so the flag already
+        // holds 0x1 when requestRebind is called.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

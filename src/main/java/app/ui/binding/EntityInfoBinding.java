@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
@@ -42,7 +42,7 @@ public final class EntityInfoBinding extends DataBindingBase {
 
     public EntityInfoBinding(View view) {
         // 15 slots: the highest index, 14, plus one.
-        this(view, e_2.Z(view, 15, indexByViewId));
+        this(view, mapBindings(null, view, 15, null, indexByViewId));
     }
 
     // The layout's views are mapped once and handed on here.
@@ -68,28 +68,28 @@ public final class EntityInfoBinding extends DataBindingBase {
         final Object mboundView0 = bindings[1];
         // Slot 1 can be null, so it is passed on only when present.
         if (mboundView0 != null) {
-            BindingUtils.applyTag((View) mboundView0);
+            ToolbarBinding.bind((View) mboundView0);
         }
         final ConstraintLayout mboundView1 = (ConstraintLayout) bindings[0];
         mboundView1.setTag(null);
 
-        b0(view);
-        // Set to 0x1 under lock before a0 is called.
+        setRootTag(view);
+        // Set to 0x1 under lock before requestRebind is called.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

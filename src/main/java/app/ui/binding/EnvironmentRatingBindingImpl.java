@@ -2,19 +2,25 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import com.calratra.abc.pmay.databinding.FragmentTenFormBinding;
 import com.pmay.app_s.R;
 
 /**
- * This constructor reads no views. Indexes 1..9 are registered, but it only forwards its arguments
- * to the base class.
+ * Binds the environment rating step: the views of indexes 1..9 go to FragmentTenFormBinding.
  */
-public final class EnvironmentRatingBindingImpl extends DataBindingBase  {
+public final class EnvironmentRatingBindingImpl extends FragmentTenFormBinding  {
 
     // Layout view ids mapped to their index in the bindings array
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     /**
-     * Has no initializer, so it starts at 0L and X() returns false until a bit is set.
+     * Set to 1 by the constructor, so hasPendingBindings() returns true until executeBindings
+     * clears
+     * it.
      */
     public long dirtyFlags;
 
@@ -30,19 +36,31 @@ public final class EnvironmentRatingBindingImpl extends DataBindingBase  {
         viewIdIndexes.put(R.id.btn10Nextt, 9);
     }
 
-    public EnvironmentRatingBindingImpl(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+    public EnvironmentRatingBindingImpl(View view) {
+        this(view, mapBindings(null, view, 10, null, viewIdIndexes));
+    }
+
+    private EnvironmentRatingBindingImpl(View view, Object[] bindings) {
+        super(null, view, 0, (TextView) bindings[2], (TextView) bindings[8], (TextView) bindings[9],
+                (EditText) bindings[6], (LinearLayout) bindings[3], (LinearLayout) bindings[4],
+                (LinearLayout) bindings[5], (LinearLayout) bindings[7], (TextView) bindings[1]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }

@@ -4,12 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Holds the five views of the EOI status layout. All are final and set only in this constructor.
  */
-public abstract class EoiStatusBinding extends ViewDataBinding {
+public abstract class EoiStatusBinding extends DataBindingBase {
 
     public final Button gotoButton;
     public final TextView applicationNoLabel;

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.pmay.app_s.R;
 
@@ -34,36 +33,40 @@ public final class EoiStatusBindingImpl extends EoiStatusBinding  {
 
     public EoiStatusBindingImpl(View root) {
         // Size 10 is the highest index (9) plus one.
-        Object[] bindings = ViewDataBinding.Z(root, 10, viewIdIndexes);
-        ImageView checkImage = (ImageView) bindings[1];
-        TextView cityLabel = (TextView) bindings[7];
-        TextView postcodeLabel = (TextView) bindings[8];
-        TextView entityRegLabel = (TextView) bindings[5];
+        this(root, mapBindings(null, root, 10, null, viewIdIndexes));
+    }
+
+    private EoiStatusBindingImpl(View root, Object[] bindings) {
         // Order follows EoiStatusBinding's parameters: button 9, then application no 4, EOI no 3,
         // email 2 and submit status 6. Reordering the same-typed TextViews compiles but puts each
         // label on the wrong view.
         super(root, (Button) bindings[9],
             (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2],
             (TextView) bindings[6]);
+        ImageView checkImage = (ImageView) bindings[1];
+        TextView cityLabel = (TextView) bindings[7];
+        TextView postcodeLabel = (TextView) bindings[8];
+        TextView entityRegLabel = (TextView) bindings[5];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        b0(root);
+        setRootTag(root);
         synchronized(this) {
-            // Set before a0(), so X() returns true while a0() runs.
+            // Set before requestRebind(), so hasPendingBindings() returns true while
+            // requestRebind() runs.
             this.dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }

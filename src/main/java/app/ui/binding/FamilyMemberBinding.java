@@ -2,14 +2,21 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.calratra.abc.pmay.databinding.PopupDialogFamilyDetailsListBinding;
 import com.pmay.app_s.R;
 
-public final class FamilyMemberBinding extends DataBindingBase {
+public final class FamilyMemberBinding extends PopupDialogFamilyDetailsListBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * Defaults to 0 and the constructor does not change it, so X returns false until the flags are
-     * raised elsewhere.
+     * Set to 1 by the constructor, so hasPendingBindings returns true until executeBindings clears
+     * it.
      */
     public long dirtyFlags;
 
@@ -28,17 +35,17 @@ public final class FamilyMemberBinding extends DataBindingBase {
     }
 
     /**
-     * Locking on this instance keeps the reset from interleaving with X.
+     * Locking on this instance keeps the reset from interleaving with hasPendingBindings.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -47,7 +54,20 @@ public final class FamilyMemberBinding extends DataBindingBase {
         }
     }
 
-    public FamilyMemberBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public FamilyMemberBinding(View view) {
+        this(view, mapBindings(null, view, 11, null, sViewIds));
+    }
+
+    private FamilyMemberBinding(View view, Object[] bindings) {
+        super(null, view, 0, (ImageView) bindings[7], (ImageView) bindings[10],
+                (ImageView) bindings[5], (EditText) bindings[8], (EditText) bindings[1],
+                (ImageView) bindings[3], (Spinner) bindings[6], (Spinner) bindings[9],
+                (Spinner) bindings[4], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pmay.app_s.R;
@@ -28,30 +27,34 @@ public final class FamilyMembersBindingImpl extends SingleTextBaseBinding  {
     public FamilyMembersBindingImpl(View root) {
         // Size 4 is the highest index (3) plus one. Adding a view means raising both the index and
         // this size.
-        Object[] bindings = ViewDataBinding.Z(root, 4, viewIdIndexes);
-        RecyclerView familyMembersList = (RecyclerView) bindings[3];
-        TextView headerLabel = (TextView) bindings[1];
+        this(root, mapBindings(null, root, 4, null, viewIdIndexes));
+    }
+
+    private FamilyMembersBindingImpl(View root, Object[] bindings) {
         // Of the three views, only txt_add_family_details (index 2) is handed to the base class.
         super(root, (TextView) bindings[2]);
+        RecyclerView familyMembersList = (RecyclerView) bindings[3];
+        TextView headerLabel = (TextView) bindings[1];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        b0(root);
+        setRootTag(root);
         synchronized(this) {
-            // Set before a0(), so X() returns true while a0() runs.
+            // Set before requestRebind(), so hasPendingBindings() returns true while
+            // requestRebind() runs.
             this.dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }

@@ -8,12 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.calratra.abc.pmay.databinding.FragmentCheckFormBinding;
 import com.pmay.app_s.R;
 
 /**
  * Binds a layout with a RelativeLayout root in slot 0 and nine mapped views in slots 1 to 9.
  */
-public final class FinanceFormBinding extends DataBindingBase {
+public final class FinanceFormBinding extends FragmentCheckFormBinding {
     /**
      * Maps each view id to its slot in the bindings array. No id maps to 0 because slot 0 is
      * always the root.
@@ -35,10 +36,12 @@ public final class FinanceFormBinding extends DataBindingBase {
 
     public FinanceFormBinding(View root) {
         // The length 10 must exceed the highest slot, 9, or reading bindings[9] throws.
-        this(root, androidx.databinding.e_2.Z(root, 10, viewIndexes));
+        this(root, mapBindings(null, root, 10, null, viewIndexes));
     }
     private FinanceFormBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[9],
+                (TextView) bindings[2], (EditText) bindings[7], (TextView) bindings[4],
+                (LinearLayout) bindings[6], (ScrollView) bindings[1], (TextView) bindings[5]);
         // checks the types of the mapped views
         TextView aaView = (TextView) bindings[3];
         TextView btnCBack = (TextView) bindings[8];
@@ -50,15 +53,15 @@ public final class FinanceFormBinding extends DataBindingBase {
         ScrollView nest = (ScrollView) bindings[1];
         TextView textFinance = (TextView) bindings[5];
         ((RelativeLayout) bindings[0]).setTag(null);
-        b0(root);
+        setRootTag(root);
         // marks all bindings dirty
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,7 +70,7 @@ public final class FinanceFormBinding extends DataBindingBase {
         return false;
     }
 @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

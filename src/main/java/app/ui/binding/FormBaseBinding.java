@@ -6,13 +6,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Holds shared form views, each set once in the constructor from arguments that subclasses pass by
  * position.
  */
-public abstract class FormBaseBinding extends ViewDataBinding {
+public abstract class FormBaseBinding extends DataBindingBase {
 
     /**
      * emailValue, mobileValue and streetNameValue are all EditText, so swapping them compiles but

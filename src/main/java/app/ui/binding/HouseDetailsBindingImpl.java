@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.pmay.app_s.R;
 
@@ -53,7 +52,12 @@ public final class HouseDetailsBindingImpl extends DataBindingBase  {
     public HouseDetailsBindingImpl(View root) {
         // Size 23 is the highest index (22) plus one. A smaller size would make bindings[22] throw
         // ArrayIndexOutOfBoundsException.
-        Object[] bindings = ViewDataBinding.Z(root, 23, viewIdIndexes);
+        this(root, mapBindings(null, root, 23, null, viewIdIndexes));
+    }
+
+    private HouseDetailsBindingImpl(View root, Object[] bindings) {
+        // Passes no binding component and zero local fields.
+        super(null, root, 0);
         // Each cast checks the view type at its index and throws ClassCastException on a mismatch,
         // before super(...) runs.
         Button chooseFileButton = (Button) bindings[7];
@@ -78,29 +82,28 @@ public final class HouseDetailsBindingImpl extends DataBindingBase  {
         Spinner roofTypeSpinner = (Spinner) bindings[21];
         Spinner yearsSpinner = (Spinner) bindings[9];
         TextView roofTypeLabel = (TextView) bindings[15];
-        // Passes no binding component and zero local fields.
-        super(null, root, 0);
         // No id in viewIdIndexes maps to 0, so this slot is always the root.
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        b0(root);
+        setRootTag(root);
         synchronized(this) {
-            // Set after b0(root) and before a0(), so X() returns true while a0() runs.
+            // Set after setRootTag(root) and before requestRebind(), so hasPendingBindings()
+            // returns true while requestRebind() runs.
             this.dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
-        // Clears every bit. X() then returns false until a bit is set again.
+    public final void executeBindings() {
+        // Clears every bit. hasPendingBindings() then returns false until a bit is set again.
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }

@@ -9,16 +9,15 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calratra.abc.pmay.databinding.FragmentFourFormBinding;
 import com.pmay.app_s.R;
 
 /**
- * Binds the household income step. It keeps no view fields, so these casts only check the widget
- * types when the binding is built.
+ * Binds the household income step; its views go to FragmentFourFormBinding.
  */
-public final class HouseholdIncomeBinding extends DataBindingBase {
+public final class HouseholdIncomeBinding extends FragmentFourFormBinding {
 
     /**
      * Slots 1 to 11 come from these ids. The radio group at 3 holds the yes/no buttons at 4 and 5.
@@ -43,11 +42,14 @@ public final class HouseholdIncomeBinding extends DataBindingBase {
 
     public HouseholdIncomeBinding(View view) {
         // 12 slots: the root at 0 plus ids 1 to 11.
-        this(view, ViewDataBinding.Z(view, 12, sViewsWithIds));
+        this(view, mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private HouseholdIncomeBinding(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view, 0, (TextView) bindings[10], (TextView) bindings[11],
+                (EditText) bindings[7], (TextView) bindings[1], (RadioGroup) bindings[3],
+                (LinearLayout) bindings[6], (TextView) bindings[2], (LinearLayout) bindings[8],
+                (RadioButton) bindings[5], (RadioButton) bindings[4], (RecyclerView) bindings[9]);
         // Views without a field are still type-checked
         TextView backButton = (TextView) bindings[10];
         TextView nextButton = (TextView) bindings[11];

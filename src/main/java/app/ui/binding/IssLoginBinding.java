@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
@@ -22,17 +22,20 @@ public final class IssLoginBinding extends LoginBaseBinding {
 
     public IssLoginBinding(View view) {
         // The count 7 is one past the highest slot (6), so adding a view means raising the count.
-        Object[] insets = ViewDataBinding.Z(view, 7, viewIndexMap);
+        this(view, mapBindings(null, view, 7, null, viewIndexMap));
+    }
+
+    private IssLoginBinding(View view, Object[] insets) {
+        super(view, (Button) insets[6], (EditText) insets[5], (EditText) insets[4]);
         LinearLayout loginArhcLayout = (LinearLayout) insets[3];
         Button loginButton = (Button) insets[6];
         EditText passwordField = (EditText) insets[5];
         EditText emailField = (EditText) insets[4];
         ImageView issLogoImage = (ImageView) insets[2];
-        super(view, loginButton, passwordField, emailField);
         Object toolbarNode = insets[1];
         // Slot 1 has no entry in viewIndexMap, so it can be null and is bound only when present.
         if (toolbarNode != null) {
-            BindingUtils.bind((View) toolbarNode);
+            ToolbarBinding.bind((View) toolbarNode);
         }
         ((ConstraintLayout) insets[0]).setTag(null);
         setRootTag(view);

@@ -7,14 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
+import com.calratra.abc.pmay.databinding.FragmentSubsidyDetailBinding;
 import com.pmay.app_s.R;
 
 /**
  * Here the root at index 0 is a RelativeLayout, and index 1 is a ScrollView.
  */
-public final class LoanSubsidyBindingImpl extends LoanSubsidyBinding  {
+public final class LoanSubsidyBindingImpl extends FragmentSubsidyDetailBinding  {
 
     // Layout view ids mapped to their index in the bindings array
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -33,32 +32,36 @@ public final class LoanSubsidyBindingImpl extends LoanSubsidyBinding  {
 
     public LoanSubsidyBindingImpl(View root) {
         // Size 9 covers indexes 0..8. The highest mapped index is 8 (btnSubsidyNext).
-        Object[] bindings = ViewDataBinding.Z(root, 9, viewIdIndexes);
+        this(root, mapBindings(null, root, 9, null, viewIdIndexes));
+    }
+
+    private LoanSubsidyBindingImpl(View root, Object[] bindings) {
         // Arguments are in the base constructor's parameter order, not index order: 8, 7, 2, 6, 4,
-        // 3, 5. A cast to the wrong type throws ClassCastException.
-        super(root, (TextView) bindings[8],
-            (TextView) bindings[7], (TextView) bindings[2], (LinearLayout) bindings[6],
-            (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
+        // 3, 1, 5. A cast to the wrong type throws ClassCastException.
+        super(null, root, 0, (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[2],
+                (LinearLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[3],
+                (ScrollView) bindings[1], (TextView) bindings[5]);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         ScrollView scrollView = (ScrollView) bindings[1];
-        b0(root);
+        setRootTag(root);
         synchronized(this) {
-            // Set before a0(), so X() returns true while a0() runs.
+            // Set before requestRebind(), so hasPendingBindings() returns true while
+            // requestRebind() runs.
             this.dirtyFlags = 1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }

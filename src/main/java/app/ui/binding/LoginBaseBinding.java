@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class LoginBaseBinding extends ViewDataBinding {
+public abstract class LoginBaseBinding extends DataBindingBase {
 
     public final Button loginButton;
     public final EditText passwordField;

@@ -9,15 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
+import com.calratra.abc.pmay.databinding.ActivityLoginConstructionStageGeotaggingBinding;
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
- * Binds the login layout and passes the login button and both credential fields to
- * LoginFormBinding.
+ * Binds the login layout and passes its views to
+ * ActivityLoginConstructionStageGeotaggingBinding.
  */
-public final class LoginBinding extends LoginFormBinding {
+public final class LoginBinding extends ActivityLoginConstructionStageGeotaggingBinding {
 
     /**
      * Mapped slots start at 2 because the constructor reads slot 1 as an included layout with no
@@ -37,15 +38,14 @@ public final class LoginBinding extends LoginFormBinding {
     }
 
     public LoginBinding(View view) {
-        this(view, ViewDataBinding.Z(view, 8, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private LoginBinding(View view, Object[] bindings) {
         // Both text fields are EditText, so a swap in this order compiles. Slot 5 is the password
         // view and slot 4 the user-id view.
-        super(view, (Button) bindings[6],
-                (EditText) bindings[5],
-                (EditText) bindings[4]);
+        super(null, view, 0, (Button) bindings[6], (EditText) bindings[5], (EditText) bindings[4],
+                (LinearLayout) bindings[3], (ImageView) bindings[2], (TextView) bindings[7]);
         // Views without a field are still type-checked
         LinearLayout loginLayout = (LinearLayout) bindings[3];
         ImageView logo = (ImageView) bindings[2];
@@ -56,7 +56,7 @@ public final class LoginBinding extends LoginFormBinding {
         // Slot 1 can be null. TitleToolbarBinding.bind runs only when it is not, and its result is
         // not kept.
         if (included != null) {
-            TitleToolbarBinding.bind((View) included);
+            ToolbarBinding.bind((View) included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

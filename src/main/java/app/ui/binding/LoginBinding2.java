@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
@@ -21,17 +21,20 @@ public final class LoginBinding2 extends AbstractLoginBinding {
 
     public LoginBinding2(View view) {
         // The count 6 is one past the highest slot, 5, which is given to loginBtnArhc.
-        Object[] insets = ViewDataBinding.Z(view, 6, viewIndexMap);
+        this(view, mapBindings(null, view, 6, null, viewIndexMap));
+    }
+
+    private LoginBinding2(View view, Object[] insets) {
+        // Slot 5, the button, goes first, followed by email and password in the order that
+        // AbstractLoginBinding expects.
+        super(view, (Button) insets[5], (EditText) insets[3], (EditText) insets[4]);
         EditText emailField = (EditText) insets[3];
         EditText passwordField = (EditText) insets[4];
         LinearLayout loginArhcLayout = (LinearLayout) insets[2];
-        // Slot 5, the button, goes first, followed by email and password in the order that
-        // AbstractLoginBinding expects.
-        super(view, (Button) insets[5], emailField, passwordField);
         Object toolbarNode = insets[1];
         // Slot 1 has no id in viewIndexMap, so it can be null and is bound only when present.
         if (toolbarNode != null) {
-            BindingUtils.bind((View) toolbarNode);
+            ToolbarBinding.bind((View) toolbarNode);
         }
         ((ConstraintLayout) insets[0]).setTag(null);
         setRootTag(view);

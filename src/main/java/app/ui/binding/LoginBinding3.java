@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pmay.app_s.R;
@@ -17,19 +17,19 @@ import com.pmay.app_s.R;
 public final class LoginBinding3 extends LoginFormBaseBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * -1 is nonzero, so X already reports pending before the constructor sets 1.
+     * -1 is nonzero, so hasPendingBindings already reports pending before the constructor sets 1.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -56,7 +56,13 @@ public final class LoginBinding3 extends LoginFormBaseBinding {
 
     public LoginBinding3(View view) {
         // 13 is one more than the highest slot, 12.
-        Object[] mapBindings = e_2.Z(view, 13, sViewIds);
+        this(view, mapBindings(null, view, 13, null, sViewIds));
+    }
+
+    private LoginBinding3(View view, Object[] mapBindings) {
+        // Order follows LoginFormBaseBinding. Slot 6 (btnLogin_Bene) is the button, then
+        // etd_appId, etd_loan and etd_mobilenumber come from slots 4, 5 and 3.
+        super(view, (Button) mapBindings[6], (TextInputEditText) mapBindings[4], (TextInputEditText) mapBindings[5], (TextInputEditText) mapBindings[3]);
         // Views without a field are still type-checked.
         Button emailLoginButton = (Button) mapBindings[11];
         EditText emailEdit = (EditText) mapBindings[10];
@@ -65,19 +71,16 @@ public final class LoginBinding3 extends LoginFormBaseBinding {
         TextInputEditText phoneEdit = (TextInputEditText) mapBindings[8];
         ImageView logo = (ImageView) mapBindings[2];
         TextView emailText = (TextView) mapBindings[9];
-        // Order follows LoginFormBaseBinding. Slot 6 (btnLogin_Bene) is the button, then
-        // etd_appId, etd_loan and etd_mobilenumber come from slots 4, 5 and 3.
-        super(view, (Button) mapBindings[6], (TextInputEditText) mapBindings[4], (TextInputEditText) mapBindings[5], (TextInputEditText) mapBindings[3]);
         View layout1 = (View) mapBindings[1];
         // The included layout in slot 1 may be absent; it is bound only when non-null.
         if (layout1 != null) {
-            IncludedLayoutBinding.bind(layout1);
+            ToolbarBinding.bind(layout1);
         }
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
-        b0(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 }

@@ -3,11 +3,9 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.e_2;
-
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class LoginFormBaseBinding extends e_2 {
+public abstract class LoginFormBaseBinding extends DataBindingBase {
     public final TextInputEditText appIdEdit;
     public final TextInputEditText loanEdit;
     public final Button loginButton;

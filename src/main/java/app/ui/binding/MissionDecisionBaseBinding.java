@@ -7,13 +7,11 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-
 /**
  * Base for layouts with a mission choice, a decision group and an availed-benefit group. Every
  * field is final and assigned once, from whatever the subclass passes.
  */
-public abstract class MissionDecisionBaseBinding extends e_2 {
+public abstract class MissionDecisionBaseBinding extends DataBindingBase {
     public final EditText amountInput;
     public final RadioButton ahpRadio;
     public final RadioButton blcRadio;

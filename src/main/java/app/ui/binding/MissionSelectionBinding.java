@@ -9,7 +9,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
 import com.pmay.app_s.R;
 
@@ -45,7 +44,7 @@ public final class MissionSelectionBinding extends MissionDecisionBaseBinding {
 
     public MissionSelectionBinding(View view) {
         // 15 slots: the highest index, 14, plus one.
-        this(view, e_2.Z(view, 15, indexByViewId));
+        this(view, mapBindings(null, view, 15, null, indexByViewId));
     }
 
     // The layout's views are mapped once and handed on here.
@@ -74,23 +73,23 @@ public final class MissionSelectionBinding extends MissionDecisionBaseBinding {
         final ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        b0(view);
-        // Set to 0x1 under lock before a0 is called.
+        setRootTag(view);
+        // Set to 0x1 under lock before requestRebind is called.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

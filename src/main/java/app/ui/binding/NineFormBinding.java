@@ -7,21 +7,26 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
+import com.calratra.abc.pmay.databinding.FragmentNineFormBinding;
 import com.pmay.app_s.R;
 
 /**
  * Binds this form's layout. Slot 0 is the root RelativeLayout and slots 1 to 9 come from
  * viewIndexMap; there is no toolbar slot.
  */
-public final class NineFormBinding extends DataBindingBase {
+public final class NineFormBinding extends FragmentNineFormBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
     public NineFormBinding(View view) {
         // The count 10 is one past the highest slot, 9, which is given to btn9Next.
-        Object[] insets = ViewDataBinding.Z(view, 10, viewIndexMap);
+        this(view, mapBindings(null, view, 10, null, viewIndexMap));
+    }
+
+    private NineFormBinding(View view, Object[] insets) {
+        super(null, view, 0, (TextView) insets[3], (TextView) insets[8], (TextView) insets[9],
+                (EditText) insets[4], (EditText) insets[7], (EditText) insets[6],
+                (EditText) insets[5], (ScrollView) insets[1], (TextView) insets[2]);
         TextView assistantLabelText = (TextView) insets[3];
         TextView backButton = (TextView) insets[8];
         TextView nextButton = (TextView) insets[9];
@@ -31,7 +36,6 @@ public final class NineFormBinding extends DataBindingBase {
         EditText savedMoneyNode = (EditText) insets[5];
         ScrollView scrollContainer = (ScrollView) insets[1];
         TextView newDateLabel = (TextView) insets[2];
-        super(null, view, 0);
         ((RelativeLayout) insets[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

@@ -9,11 +9,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
+import com.calratra.abc.pmay.databinding.FragmentRelationBeneBinding;
 import com.pmay.app_s.R;
 
-public final class OtherChoiceBinding extends DataBindingBase {
+public final class OtherChoiceBinding extends FragmentRelationBeneBinding {
 
     /**
      * Maps layout view ids to slots in the bindings array. Slot 0 is reserved for the root, so ids
@@ -40,10 +39,16 @@ public final class OtherChoiceBinding extends DataBindingBase {
     }
 
     public OtherChoiceBinding(View _root) {
-        super(null, _root, 0);
         // The count 12 is the highest slot (11) plus one. A new view needs a put above and a
         // larger count here.
-        final Object[] bindings = ViewDataBinding.Z(_root, 12, sViewsWithIds);
+        this(_root, mapBindings(null, _root, 12, null, sViewsWithIds));
+    }
+
+    private OtherChoiceBinding(View _root, Object[] bindings) {
+        super(null, _root, 0, (ImageView) bindings[1], (TextView) bindings[2],
+                (EditText) bindings[10], (RadioGroup) bindings[3], (LinearLayout) bindings[6],
+                (LinearLayout) bindings[9], (LinearLayout) bindings[7], (RadioButton) bindings[4],
+                (TextView) bindings[11], (RadioButton) bindings[5], (TextView) bindings[8]);
         ImageView cancelButton = (ImageView) bindings[1];
         TextView etPliName = (TextView) bindings[2];
         EditText etother_choice = (EditText) bindings[10];

@@ -5,13 +5,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-
 /**
  * Base for a code-entry screen with six EditText fields, a submit button, and texts for the resend
  * prompt and the timer.
  */
-public abstract class OtpBaseBinding extends e_2 {
+public abstract class OtpBaseBinding extends DataBindingBase {
     public final TextView didntText;
     public final EditText otpFive;
     public final EditText otpFour;

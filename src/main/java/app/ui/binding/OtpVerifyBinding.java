@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
@@ -49,7 +49,7 @@ public final class OtpVerifyBinding extends ClssVerifiyOtpBinding {
 
     public OtpVerifyBinding(View view) {
         // 19 covers slots 0 to 18, and 18 is the highest index read.
-        this(view, ViewDataBinding.Z(view, 19, sViewsWithIds));
+        this(view, mapBindings(null, view, 19, null, sViewsWithIds));
     }
 
     private OtpVerifyBinding(View view, Object[] bindings) {
@@ -74,7 +74,7 @@ public final class OtpVerifyBinding extends ClssVerifiyOtpBinding {
         Object included = bindings[1];
         // Slot 1 is bound only when it is not null, and the returned binding is not kept.
         if (included != null) {
-            TitleToolbarBinding.bind((View) included);
+            ToolbarBinding.bind((View) included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -9,15 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
+import com.calratra.abc.pmay.databinding.ActivityOtpVerification2023Binding;
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
  * Binds the OTP verification layout. Slot 0 is the root, slot 1 is an optional toolbar, and slots
  * 2 to 18 come from viewIndexMap.
  */
-public final class OtpVerifyBinding2 extends OtpFieldsBinding {
+public final class OtpVerifyBinding2 extends ActivityOtpVerification2023Binding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -57,7 +58,19 @@ public final class OtpVerifyBinding2 extends OtpFieldsBinding {
 
     public OtpVerifyBinding2(View view) {
         // The count 19 is one past the highest slot, 18, which is given to imageView2.
-        Object[] insets = ViewDataBinding.Z(view, 19, viewIndexMap);
+        this(view, mapBindings(null, view, 19, null, viewIndexMap));
+    }
+
+    private OtpVerifyBinding2(View view, Object[] insets) {
+        // The arguments follow the superclass parameters: the six OTP fields go in slot order, 12
+        // to 17, and the trailing labels as 8, 5, 9, 10 (tv_didnt, tv_phone_no, tv_resend,
+        // tv_timer).
+        super(null, view, 0, (Button) insets[6], (ConstraintLayout) insets[2],
+                (ImageView) insets[18], (LinearLayout) insets[11], (LinearLayout) insets[7],
+                (EditText) insets[12], (EditText) insets[13], (EditText) insets[14],
+                (EditText) insets[15], (EditText) insets[16], (EditText) insets[17],
+                (TextView) insets[3], (TextView) insets[4], (TextView) insets[8],
+                (TextView) insets[5], (TextView) insets[9], (TextView) insets[10]);
         Button otpVerifyButton = (Button) insets[6];
         ConstraintLayout otpContentLayout = (ConstraintLayout) insets[2];
         ImageView otpImage = (ImageView) insets[18];
@@ -71,14 +84,10 @@ public final class OtpVerifyBinding2 extends OtpFieldsBinding {
         EditText otpField6 = (EditText) insets[17];
         TextView otpTitleText = (TextView) insets[3];
         TextView otpSubtitleText = (TextView) insets[4];
-        // The six OTP fields go in slot order, 12 to 17. The trailing labels go as 8, 5, 9, 10
-        // (tv_didnt, tv_phone_no, tv_resend, tv_timer), and this order must match the superclass
-        // parameters.
-        super(view, otpVerifyButton, otpField1, otpField2, otpField3, otpField4, otpField5, otpField6, (TextView) insets[8], (TextView) insets[5], (TextView) insets[9], (TextView) insets[10]);
         Object toolbarNode = insets[1];
         // Slot 1 has no id in viewIndexMap, so it can be null and is bound only when present.
         if (toolbarNode != null) {
-            BindingUtils.bind((View) toolbarNode);
+            ToolbarBinding.bind((View) toolbarNode);
         }
         ((ConstraintLayout) insets[0]).setTag(null);
         setRootTag(view);

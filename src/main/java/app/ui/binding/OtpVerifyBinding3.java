@@ -9,26 +9,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
 
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 public final class OtpVerifyBinding3 extends OtpBaseBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * -1 is nonzero, so X already reports pending before the constructor sets 1.
+     * -1 is nonzero, so hasPendingBindings already reports pending before the constructor sets 1.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -61,7 +61,13 @@ public final class OtpVerifyBinding3 extends OtpBaseBinding {
 
     public OtpVerifyBinding3(View view) {
         // 19 slots cover the highest index, 18.
-        Object[] mapBindings = e_2.Z(view, 19, sViewIds);
+        this(view, mapBindings(null, view, 19, null, sViewIds));
+    }
+
+    private OtpVerifyBinding3(View view, Object[] mapBindings) {
+        // Slot 6 (btn_Beneverify) is the submit button. Slots 12 to 17 are the six code fields in
+        // order, and slots 8, 9 and 10 are the didnt, resend and timer texts.
+        super(view, (Button) mapBindings[6], (EditText) mapBindings[12], (EditText) mapBindings[13], (EditText) mapBindings[14], (EditText) mapBindings[15], (EditText) mapBindings[16], (EditText) mapBindings[17], (TextView) mapBindings[8], (TextView) mapBindings[9], (TextView) mapBindings[10]);
         // Views without a field are still type-checked.
         ConstraintLayout innerLayout = (ConstraintLayout) mapBindings[2];
         ImageView image = (ImageView) mapBindings[18];
@@ -70,19 +76,16 @@ public final class OtpVerifyBinding3 extends OtpBaseBinding {
         TextView firstText = (TextView) mapBindings[3];
         TextView secondText = (TextView) mapBindings[4];
         TextView phoneNoText = (TextView) mapBindings[5];
-        // Slot 6 (btn_Beneverify) is the submit button. Slots 12 to 17 are the six code fields in
-        // order, and slots 8, 9 and 10 are the didnt, resend and timer texts.
-        super(view, (Button) mapBindings[6], (EditText) mapBindings[12], (EditText) mapBindings[13], (EditText) mapBindings[14], (EditText) mapBindings[15], (EditText) mapBindings[16], (EditText) mapBindings[17], (TextView) mapBindings[8], (TextView) mapBindings[9], (TextView) mapBindings[10]);
         View layout1 = (View) mapBindings[1];
         // The included layout in slot 1 may be null; it is bound only when present.
         if (layout1 != null) {
-            IncludedLayoutBinding.bind(layout1);
+            ToolbarBinding.bind(layout1);
         }
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
-        b0(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 }

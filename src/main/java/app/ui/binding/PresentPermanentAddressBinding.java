@@ -9,7 +9,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.pmay.app_s.R;
 
@@ -56,7 +55,7 @@ public final class PresentPermanentAddressBinding extends AddressBaseBinding {
 
     public PresentPermanentAddressBinding(View view) {
         // 25 slots: the root at 0 plus ids 1 to 24.
-        this(view, ViewDataBinding.Z(view, 25, sViewsWithIds));
+        this(view, mapBindings(null, view, 25, null, sViewsWithIds));
     }
 
     private PresentPermanentAddressBinding(View view, Object[] bindings) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
 import com.pmay.app_s.R;
 
@@ -23,7 +22,7 @@ public final class ProceedBinding extends AbstractTitleBinding {
 
     public ProceedBinding(View _root) {
         // The slot count 2 covers the root at 0 and click_proceed at 1.
-        this(_root, ViewDataBinding.Z(_root, 2, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 2, null, sViewsWithIds));
     }
 
     private ProceedBinding(View _root, Object[] bindings) {

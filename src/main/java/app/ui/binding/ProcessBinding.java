@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-
 import com.pmay.app_s.R;
 
 /**
@@ -15,19 +13,19 @@ import com.pmay.app_s.R;
 public final class ProcessBinding extends DataBindingBase {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * X treats any nonzero value as pending, so -1 and 1 both count.
+     * hasPendingBindings treats any nonzero value as pending, so -1 and 1 both count.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -41,17 +39,20 @@ public final class ProcessBinding extends DataBindingBase {
     }
 
     public ProcessBinding(View view) {
-        Object[] mapBindings = e_2.Z(view, 2, sViewIds);
-        // Views without a field are still type-checked.
-        TextView processText = (TextView) mapBindings[1];
+        this(view, mapBindings(null, view, 2, null, sViewIds));
+    }
+
+    private ProcessBinding(View view, Object[] mapBindings) {
         // The superclass receives null and 0 alongside the view.
         super(null, view, 0);
+        // Views without a field are still type-checked.
+        TextView processText = (TextView) mapBindings[1];
         ((RelativeLayout) mapBindings[0]).setTag((Object) null);
-        b0(view);
-        // From here X returns true until W clears the flags.
+        setRootTag(view);
+        // From here hasPendingBindings returns true until executeBindings clears the flags.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 }

@@ -5,26 +5,25 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-
 import com.pmay.app_s.R;
 
 public final class ProcessClickBinding extends SingleTextBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * X treats any nonzero value as pending, so both -1 and the 1 set in the constructor count.
+     * hasPendingBindings treats any nonzero value as pending, so both -1 and the 1 set in the
+     * constructor count.
      */
     public long dirtyFlags = -1;
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -40,14 +39,17 @@ public final class ProcessClickBinding extends SingleTextBinding {
     public ProcessClickBinding(View view) {
         // Two slots: slot 0 is read as the RelativeLayout, and slot 1 (click_process) is the text
         // passed to the superclass.
-        Object[] mapBindings = e_2.Z(view, 2, sViewIds);
+        this(view, mapBindings(null, view, 2, null, sViewIds));
+    }
+
+    private ProcessClickBinding(View view, Object[] mapBindings) {
         super(view, (TextView) mapBindings[1]);
         ((RelativeLayout) mapBindings[0]).setTag((Object) null);
-        b0(view);
-        // From here X returns true until W clears the flags.
+        setRootTag(view);
+        // From here hasPendingBindings returns true until executeBindings clears the flags.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        a0();
+        requestRebind();
     }
 }

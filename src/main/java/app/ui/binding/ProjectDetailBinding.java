@@ -7,11 +7,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
+import com.calratra.abc.pmay.databinding.ActivityArhcSelectProjectBinding;
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
-public final class ProjectDetailBinding extends Flags {
+public final class ProjectDetailBinding extends ActivityArhcSelectProjectBinding {
 
     /**
      * Slots start at 2. Slot 0 is the root and slot 1 is left for the included layout, which has
@@ -49,24 +50,27 @@ public final class ProjectDetailBinding extends Flags {
 
     public ProjectDetailBinding(View _root) {
         // The count 23 is the highest slot (22) plus one.
-        this(_root, ViewDataBinding.Z(_root, 23, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 23, null, sViewsWithIds));
     }
 
     private ProjectDetailBinding(View _root, Object[] bindings) {
-        // The arguments follow the Flags constructor's parameter order, not slot order. Most are
+        // The arguments follow the superclass constructor's parameter order, not slot order. Most
+        // are
         // TextView, so a swapped index compiles but binds the wrong view.
-        super(_root, (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[17],
-                (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[18], (TextView) bindings[12],
-                (TextView) bindings[16], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[21],
+        super(null, _root, 0, (TextView) bindings[15], (TextView) bindings[10],
+                (TextView) bindings[17], (TextView) bindings[20], (TextView) bindings[19],
+                (TextView) bindings[18], (TextView) bindings[12], (TextView) bindings[16],
+                (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[21],
                 (TextView) bindings[22], (LinearLayout) bindings[5], (LinearLayout) bindings[3],
-                (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[8],
-                (TextView) bindings[9], (TextView) bindings[6]);
+                (ScrollView) bindings[2], (TextView) bindings[11], (TextView) bindings[7],
+                (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[9],
+                (TextView) bindings[6]);
         ScrollView nest = (ScrollView) bindings[2];
         // bind the included layout, if present
         Object included = bindings[1];
         // Slot 1 can be null when no included layout is present, and binding it is skipped then.
         if (included != null) {
-            IncludedLayoutBinding.bind((View) included);
+            ToolbarBinding.bind((View) included);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(_root);

@@ -7,13 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-
 /**
  * Base for a review screen with two image rows. Each row has an address text, accept and reject
  * texts, and a layout around that pair. All fields are final and set once in the constructor.
  */
-public abstract class ReviewItemBaseBinding extends e_2 {
+public abstract class ReviewItemBaseBinding extends DataBindingBase {
     public final TextView accept1Text;
     public final TextView accept2Text;
     public final LinearLayout acceptRejectLayout1;

@@ -3,12 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class SimpleLayoutBinding extends androidx.databinding.e_2 {
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
+
+public final class SimpleLayoutBinding extends DataBindingBase {
   public long dirtyFlags = -1L;
 
   public SimpleLayoutBinding(View root) {
     // No id map is passed, so the array of 2 holds only the root at 0 and one slot at 1.
-    this(root, androidx.databinding.e_2.Z(root, 2, null));
+    this(root, mapBindings(null, root, 2, null, null));
   }
 
   private SimpleLayoutBinding(View root, Object[] bindings) {
@@ -17,19 +19,19 @@ public final class SimpleLayoutBinding extends androidx.databinding.e_2 {
     Object obj0 = bindings[1];
     // Slot 1 may be null and is bound only when present.
     if (obj0 != null) {
-      BindingUtils.bind(((View) obj0));
+      ToolbarBinding.bind(((View) obj0));
     }
     ((LinearLayout) bindings[0]).setTag(null);
-    b0(root);
+    setRootTag(root);
     // marks all bindings dirty
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    a0();
+    requestRebind();
   }
 
   @Override
-  public final boolean X() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -39,7 +41,7 @@ public final class SimpleLayoutBinding extends androidx.databinding.e_2 {
   }
 
   @Override
-  public final void W() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -11,16 +11,15 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calratra.abc.pmay.databinding.FragmentSixFormBinding;
 import com.pmay.app_s.R;
 
 /**
- * Binds the skills survey screen. Every view is read into a local, so this class exposes no view
- * fields of its own.
+ * Binds the skills survey screen; its views go to FragmentSixFormBinding.
  */
-public final class SkillsSurveyBinding extends DataBindingBase {
+public final class SkillsSurveyBinding extends FragmentSixFormBinding {
 
     /**
      * Slots 1 to 24 are views. Slot 0 is the root RelativeLayout, and slot 1 is a real view (the
@@ -63,14 +62,21 @@ public final class SkillsSurveyBinding extends DataBindingBase {
     public SkillsSurveyBinding(View view) {
         // 25 slots: the highest index, 24, plus one. Adding a view needs a new index here and a
         // matching cast below.
-        this(view, e_2.Z(view, 25, indexByViewId));
+        this(view, mapBindings(null, view, 25, null, indexByViewId));
     }
 
     // The layout's views are mapped once and handed on here.
     private SkillsSurveyBinding(View view, Object[] bindings) {
 
-        // Passes null, the root view and 0, so no views go to the superclass.
-        super(null, view, 0);
+        super(null, view, 0, (TextView) bindings[3], (TextView) bindings[23],
+                (TextView) bindings[24], (RadioButton) bindings[8], (RadioButton) bindings[7],
+                (CheckBox) bindings[19], (CheckBox) bindings[20], (CheckBox) bindings[17],
+                (CheckBox) bindings[18], (CheckBox) bindings[21], (CheckBox) bindings[22],
+                (EditText) bindings[4], (EditText) bindings[9], (EditText) bindings[14],
+                (RadioGroup) bindings[6], (LinearLayout) bindings[13], (LinearLayout) bindings[5],
+                (LinearLayout) bindings[16], (LinearLayout) bindings[10],
+                (RecyclerView) bindings[15], (TextView) bindings[12], (ScrollView) bindings[1],
+                (TextView) bindings[2], (TextView) bindings[11]);
 
         // Each cast must match the widget type the layout gives that id, or construction throws
         // ClassCastException.
@@ -98,27 +104,28 @@ public final class SkillsSurveyBinding extends DataBindingBase {
         final ScrollView scrs = (ScrollView) bindings[1];
         final TextView sixDate = (TextView) bindings[2];
         final TextView textReason = (TextView) bindings[11];
-        // The root is slot 0; its tag is cleared before b0 is called.
+        // The root is slot 0; its tag is cleared before setRootTag is called.
         final RelativeLayout mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
 
-        b0(view);
-        // Set to 0x1 under the same lock W and X take, before a0.
+        setRootTag(view);
+        // Set to 0x1 under the same lock executeBindings and hasPendingBindings take, before
+        // requestRebind.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

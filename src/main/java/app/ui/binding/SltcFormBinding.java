@@ -8,15 +8,16 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
+import com.calratra.abc.pmay.databinding.ActivityCltcdetailsBinding;
+import com.calratra.abc.pmay.databinding.ToolbarBinding;
 import com.pmay.app_s.R;
 
 /**
  * Binds the SLTC details form. Slots 0 and 1 are root containers, slot 2 is an optional toolbar,
  * and slots 3 to 16 come from viewIndexMap.
  */
-public final class SltcFormBinding extends CltcDetailsBinding {
+public final class SltcFormBinding extends ActivityCltcdetailsBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -53,7 +54,16 @@ public final class SltcFormBinding extends CltcDetailsBinding {
 
     public SltcFormBinding(View view) {
         // The count 17 is one past the highest slot, 16, which is given to cltc_ser_submit.
-        Object[] insets = ViewDataBinding.Z(view, 17, viewIndexMap);
+        this(view, mapBindings(null, view, 17, null, viewIndexMap));
+    }
+
+    private SltcFormBinding(View view, Object[] insets) {
+        // The arguments follow the superclass parameter order rather than slot order.
+        super(null, view, 0, (CardView) insets[4], (Button) insets[16], (LinearLayout) insets[10],
+                (LinearLayout) insets[8], (TextView) insets[3], (LinearLayout) insets[15],
+                (TextView) insets[11], (TextView) insets[6], (TextView) insets[14],
+                (TextView) insets[9], (TextView) insets[12], (TextView) insets[13],
+                (TextView) insets[5], (TextView) insets[7]);
         CardView detailsCard = (CardView) insets[4];
         Button submitButton = (Button) insets[16];
         LinearLayout cityLayout = (LinearLayout) insets[10];
@@ -67,15 +77,12 @@ public final class SltcFormBinding extends CltcDetailsBinding {
         TextView nameText = (TextView) insets[12];
         TextView numberText = (TextView) insets[13];
         TextView sltcText = (TextView) insets[5];
-        // The arguments follow the superclass parameter order rather than slot order: 16, 11, 14,
-        // 9, 12, 13, then 7 for txt_state.
-        super(view, submitButton, cityText, designationText, districtText, nameText, numberText, (TextView) insets[7]);
         ((ConstraintLayout) insets[0]).setTag(null);
         ((LinearLayout) insets[1]).setTag(null);
         Object toolbarNode = insets[2];
         // Slot 2 has no id in viewIndexMap, so it can be null and is bound only when present.
         if (toolbarNode != null) {
-            BindingUtils.bind((View) toolbarNode);
+            ToolbarBinding.bind((View) toolbarNode);
         }
         setRootTag(view);
         synchronized (this) {

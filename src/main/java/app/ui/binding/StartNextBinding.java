@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.pmay.app_s.R;
 
 /**
@@ -18,7 +16,10 @@ public final class StartNextBinding extends AbstractStartNextBinding {
 
     public StartNextBinding(View view) {
         // The count 2 is one past the only mapped slot, 1.
-        Object[] insets = ViewDataBinding.Z(view, 2, viewIndexMap);
+        this(view, mapBindings(null, view, 2, null, viewIndexMap));
+    }
+
+    private StartNextBinding(View view, Object[] insets) {
         super(view, (Button) insets[1]);
         ((LinearLayout) insets[0]).setTag(null);
         setRootTag(view);

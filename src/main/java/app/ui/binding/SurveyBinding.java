@@ -9,15 +9,14 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
+import com.calratra.abc.pmay.databinding.FragmentFiveFormBinding;
 import com.pmay.app_s.R;
 
 /**
  * Binds the survey step layout, which has three yes/no radio groups, two selector views and
- * back/next buttons. No view is kept in a field.
+ * back/next buttons.
  */
-public final class SurveyBinding extends DataBindingBase {
+public final class SurveyBinding extends FragmentFiveFormBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -47,11 +46,17 @@ public final class SurveyBinding extends DataBindingBase {
 
     public SurveyBinding(View view) {
         // 19 slots: the root at 0 plus ids 1 to 18.
-        this(view, ViewDataBinding.Z(view, 19, sViewsWithIds));
+        this(view, mapBindings(null, view, 19, null, sViewsWithIds));
     }
 
     private SurveyBinding(View view, Object[] bindings) {
-        super(null, view, 0);
+        super(null, view, 0, (TextView) bindings[2], (RadioGroup) bindings[12],
+                (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[1],
+                (RadioGroup) bindings[9], (RadioGroup) bindings[6], (LinearLayout) bindings[15],
+                (LinearLayout) bindings[4], (RadioButton) bindings[8], (RadioButton) bindings[7],
+                (RadioButton) bindings[11], (RadioButton) bindings[10], (RadioButton) bindings[14],
+                (RadioButton) bindings[13], (TextView) bindings[16], (TextView) bindings[3],
+                (EditText) bindings[5]);
         // Views without a field are still type-checked
         TextView awareLabel = (TextView) bindings[2];
         // Each RadioGroup sits just before its pair of buttons: app at 6 with 7 and 8, bank at 9

@@ -9,15 +9,14 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-
+import com.calratra.abc.pmay.databinding.FragmentSixsFormBinding;
 import com.pmay.app_s.R;
 
 /**
  * Binds the survey data step: two yes/no groups, optional "other" inputs, a document text and
- * back/next controls. Every view is a local.
+ * back/next controls.
  */
-public final class SurveyDataBinding extends DataBindingBase {
+public final class SurveyDataBinding extends FragmentSixsFormBinding {
 
     /**
      * Slots 1 to 17. Slot 0 is the root RelativeLayout, and no slot is read as optional.
@@ -48,14 +47,19 @@ public final class SurveyDataBinding extends DataBindingBase {
 
     public SurveyDataBinding(View view) {
         // 18 slots: the highest index, 17, plus one.
-        this(view, e_2.Z(view, 18, indexByViewId));
+        this(view, mapBindings(null, view, 18, null, indexByViewId));
     }
 
     // The layout's views are mapped once and handed on here.
     private SurveyDataBinding(View view, Object[] bindings) {
 
-        // Passes null, the root view and 0, so the superclass receives no views.
-        super(null, view, 0);
+        super(null, view, 0, (TextView) bindings[2], (TextView) bindings[16],
+                (TextView) bindings[17], (RadioButton) bindings[8], (RadioButton) bindings[7],
+                (TextView) bindings[14], (EditText) bindings[11], (RadioGroup) bindings[3],
+                (LinearLayout) bindings[9], (LinearLayout) bindings[10],
+                (LinearLayout) bindings[12], (RadioButton) bindings[5], (RadioButton) bindings[4],
+                (RadioGroup) bindings[6], (TextView) bindings[1], (EditText) bindings[13],
+                (TextView) bindings[15]);
 
         // Casts must match the layout's widget types. A mismatch throws ClassCastException while
         // the binding is built.
@@ -76,27 +80,28 @@ public final class SurveyDataBinding extends DataBindingBase {
         final TextView sixsData = (TextView) bindings[1];
         final EditText surveyOtherAware = (EditText) bindings[13];
         final TextView textDocument = (TextView) bindings[15];
-        // The root is slot 0; its tag is cleared before b0.
+        // The root is slot 0; its tag is cleared before setRootTag.
         final RelativeLayout mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
 
-        b0(view);
+        setRootTag(view);
         synchronized (this) {
-            // Set to 0x1 under the same lock W and X take, before a0.
+            // Set to 0x1 under the same lock executeBindings and hasPendingBindings take, before
+            // requestRebind.
             dirtyFlags = 0x1L;
         }
-        a0();
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

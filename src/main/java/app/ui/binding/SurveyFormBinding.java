@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
+import com.calratra.abc.pmay.databinding.FragmentSecondFormBinding;
 import com.pmay.app_s.R;
 
-public final class SurveyFormBinding extends RequestInfo {
+public final class SurveyFormBinding extends FragmentSecondFormBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -39,16 +38,16 @@ public final class SurveyFormBinding extends RequestInfo {
 
     public SurveyFormBinding(View _root) {
         // The count 13 is the highest slot (12) plus one.
-        this(_root, ViewDataBinding.Z(_root, 13, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 13, null, sViewsWithIds));
     }
 
     private SurveyFormBinding(View _root, Object[] bindings) {
-        // The arguments go by position to the RequestInfo constructor. The EditTexts come from
+        // The arguments go by position to the superclass constructor. The EditTexts come from
         // slots 10, 3 and 9 and the TextViews from 11, 12, 6, 4 and 2, and swapping two of the
         // same type still compiles.
-        super(_root, (TextView) bindings[11], (TextView) bindings[12], (EditText) bindings[10],
-                (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (EditText) bindings[3],
-                (EditText) bindings[9]);
+        super(null, _root, 0, (TextView) bindings[11], (TextView) bindings[12],
+                (EditText) bindings[10], (TextView) bindings[6], (TextView) bindings[4],
+                (TextView) bindings[2], (EditText) bindings[3], (EditText) bindings[9]);
         LinearLayout l_otherRelation = (LinearLayout) bindings[7];
         ScrollView nest = (ScrollView) bindings[1];
         LinearLayout other = (LinearLayout) bindings[5];

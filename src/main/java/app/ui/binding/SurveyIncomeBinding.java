@@ -8,21 +8,27 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
+import com.calratra.abc.pmay.databinding.FragmentNewFormBinding;
 import com.pmay.app_s.R;
 
 /**
  * Binds the income survey form. Slot 0 is the root RelativeLayout and slots 1 to 12 come from
  * viewIndexMap; there is no toolbar slot.
  */
-public final class SurveyIncomeBinding extends DataBindingBase {
+public final class SurveyIncomeBinding extends FragmentNewFormBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
     public SurveyIncomeBinding(View view) {
         // The count 13 is one past the highest slot, 12, which is given to btnf1Next.
-        Object[] insets = ViewDataBinding.Z(view, 13, viewIndexMap);
+        this(view, mapBindings(null, view, 13, null, viewIndexMap));
+    }
+
+    private SurveyIncomeBinding(View view, Object[] insets) {
+        super(null, view, 0, (TextView) insets[3], (TextView) insets[11], (TextView) insets[12],
+                (EditText) insets[9], (EditText) insets[10], (EditText) insets[8],
+                (LinearLayout) insets[5], (ScrollView) insets[1], (TextView) insets[2],
+                (TextView) insets[4], (EditText) insets[6], (EditText) insets[7]);
         TextView assistantLabelText = (TextView) insets[3];
         TextView backFormButton = (TextView) insets[11];
         TextView nextFormButton = (TextView) insets[12];
@@ -35,7 +41,6 @@ public final class SurveyIncomeBinding extends DataBindingBase {
         TextView spinnerIncomeLabel = (TextView) insets[4];
         EditText otherIncomeTextField = (EditText) insets[6];
         EditText totalDrawnField = (EditText) insets[7];
-        super(null, view, 0);
         ((RelativeLayout) insets[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

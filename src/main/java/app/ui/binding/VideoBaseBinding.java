@@ -7,13 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.databinding.e_2;
-
 /**
  * Base for a single-video screen: the preview and its frame, one address with accept and reject
  * texts, an image and a submit text.
  */
-public abstract class VideoBaseBinding extends e_2 {
+public abstract class VideoBaseBinding extends DataBindingBase {
     public static final int zero = 0;
     public final TextView acceptAwardText;
     public final LinearLayout acceptRejectLayout;

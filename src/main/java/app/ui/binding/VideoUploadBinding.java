@@ -2,14 +2,22 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
 
+import com.calratra.abc.pmay.databinding.FragmentVedioFormBinding;
 import com.pmay.app_s.R;
 
-public final class VideoUploadBinding extends DataBindingBase {
+public final class VideoUploadBinding extends FragmentVedioFormBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * Defaults to 0 and the constructor does not touch it, so X returns false until the flags are
-     * raised elsewhere.
+     * Set to 1 by the constructor, so hasPendingBindings returns true until executeBindings clears
+     * it.
      */
     public long dirtyFlags;
 
@@ -31,17 +39,18 @@ public final class VideoUploadBinding extends DataBindingBase {
     }
 
     /**
-     * W and X lock on the same instance, so a reset and a pending check never interleave.
+     * executeBindings and hasPendingBindings lock on the same instance, so a reset and a pending
+     * check never interleave.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -50,7 +59,21 @@ public final class VideoUploadBinding extends DataBindingBase {
         }
     }
 
-    public VideoUploadBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public VideoUploadBinding(View view) {
+        this(view, mapBindings(null, view, 14, null, sViewIds));
+    }
+
+    private VideoUploadBinding(View view, Object[] bindings) {
+        super(null, view, 0, (TextView) bindings[9], (LinearLayout) bindings[8],
+                (TextView) bindings[7], (TextView) bindings[13], (CheckBox) bindings[11],
+                (ImageView) bindings[6], (TextView) bindings[10], (ImageView) bindings[3],
+                (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[12],
+                (VideoView) bindings[5], (FrameLayout) bindings[4]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 }

@@ -1,40 +1,41 @@
 package app.ui.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.model.Beneficiary;
 import app.model.ClssDetails;
-import app.ui.binding.FamilyFormBinding;
+import com.calratra.abc.pmay.databinding.FragmentFamilyBinding;
 
 import com.google.android.material.datepicker.m_2;
 import com.pmay.app_s.R;
 
 public class FamilyFragment extends Fragment {
-    public FamilyFormBinding binding;
+    public FragmentFamilyBinding binding;
     public Beneficiary beneficiary;
     public ClssDetails clssDetails;
     public String rawData;
     public View rootView;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // On later calls the cached view is returned as is, so the arguments are read and the
         // fields bound only on first creation.
         if (this.rootView != null) {
             return this.rootView;
         }
-        this.binding = (FamilyFormBinding) b_2.b(R.layout.fragment_family, inflater, container);
-        this.rootView = this.binding.h;
-        this.rawData = this.f.getString("RAW_DATA");
-        this.clssDetails = (ClssDetails) this.f.getSerializable("CLSS_DETAILS");
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_family, container, false);
+        this.rootView = this.binding.getRoot();
+        this.rawData = getArguments().getString("RAW_DATA");
+        this.clssDetails = (ClssDetails) getArguments().getSerializable("CLSS_DETAILS");
         // The arguments must hold Beneficiary_DETAILS. If it is absent, beneficiary is null and
         // the next line throws.
-        this.beneficiary = (Beneficiary) this.f.getSerializable("Beneficiary_DETAILS");
+        this.beneficiary = (Beneficiary) getArguments().getSerializable("Beneficiary_DETAILS");
         // A null count is shown as the text "null".
         this.binding.familyMemberCountText.setText(String.valueOf(this.beneficiary.familyMemberCount));
         // Each of the four member rows is shown (0, VISIBLE) only when its value is set, and

@@ -5,19 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.model.Beneficiary;
 import app.model.ClssDetails;
-import app.ui.binding.FirstFormBinding;
+import com.calratra.abc.pmay.databinding.FragmentFirstFormBinding;
 
 import com.pmay.app_s.R;
 
 public class FirstFormFragment extends Fragment implements View.OnClickListener {
-    public FirstFormBinding binding;
+    public FragmentFirstFormBinding binding;
     public Beneficiary beneficiary;
     public ClssDetails clssDetails;
     public String rawData;
@@ -27,7 +27,7 @@ public class FirstFormFragment extends Fragment implements View.OnClickListener 
     public final void onClick(View v) {
         // Only the next button is handled; clicks from other views are ignored.
         if (v.getId() == R.id.btnNext) {
-            BackStackRecord transaction;
+            FragmentTransaction transaction;
             // A null or zero family count skips the family screen and goes straight to the subsidy
             // details.
             if (this.beneficiary.familyMemberCount != null && this.beneficiary.familyMemberCount.intValue() != 0) {
@@ -38,35 +38,35 @@ public class FirstFormFragment extends Fragment implements View.OnClickListener 
                 bundle.putSerializable("RAW_DATA", this.rawData);
                 bundle.putSerializable("Beneficiary_DETAILS", this.beneficiary);
                 bundle.putSerializable("CLSS_DETAILS", this.clssDetails);
-                familyFragment.N(bundle);
-                FragmentManager manager = this.A;
-                transaction = new BackStackRecord(manager);
-                transaction.h(R.id.container, familyFragment, null);
+                familyFragment.setArguments(bundle);
+                FragmentManager manager = getParentFragmentManager();
+                transaction = manager.beginTransaction();
+                transaction.replace(R.id.container, familyFragment, null);
             } else {
                 Bundle bundle = new Bundle();
                 SubsidyDetailFragment subsidyDetailFragment = new SubsidyDetailFragment();
                 bundle.putSerializable("RAW_DATA", this.rawData);
                 bundle.putSerializable("Beneficiary_DETAILS", this.beneficiary);
                 bundle.putSerializable("CLSS_DETAILS", this.clssDetails);
-                subsidyDetailFragment.N(bundle);
-                FragmentManager manager = this.A;
-                transaction = new BackStackRecord(manager);
-                transaction.h(R.id.container, subsidyDetailFragment, null);
+                subsidyDetailFragment.setArguments(bundle);
+                FragmentManager manager = getParentFragmentManager();
+                transaction = manager.beginTransaction();
+                transaction.replace(R.id.container, subsidyDetailFragment, null);
             }
-            transaction.c("this");
-            transaction.e(false);
+            transaction.addToBackStack("this");
+            transaction.commit();
         }
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Returns the cached view, so arguments are read only on first creation.
         if (this.rootView != null) {
             return this.rootView;
         }
-        this.binding = (FirstFormBinding) b_2.b(R.layout.fragment_first_form, layoutInflater, viewGroup);
-        this.rootView = this.binding.h;
-        Bundle bundle = this.f;
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_first_form, viewGroup, false);
+        this.rootView = this.binding.getRoot();
+        Bundle bundle = getArguments();
         this.rawData = bundle.getString("RAW_DATA");
         this.clssDetails = (ClssDetails) bundle.getSerializable("CLSS_DETAILS");
         this.beneficiary = (Beneficiary) bundle.getSerializable("Beneficiary_DETAILS");

@@ -1,10 +1,11 @@
 package app.ui.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.model.Beneficiary;
@@ -22,17 +23,17 @@ public class PlanFragment extends Fragment {
     public View rootView;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Returns the cached view, so arguments are read only once.
         if (this.rootView != null) {
             return this.rootView;
         }
-        this.binding = (AbstractStartNextBinding) b_2.b(R.layout.fragment_plan, inflater, container);
-        this.rootView = this.binding.h;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_plan, container, false);
+        this.rootView = this.binding.getRoot();
         // The three arguments are stored here but not shown on this screen.
-        this.rawData = this.f.getString("RAW_DATA");
-        this.clssDetails = (ClssDetails) this.f.getSerializable("CLSS_DETAILS");
-        this.beneficiary = (Beneficiary) this.f.getSerializable("Beneficiary_DETAILS");
+        this.rawData = getArguments().getString("RAW_DATA");
+        this.clssDetails = (ClssDetails) getArguments().getSerializable("CLSS_DETAILS");
+        this.beneficiary = (Beneficiary) getArguments().getSerializable("Beneficiary_DETAILS");
         this.binding.startNextButton.setOnClickListener(new m_2(this, 21));
         return this.rootView;
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.core.DialogBuilder;
@@ -20,11 +20,11 @@ import app.listeners.DismissDialogListener;
 import app.model.Beneficiary;
 import app.model.ClssDetails;
 import app.model.Survey;
-import app.network.VolleySingleton;
-import app.request.ApiRequest;
+import com.android.volley.Request;
+import network.VolleySingleton;
 import app.surveyor.ui.DialogDismissListener;
-import app.theme.ThemedContext;
-import app.ui.binding.SecondFormBinding;
+import android.view.ContextThemeWrapper;
+import com.calratra.abc.pmay.databinding.FragmentSecondFormBinding;
 import app.util.CallbackHandler;
 
 import appcompat.AlertParams;
@@ -36,7 +36,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 
 public class SecondFormFragment extends Fragment implements View.OnClickListener {
-    public SecondFormBinding binding;
+    public FragmentSecondFormBinding binding;
     public final ArrayList pendingItems = new ArrayList();
     public final ArrayList selectedItems = new ArrayList();
     /**
@@ -49,16 +49,16 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
     public View rootView;
 
     public final void fetchRelationships() {
-        ProgressDialog progressDialog = new ProgressDialog(I());
+        ProgressDialog progressDialog = new ProgressDialog(requireActivity());
         // The loading dialog cannot be cancelled by the user, and it is passed to both callbacks.
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        ApiRequest request = new OtpGenerateRequest(0,
+        Request request = new OtpGenerateRequest(0,
                 "https://pmay-urban.gov.in/api/Relationship",
                 new CallbackDispatcher(this, progressDialog, 19, false),
                 new DialogDismissListener(progressDialog, 8), 0);
-        VolleySingleton.getInstance(J()).addToRequestQueue(request);
+        VolleySingleton.getInstance(requireContext()).addToRequestQueue(request);
         request.setRetryPolicy(new CallbackHandler(3));
     }
 
@@ -70,20 +70,20 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
         switch (v.getId()) {
             case R.id.r_gender:
                 this.binding.surveyName.setCursorVisible(false);
-                DialogBuilder dialogBuilder = new DialogBuilder(new ThemedContext(h(), R.style.RadioButton));
-                AlertParams params = (AlertParams) dialogBuilder.params;
+                DialogBuilder dialogBuilder = new DialogBuilder(new ContextThemeWrapper(getActivity(), R.style.RadioButton));
+                AlertParams params = (AlertParams) dialogBuilder.target;
                 params.title = "Select Gender";
                 String[] strArr = {"Male", "Female", "Transgender"};
                 // The dialog opens with the last pick checked, or none while this is still -1.
                 int checkedItem = this.selectedGender[0];
                 GenderClickListener genderClickListener = new GenderClickListener(this, strArr);
                 params.items = strArr;
-                params.onClickListener = genderClickListener;
+                params.itemListener = genderClickListener;
                 params.checkedItem = checkedItem;
-                params.isSingleChoice = true;
+                params.cancelable = true;
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(2);
-                params.negativeButtonText = "Cancel";
-                params.negativeButtonListener = dismissDialogListener;
+                params.negativeText = "Cancel";
+                params.negativeListener = dismissDialogListener;
                 dialogBuilder.create().show();
                 return;
             case R.id.survey_name:
@@ -107,25 +107,25 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         if (this.rootView != null) {
             return this.rootView;
         }
-        this.binding = (SecondFormBinding) b_2.b(R.layout.fragment_second_form, layoutInflater, viewGroup);
-        this.rootView = this.binding.h;
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_second_form, viewGroup, false);
+        this.rootView = this.binding.getRoot();
         // Runs only on first view creation, so the lists start empty for each new view.
         this.pendingItems.clear();
         this.selectedItems.clear();
         // A failure reading arguments or formatting the date is caught here, and the survey date
         // text is left unset.
         try {
-            Bundle bundle = this.f;
+            Bundle bundle = getArguments();
             bundle.getString("RAW_DATA");
             Beneficiary beneficiary = (Beneficiary) bundle.getSerializable("Beneficiary_DETAILS");
             ClssDetails clssDetails = (ClssDetails) bundle.getSerializable("CLSS_DETAILS");
             // The date is taken once, when the view is first created, not when the form is
             // submitted.
-            this.surveyDate = DateFormats.dateTimeFormatter().format(LocalDateTime.now());
+            this.surveyDate = DateFormats.getDateFormat().format(LocalDateTime.now());
             this.binding.surveyDateText.setText("Survey Date - " + this.surveyDate);
         } catch (Exception exception) {
             exception.fillInStackTrace();
@@ -140,10 +140,10 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
         try {
             // When this check fails, relationships are not fetched and an error dialog is shown
             // that neither back nor an outside touch dismisses.
-            if (a_2.v0(J())) {
+            if (a_2.v0(requireContext())) {
                 this.fetchRelationships();
             } else {
-                Dialog messageDialog = new MessageDialog(I(), "Network Error!!", J().getResources().getString(R.string.internet_msg));
+                Dialog messageDialog = new MessageDialog(requireActivity(), "Network Error!!", requireContext().getResources().getString(R.string.internet_msg));
                 messageDialog.show();
                 messageDialog.setCancelable(false);
                 messageDialog.setCanceledOnTouchOutside(false);

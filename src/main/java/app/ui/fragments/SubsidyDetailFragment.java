@@ -1,37 +1,38 @@
 package app.ui.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.model.Beneficiary;
 import app.model.ClssDetails;
-import app.ui.binding.LoanSubsidyBinding;
+import com.calratra.abc.pmay.databinding.FragmentSubsidyDetailBinding;
 
 import com.google.android.material.datepicker.m_2;
 import com.pmay.app_s.R;
 
 public class SubsidyDetailFragment extends Fragment {
-    public LoanSubsidyBinding binding;
+    public FragmentSubsidyDetailBinding binding;
     public Beneficiary beneficiary;
     public ClssDetails clssDetails;
     public String rawData;
     public View rootView;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Returns the cached view, so arguments are read only on first creation.
         if (this.rootView != null) {
             return this.rootView;
         }
-        this.binding = (LoanSubsidyBinding) b_2.b(R.layout.fragment_subsidy_detail, inflater, container);
-        this.rootView = this.binding.h;
-        this.rawData = this.f.getString("RAW_DATA");
-        this.clssDetails = (ClssDetails) this.f.getSerializable("CLSS_DETAILS");
-        this.beneficiary = (Beneficiary) this.f.getSerializable("Beneficiary_DETAILS");
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_subsidy_detail, container, false);
+        this.rootView = this.binding.getRoot();
+        this.rawData = getArguments().getString("RAW_DATA");
+        this.clssDetails = (ClssDetails) getArguments().getSerializable("CLSS_DETAILS");
+        this.beneficiary = (Beneficiary) getArguments().getSerializable("Beneficiary_DETAILS");
         // Null subsidy fields are shown as the text "null".
         this.binding.subsidyAmountText.setText(String.valueOf(this.beneficiary.subsidyAmount));
         this.binding.subsidyStatusText.setText(String.valueOf(this.beneficiary.subsidyStatus));

@@ -41,15 +41,15 @@ import crypto.CryptoHelper;
 public class AssesmentAyushmanBharat extends BaseActivity2 implements View.OnClickListener {
     public final static int DEFAULT_CODE = 0;
     public String authToken;
-    public TextView generateOtpButton;
-    public LinearLayout mobileLayout;
+    public TextView generateOtpView;
+    public LinearLayout detailsLayout;
     public String state, name, mobileNo, benId, beneficiaryCode, fatherName, districtName;
-    public TextView cityDistrictName, tvBfId, tvAvail, tvName, tvFatherName, tvMobile, tvStateName;
-    public RadioGroup availabilityGroup;
-    public Boolean haveCard = true;
+    public TextView cityDistrictName, tvBfId, availabilityView, tvName, tvFatherName, tvMobile, tvStateName;
+    public RadioGroup radioGroup;
+    public Boolean returnOnResult = true;
     public ImageView backButton, homeButton;
     public Intent intent;
-    public RadioButton radioButton0, radioButton1, radioButton2, radioButton3;
+    public RadioButton acardYesRadio, acardNoRadio, appycardYesRadio, appycardNoRadio;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -60,8 +60,8 @@ public class AssesmentAyushmanBharat extends BaseActivity2 implements View.OnCli
         setSupportActionBar(toolbar);
         toolbar.setTitle("Assessment Form");
 
-        mobileLayout = (LinearLayout) findViewById(R.id.layout_mobile);
-        generateOtpButton = (TextView) findViewById(R.id.generateOTP);
+        detailsLayout = (LinearLayout) findViewById(R.id.layout_mobile);
+        generateOtpView = (TextView) findViewById(R.id.generateOTP);
         final EditText mobile = (EditText) findViewById(R.id.search_via_mobile);
 
         backButton = (ImageView) findViewById(R.id.backButton);
@@ -104,19 +104,19 @@ public class AssesmentAyushmanBharat extends BaseActivity2 implements View.OnCli
         tvStateName.setText(state);
         cityDistrictName = (TextView) findViewById(R.id.city__district_name);
         cityDistrictName.setText(districtName);
-        tvAvail = (TextView) findViewById(R.id.tv_avail);
+        availabilityView = (TextView) findViewById(R.id.tv_avail);
 
         RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroup_ayush);
-        radioButton0 = (RadioButton) findViewById(R.id.radio0);
-        radioButton1 = (RadioButton) findViewById(R.id.radio1);
-        radioButton2 = (RadioButton) findViewById(R.id.radio2);
-        radioButton3 = (RadioButton) findViewById(R.id.radio3);
-        availabilityGroup = (RadioGroup) findViewById(R.id.radioGroup_avail);
+        acardYesRadio = (RadioButton) findViewById(R.id.radio0);
+        acardNoRadio = (RadioButton) findViewById(R.id.radio1);
+        appycardYesRadio = (RadioButton) findViewById(R.id.radio2);
+        appycardNoRadio = (RadioButton) findViewById(R.id.radio3);
+        radioGroup = (RadioGroup) findViewById(R.id.radioGroup_avail);
         // The first option is preselected, so the form opens with a choice already made.
-        radioButton0.setChecked(true);
+        acardYesRadio.setChecked(true);
         rg.setOnCheckedChangeListener(new RadioSelectionListener(this, 0));
-        availabilityGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
-        generateOtpButton.setOnClickListener(new ClickDispatcher(this, 9));
+        radioGroup.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
+        generateOtpView.setOnClickListener(new ClickDispatcher(this, 9));
 
         try {
             // The Authorization header used by fetchBeneficiaryData is built from a string
@@ -139,7 +139,7 @@ public class AssesmentAyushmanBharat extends BaseActivity2 implements View.OnCli
      * Sends benId and the card status. The dialog cannot be cancelled, so the screen stays blocked
      * while the request is in flight.
      */
-    public final void submitAyushmanCard() {
+    public final void submitAssessment() {
         final ProgressDialog dialog = new ProgressDialog(this);
         dialog.setCancelable(false);
         dialog.setMessage("Loading...");
@@ -150,9 +150,9 @@ public class AssesmentAyushmanBharat extends BaseActivity2 implements View.OnCli
             // Integer.valueOf throws NumberFormatException for a missing or non-numeric benId;
             // that is not a JSONException, so it is not caught here.
             postDataParams.put("benId", Integer.valueOf(benId));
-            // The two flags are always opposite: haveCard true sends have_card "Yes" and
+            // The two flags are always opposite: returnOnResult true sends have_card "Yes" and
             // applied_card "No", while false sends "No" and "Yes".
-            if (!haveCard) {
+            if (!returnOnResult) {
                 postDataParams.put("have_card", "No");
                 postDataParams.put("applied_card", "Yes");
             } else {
@@ -179,7 +179,7 @@ public class AssesmentAyushmanBharat extends BaseActivity2 implements View.OnCli
 
         final RequestBody requestBody = RequestBody.create(UploadPhotos.JSON_MEDIA_TYPE, json_data);
         UiHelpers.newPostCall(UiHelpers.buildRequest("Content-Type", "application/json", "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2", " https://pmay-urban.gov.in/api/ayushmanbharat"),
-                requestBody, client).enqueue(new AyushmanResponseCallback(this, dialog, 0));
+                requestBody, client).enqueue(new RegistrationCallback(this, dialog, 0));
     }
 
     /**
@@ -221,7 +221,7 @@ public class AssesmentAyushmanBharat extends BaseActivity2 implements View.OnCli
                 .header("Authorization", authToken)
                 .post(requestBody1)
                 .url("https://pmay-urban.gov.in/api/getayushmandata").build())
-                .enqueue(new AyushmanResponseCallback(this, dialog1, 1));
+                .enqueue(new RegistrationCallback(this, dialog1, 1));
     }
 
     /**

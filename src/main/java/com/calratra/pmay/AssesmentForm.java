@@ -43,12 +43,12 @@ public class AssesmentForm extends BaseActivity2 implements View.OnClickListener
      */
     public String BENF_NAME, BENF_SEX, STATE_NAME, CITY_NAME, PROJECT_NAME, MISSIONCOMP_CODE, BENEFICIARY_CODE,
      FATHER_NAME, DISTRICT_NAME,MOBILE_NO,ben_id1,stateid;
-    public ImageView ayushman_tick, ujjwala_tick, image_upload_tick, image_other_scheme;
+    public ImageView ayushmanTick, ujjwalaTick, uploadTick, otherSchemeImage;
     /**
      * Set to true in onActivityResult when a sub-form returns a "MESSAGE" extra. Nothing in this
      * class sets them back to false.
      */
-    public Boolean ayushMAN_BHARAT = false, Ujjwala_bhara = false, upload = false;
+    public Boolean ayushmanDone = false, ujjwalaDone = false, uploadDone = false;
 
 
      public AssesmentForm() {
@@ -172,7 +172,7 @@ public class AssesmentForm extends BaseActivity2 implements View.OnClickListener
         {
             try {
                 if (intent1.hasExtra("MESSAGE")) {
-                    ayushMAN_BHARAT = true;
+                    ayushmanDone = true;
                 }
             }catch (Exception e){}
         }
@@ -180,19 +180,19 @@ public class AssesmentForm extends BaseActivity2 implements View.OnClickListener
         {
             try{
                 if(intent1.hasExtra("MESSAGE")) {
-                    Ujjwala_bhara = true;
+                    ujjwalaDone = true;
                 }
             }
             catch (Exception e){
                 // No result data came back: mark the Ujjwala step as not done
-                ujjwala_tick.setBackgroundResource(R.drawable.ic_cross_red);
+                ujjwalaTick.setBackgroundResource(R.drawable.ic_cross_red);
             }
         }
         else if (requestCode == 103)
         {
             try {
                 if (intent1.hasExtra("MESSAGE")) {
-                    upload = true;
+                    uploadDone = true;
                 }
             }catch (Exception e){}
         }
@@ -215,10 +215,10 @@ public class AssesmentForm extends BaseActivity2 implements View.OnClickListener
         setContentView(R.layout.activity_assesment_form);
         this.backButton = findViewById(R.id.backButton);
         this.homeButton = findViewById(R.id.home);
-        this.ayushman_tick = findViewById(R.id.ayushman_tick);
-        this.image_upload_tick = findViewById(R.id.image_upload_tick);
-        this.image_other_scheme = findViewById(R.id.image_other_scheme);
-        this.ujjwala_tick = findViewById(R.id.ujjwala_tick);
+        this.ayushmanTick = findViewById(R.id.ayushman_tick);
+        this.uploadTick = findViewById(R.id.image_upload_tick);
+        this.otherSchemeImage = findViewById(R.id.image_other_scheme);
+        this.ujjwalaTick = findViewById(R.id.ujjwala_tick);
 
         findViewById(R.id.exitPmay).setOnClickListener(this);
         findViewById(R.id.faqPmay).setOnClickListener(this);

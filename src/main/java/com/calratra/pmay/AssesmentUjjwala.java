@@ -43,14 +43,14 @@ public class AssesmentUjjwala extends BaseActivity2 implements View.OnClickListe
     public ImageView homeButton, backButton;
     public Intent intent;
     public String authorization;
-    public String BENF_NAME, DISTRICT_NAME, BENEFICIARY_CODE, PROJECT_NAME, MISSIONCOMP_CODE,  BENF_SEX, STATE_NAME, CITY_NAME,MOBILE_NO, FATHER_NAME,ben_id;
-    public TextView name, father_name, bf_id, mob, stateName, districtName, applicationid, applicationyear, avail, gen_otp;
-    public RadioButton radio_0, radio_1,radio_one,radio_two;
-    public RadioGroup rg,rg1;
+    public String beneficiaryName, districtName, beneficiaryCode, projectName, missionCompCode,  gender, stateName, cityName,mobileNumber, fatherName,beneficiaryId;
+    public TextView name, father_name, bf_id, mob, stateText, districtText, appIdView, applicationIdView, availabilityView, generateOtpView;
+    public RadioButton radioNoCard, radioYesCard,radioOne,radioTwo;
+    public RadioGroup radioGroup,rg1;
     /**
      * Starts as true, so a submit with no change sends have_card "Yes".
      */
-    public Boolean cardAvailable = true;
+    public Boolean haveCard = true;
 
 
     @Override
@@ -91,7 +91,7 @@ public class AssesmentUjjwala extends BaseActivity2 implements View.OnClickListe
     public final void onActivityResult(int requestCode, int resultCode, Intent intent1)
     {
         super.onActivityResult(requestCode, resultCode, intent1);
-        // Passing a "MESSAGE" extra upward is what makes AssesmentForm set Ujjwala_bhara.
+        // Passing a "MESSAGE" extra upward is what makes AssesmentForm set ujjwalaDone.
         // AssesmentForm checks only that the key is present, so the value "mm" carries no meaning
         // there.
         if (requestCode == 102)
@@ -123,13 +123,13 @@ public class AssesmentUjjwala extends BaseActivity2 implements View.OnClickListe
         String postData = null;
         try {
 
-            // ben_id must be a decimal integer string, e.g. "4521" posts {"benId":4521,...}.
+            // beneficiaryId must be a decimal integer string, e.g. "4521" posts {"benId":4521,...}.
             // Integer.valueOf throws NumberFormatException otherwise, and this catch handles only
             // JSONException.
-            json.put("benId", Integer.valueOf(ben_id));
+            json.put("benId", Integer.valueOf(beneficiaryId));
             // The two answers are always opposite. false sends have_card "No" and applied_card
             // "Yes"; true sends "Yes" and "No".
-            if (!cardAvailable) {
+            if (!haveCard) {
                 json.put("have_card", "No");
                 json.put("applied_card", "Yes");
             } else {
@@ -171,7 +171,7 @@ public class AssesmentUjjwala extends BaseActivity2 implements View.OnClickListe
         JSONObject json = new JSONObject();
         String postData = null;
         try {
-            json.put("benId", Integer.valueOf(ben_id));
+            json.put("benId", Integer.valueOf(beneficiaryId));
             postData = json.toString();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -206,10 +206,10 @@ public class AssesmentUjjwala extends BaseActivity2 implements View.OnClickListe
         super.onCreate(paramBundle);
 
         setContentView(R.layout.activity_assesment_ujjwala);
-        radio_0 = findViewById(R.id.radio0);
-        radio_1 = findViewById(R.id.radio1);
-        radio_one = findViewById(R.id.radio_one);
-        radio_two = findViewById(R.id.radio_two);
+        radioNoCard = findViewById(R.id.radio0);
+        radioYesCard = findViewById(R.id.radio1);
+        radioOne = findViewById(R.id.radio_one);
+        radioTwo = findViewById(R.id.radio_two);
 
         findViewById(R.id.exitPmay).setOnClickListener(this);
         findViewById(R.id.faqPmay).setOnClickListener(this);
@@ -218,42 +218,42 @@ public class AssesmentUjjwala extends BaseActivity2 implements View.OnClickListe
         findViewById(R.id.facebookPmay).setOnClickListener(this);
         findViewById(R.id.twitterPmay).setOnClickListener(this);
 
-        avail = findViewById(R.id.tv_avail);
-        applicationid = findViewById(R.id.appId);
-        applicationyear = findViewById(R.id.tv_applicationid);
+        availabilityView = findViewById(R.id.tv_avail);
+        appIdView = findViewById(R.id.appId);
+        applicationIdView = findViewById(R.id.tv_applicationid);
 
         this.intent = getIntent();
-        this.BENF_NAME = intent.getStringExtra("Name");
-        this.BENF_SEX = intent.getStringExtra("Sex");
-        this.STATE_NAME = intent.getStringExtra("State_Name");
-        this.CITY_NAME = intent.getStringExtra("city_name");
-        this.PROJECT_NAME = intent.getStringExtra("Project_Name");
-        this.MISSIONCOMP_CODE = intent.getStringExtra("MissionComp_Code");
-        this.BENEFICIARY_CODE = intent.getStringExtra("Beneficiary_Code");
-        this.DISTRICT_NAME = intent.getStringExtra("District_Name");
-        this.FATHER_NAME = intent.getStringExtra("Father_Name");
-        this.MOBILE_NO = intent.getStringExtra("Mobile_No");
-        this.ben_id = intent.getStringExtra("ben_id");
+        this.beneficiaryName = intent.getStringExtra("Name");
+        this.gender = intent.getStringExtra("Sex");
+        this.stateName = intent.getStringExtra("State_Name");
+        this.cityName = intent.getStringExtra("city_name");
+        this.projectName = intent.getStringExtra("Project_Name");
+        this.missionCompCode = intent.getStringExtra("MissionComp_Code");
+        this.beneficiaryCode = intent.getStringExtra("Beneficiary_Code");
+        this.districtName = intent.getStringExtra("District_Name");
+        this.fatherName = intent.getStringExtra("Father_Name");
+        this.mobileNumber = intent.getStringExtra("Mobile_No");
+        this.beneficiaryId = intent.getStringExtra("ben_id");
 
         mob  = findViewById(R.id.tv_mobile);
-        mob.setText(MOBILE_NO);
+        mob.setText(mobileNumber);
 
         name = findViewById(R.id.tv_name);
-        name.setText(BENF_NAME);
+        name.setText(beneficiaryName);
 
         father_name = findViewById(R.id.tv_father_name);
-        father_name.setText(FATHER_NAME);
+        father_name.setText(fatherName);
 
         bf_id = findViewById(R.id.tv_bf_id);
-        bf_id.setText(BENEFICIARY_CODE);
+        bf_id.setText(beneficiaryCode);
 
-        stateName = findViewById(R.id.tv_state_name);
-        stateName.setText(STATE_NAME);
+        stateText = findViewById(R.id.tv_state_name);
+        stateText.setText(stateName);
 
-        districtName = findViewById(R.id.city__district_name);
-        districtName.setText(DISTRICT_NAME);
+        districtText = findViewById(R.id.city__district_name);
+        districtText.setText(districtName);
 
-        gen_otp = findViewById(R.id.generateOTP);
+        generateOtpView = findViewById(R.id.generateOTP);
 
         LinearLayout ll_mob = findViewById(R.id.linear_mobile_number);
         LinearLayout ll_ration = findViewById(R.id.linear_rational);
@@ -274,19 +274,19 @@ public class AssesmentUjjwala extends BaseActivity2 implements View.OnClickListe
         TextView stateId = (TextView)findViewById(R.id.stateId);
 
 
-       rg = findViewById(R.id.radioGroup);
+       radioGroup = findViewById(R.id.radioGroup);
        rg1 = findViewById(R.id.radioGroup11);
 
         ArrayList<String>districtLst = new ArrayList<>();
 
-        // rg1 is registered with 0 and rg with 1, so one AssessmentRadioListener class serves both
+        // rg1 is registered with 0 and radioGroup with 1, so one AssessmentRadioListener class serves both
         // groups and is told which one fired.
         rg1.setOnCheckedChangeListener(new AssessmentRadioListener(AssesmentUjjwala.this,0));
 
 
-        rg.setOnCheckedChangeListener(new AssessmentRadioListener(AssesmentUjjwala.this,1));
+        radioGroup.setOnCheckedChangeListener(new AssessmentRadioListener(AssesmentUjjwala.this,1));
 
-        gen_otp.setOnClickListener(
+        generateOtpView.setOnClickListener(
                 v-> {
 
                         submitUjjwalaData();
@@ -305,7 +305,7 @@ public class AssesmentUjjwala extends BaseActivity2 implements View.OnClickListe
 
 
 // Runs after the decrypt above so the Authorization header is ready. The try also catches a
-// NumberFormatException from a null or non-numeric ben_id.
+// NumberFormatException from a null or non-numeric beneficiaryId.
 try{
     fetchUjjwalaData();
 }catch (Exception e){
@@ -321,11 +321,11 @@ try{
     @Override
     public final void onPostResume() {
         super.onPostResume();
-        name.setText(BENF_NAME);
-        father_name.setText(FATHER_NAME);
-        bf_id.setText(BENEFICIARY_CODE);
-        mob.setText(MOBILE_NO);
-        stateName.setText(STATE_NAME);
-        districtName.setText(DISTRICT_NAME);
+        name.setText(beneficiaryName);
+        father_name.setText(fatherName);
+        bf_id.setText(beneficiaryCode);
+        mob.setText(mobileNumber);
+        stateText.setText(stateName);
+        districtText.setText(districtName);
     }
 }

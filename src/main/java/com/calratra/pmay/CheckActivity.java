@@ -16,10 +16,17 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.s0_2;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.pmay.app_s.R;
 
 import java.text.DateFormat;
@@ -33,11 +40,11 @@ import java.util.List;
  * to SplashScreen. Once a location is held, it shows latitude, longitude and the time it was read.
  */
 public class CheckActivity extends AppCompatActivity
-        implements com.google.android.gms.common.api.k_2,
-        com.google.android.gms.common.api.l_2,y3.b_2,com.google.android.gms.common.api.p_2{
-    public com.google.android.gms.common.api.internal.e0_2 googleApiClient;
+        implements GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener,LocationListener,ResultCallback<LocationSettingsResult>{
+    public GoogleApiClient googleApiClient;
     public Boolean requestingLocationUpdates;
-    public y3.d_2 locationSettingsRequest;
+    public LocationSettingsRequest locationSettingsRequest;
     public String lastUpdatedTimeString;
     public String lastUpdateTimeLabel;
     public String latitudeLabel;
@@ -50,17 +57,17 @@ public class CheckActivity extends AppCompatActivity
     public Location currentLocation;
 
     @Override
-    public final void c(com.google.android.gms.common.api.o_2 result) {
+    public final void onResult(LocationSettingsResult result) {
         // The status code decides the flow. 0 starts updates, and 6 launches the settings
         // resolution. Any other code is ignored and nothing is shown.
-        final Status status = ((y3.f)result).a;
-        switch (status.a) {
+        final Status status = result.getStatus();
+        switch (status.getStatusCode()) {
             case 0: // success
                 startLocationUpdates();
                 break;
             case 6: // resolution required
                 try {
-                    PendingIntent pendingIntent = status.c;
+                    PendingIntent pendingIntent = status.getResolution();
                     // Without a pending intent nothing is launched and the screen stays as it is.
                     if (pendingIntent != null) {
                         // The request code must match REQUEST_CHECK_SETTINGS in onActivityResult,
@@ -87,18 +94,12 @@ public class CheckActivity extends AppCompatActivity
         }
     }
     public final void startLocationUpdates() {
-        if (b0.d_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                b0.d_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            com.google.android.gms.common.api.internal.e0_2 client = googleApiClient;
-            // Looper.myLooper() returns null on a thread without a looper, so this must run on a
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            // Updates are delivered on the calling thread's looper, so this must run on a
             // looper thread such as the main thread.
-            Looper looper = Looper.myLooper();
-            i3.f0_2.i(looper, "invalid null looper");
-            String listenerName = y3.b_2.class.getSimpleName();
-            com.google.android.gms.common.api.internal.n_2 listenerHolder =
-                    new com.google.android.gms.common.api.internal.n_2(looper, this, listenerName);
-            client.i(new v3.a_2(client, listenerHolder, locationRequest))
-                    .b0(new PermissionResultCallback(this,0));
+            LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this)
+                    .setResultCallback(new PermissionResultCallback(this,0));
         }
 
     }
@@ -160,33 +161,27 @@ public class CheckActivity extends AppCompatActivity
         }
 
         synchronized (this) {
-            com.google.android.gms.common.api.j_2 builder = new com.google.android.gms.common.api.j_2(this);
-            builder.l.add(this);
-            builder.m.add(this);
-            com.google.android.gms.common.api.e_2 api = y3.c_2.a;
-            i3.f0_2.i(api, "Api must not be null");
-            builder.g.put(api, null);
-            i3.f0_2.i(api.a, "Base client builder must not be null");
-            List impliedScopes = Collections.emptyList();
-            builder.b.addAll(impliedScopes);
-            builder.a.addAll(impliedScopes);
-            googleApiClient = builder.a();
+            googleApiClient = new GoogleApiClient.Builder(this)
+                    .addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this)
+                    .addApi(LocationServices.API)
+                    .build();
         }
         locationRequest = new LocationRequest();
-        locationRequest.n();
-        locationRequest.c = 5000L;
-        locationRequest.a = 100;
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         ArrayList requestList = new ArrayList<>();
         if (locationRequest != null) {
             requestList.add(locationRequest);
         }
-        locationSettingsRequest = new y3.d_2(requestList, false, false);
+        locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requestList).build();
         // If GPS is already enabled the settings check is skipped and this screen closes.
         // Otherwise the check result arrives in c().
         LocationManager service = (LocationManager) this.getSystemService("location");
         if (!service.isProviderEnabled("gps")) {
-            googleApiClient.h(new v3.h_2(googleApiClient, locationSettingsRequest))
-                    .b0(this);
+            LocationServices.SettingsApi.checkLocationSettings(googleApiClient, locationSettingsRequest)
+                    .setResultCallback(this);
         } else {
             Intent intent = new Intent(this, SplashScreen.class);
             startActivity(intent);
@@ -199,18 +194,15 @@ public class CheckActivity extends AppCompatActivity
     @Override
     public final void onPause() {
         super.onPause();
-        // The connection field can be null, so it is checked before use.
-        s0_2 connection = googleApiClient.d;
-        if (connection != null && connection.f()) {
-            googleApiClient.i(new v3.b_2(googleApiClient, this))
-                    .b0(new PermissionResultCallback(this, 1));
+        if (googleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this)
+                    .setResultCallback(new PermissionResultCallback(this, 1));
         }
     }
     @Override
     public final void onResume() {
         super.onResume();
-        s0_2 connection = googleApiClient.d;
-        if (connection != null && connection.f()) {
+        if (googleApiClient.isConnected()) {
             // Updates restart only if they were requested before, for example as restored from the
             // saved bundle.
             if (requestingLocationUpdates) {
@@ -219,37 +211,44 @@ public class CheckActivity extends AppCompatActivity
         }
     }
     public void stopUpdatesButtonHandler(View view) {
-        googleApiClient.i(new v3.b_2(googleApiClient, this))
-                .b0(new PermissionResultCallback(this, 1));
+        LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this)
+                .setResultCallback(new PermissionResultCallback(this, 1));
     }
 
     @Override
-    public final void a(int cause) {
+    public final void onLocationChanged(Location location) {
+        currentLocation = location;
+        lastUpdatedTimeString = DateFormat.getTimeInstance().format(new Date());
+        updateLocationUi();
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
 
     }
 
     @Override
-    public final void v(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         // Reads a location only while none is held, so a restored location is kept.
         if (this.currentLocation == null){
             // From Android 10 (Q), background location permission is checked as well.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (b0.d_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        b0.d_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        b0.d_2.a(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                        ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                        ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                this.currentLocation = v3.d_2.a(this.googleApiClient);
+                this.currentLocation = LocationServices.FusedLocationApi.getLastLocation(this.googleApiClient);
                 // The time recorded is the device's local time when this runs, in the default
                 // locale's time format.
                 this.lastUpdatedTimeString = DateFormat.getTimeInstance().format(new Date());
                 updateLocationUi();
             }else {
-                if (b0.d_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        b0.d_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                        ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                this.currentLocation = v3.d_2.a(this.googleApiClient);
+                this.currentLocation = LocationServices.FusedLocationApi.getLastLocation(this.googleApiClient);
                 this.lastUpdatedTimeString = DateFormat.getTimeInstance().format(new Date());
                 updateLocationUi();
             }
@@ -258,7 +257,7 @@ public class CheckActivity extends AppCompatActivity
     }
 
     @Override
-    public final void b(h3.b_2 connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
 
@@ -301,13 +300,13 @@ public class CheckActivity extends AppCompatActivity
     @Override
     public final void onStart() {
         super.onStart();
-        googleApiClient.d();
+        googleApiClient.connect();
 
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        googleApiClient.e();
+        googleApiClient.disconnect();
     }
 }

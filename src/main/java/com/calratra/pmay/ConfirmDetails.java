@@ -175,9 +175,9 @@ public class ConfirmDetails extends AppCompatActivity implements View.OnClickLis
 
         String mediaType = "application/json";
 
-        RequestBody body = RequestBody.create(OTPAssesment.JSON, jsonData);
+        RequestBody body = RequestBody.create(OTPAssesment.JSON_MEDIA_TYPE, jsonData);
 
-        Request request = UiHelpers.buildRequest("Content-Type", mediaType,
+        Request.Builder request = UiHelpers.buildRequest("Content-Type", mediaType,
                 "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2",
                 "https://pmay-urban.gov.in/api/confirmujjawala");
 

@@ -2,32 +2,24 @@ package com.calratra.pmay;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.Spinner;
-import android.widget.TextView;
-import android.widget.VideoView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calratra.abc.pmay.databinding.ActivityAadharAuthenticationBindingImpl;
+import com.calratra.abc.pmay.databinding.ActivityBlcGeoTaggingBindingImpl;
+import com.calratra.abc.pmay.databinding.ActivityClssLoginSurveyBindingImpl;
+import com.calratra.abc.pmay.databinding.ActivityLogin2023AwardBindingImpl;
+import com.calratra.abc.pmay.databinding.ActivityLoginBlcBindingImpl;
+import com.calratra.abc.pmay.databinding.FragmentFamilyBindingImpl;
+import com.calratra.abc.pmay.databinding.FragmentFinalFormBindingImpl;
 import com.pmay.app_s.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.surveyor.ui.UiHelpers;
 import app.ui.binding.AadhaarAuthBinding;
-import app.ui.binding.ActivityAadharAuthenticationBinding;
-import app.ui.binding.ActivityBlcGeoTaggingBinding2;
-import app.ui.binding.ActivityClssLoginSurveyBinding;
-import app.ui.binding.ActivityLogin2023AwardBinding;
-import app.ui.binding.ActivityLoginBlcBinding;
 import app.ui.binding.AddressFormBinding;
 import app.ui.binding.AddressFormBinding2;
 import app.ui.binding.AgeDetailsBinding;
@@ -56,8 +48,6 @@ import app.ui.binding.EoiStatusBindingImpl;
 import app.ui.binding.FamilyMemberBinding;
 import app.ui.binding.FamilyMembersBindingImpl;
 import app.ui.binding.FinanceFormBinding;
-import app.ui.binding.FragmentFamilyBinding;
-import app.ui.binding.FragmentFinalFormBinding;
 import app.ui.binding.HouseDetailsBindingImpl;
 import app.ui.binding.HouseholdIncomeBinding;
 import app.ui.binding.IssLoginBinding;
@@ -88,7 +78,7 @@ import app.ui.binding.VideoUploadBinding;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Each supported layout has a
- * positive code in LAYOUT_ID_TO_CODE and a case in b that checks the root view's tag and then
+ * positive code in LAYOUT_ID_TO_CODE and a case in getDataBinder that checks the root view's tag and then
  * builds the binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -164,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_TO_CODE.put(R.layout.fragment_ten_form, 60);
     LAYOUT_ID_TO_CODE.put(R.layout.fragment_thrid_form, 61);
     LAYOUT_ID_TO_CODE.put(R.layout.fragment_vedio_form, 62);
-    // The highest code, 63, must match the last case in b.
+    // The highest code, 63, must match the last case in getDataBinder.
     LAYOUT_ID_TO_CODE.put(R.layout.popup_dialog_family_details_list, 63);
   }
 
@@ -185,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException when the tag is not the exact string expected for that layout.
    */
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put, so 0 means this mapper does not
     // know the layout. That is why every code in the table starts at 1 and the test below is ">
     // 0".
@@ -206,11 +196,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // comparison and reaches the throw below. The match is exact; a tag from any other
           // layout is rejected rather than bound with views of the wrong type.
           if ("layout/activity_aadhar_authentication_0".equals(tag)) {
-            return new ActivityAadharAuthenticationBinding(view);
+            return new ActivityAadharAuthenticationBindingImpl(view);
           }
           // The message names the layout that was expected, and the tag that was received is
           // passed along with it.
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_aadhar_authentication is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_aadhar_authentication is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_addhar_authentication_consent_0".equals(tag)) {
@@ -220,473 +210,374 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // name.
             return new AadhaarAuthBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_addhar_authentication_consent is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_addhar_authentication_consent is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_address_details_0".equals(tag)) {
             return new PresentPermanentAddressBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_address_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_address_details is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_address_details2_0".equals(tag)) {
             return new AddressFormBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_address_details2 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_address_details2 is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_ahp_upload_image_geotag_0".equals(tag)) {
             return new AwardFormBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_ahp_upload_image_geotag is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_ahp_upload_image_geotag is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_arch_login_0".equals(tag)) {
             return new LoginBinding2(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_arch_login is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_arch_login is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_arhc_select_project_0".equals(tag)) {
             return new ProjectDetailBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_arhc_select_project is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_arhc_select_project is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_arhc_user_dets_0".equals(tag)) {
             return new EntityDetailsBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_arhc_user_dets is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_arhc_user_dets is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activity_bank_details_0".equals(tag)) {
             return new BankDetailsBindingImpl(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_bank_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_bank_details is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/activity_bank_details2_0".equals(tag)) {
             return new BankDetailsBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_bank_details2 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_bank_details2 is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/activity_basic_info_ahp_0".equals(tag)) {
             return new ApplicantDetailsBindingImpl(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_basic_info_ahp is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_basic_info_ahp is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/activity_bene_serach_login_0".equals(tag)) {
             return new LoginBinding3(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_bene_serach_login is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_bene_serach_login is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/activity_bene_serach_otp_0".equals(tag)) {
             return new OtpVerifyBinding3(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_bene_serach_otp is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_bene_serach_otp is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/activity_beneficiary_details2023_0".equals(tag)) {
             return new BeneficiaryDetailBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_beneficiary_details2023 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_beneficiary_details2023 is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/activity_blc_form_0".equals(tag)) {
             return new ApplicantFormBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_blc_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_blc_form is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/activity_blc_geo_tagging_0".equals(tag)) {
-            return new ActivityBlcGeoTaggingBinding2(view);
+            return new ActivityBlcGeoTaggingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_blc_geo_tagging is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_blc_geo_tagging is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/activity_clss_login_survey_0".equals(tag)) {
-            return new ActivityClssLoginSurveyBinding(view);
+            return new ActivityClssLoginSurveyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_clss_login_survey is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_clss_login_survey is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/activity_clss_verifiy_otp_0".equals(tag)) {
             return new OtpVerifyBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_clss_verifiy_otp is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_clss_verifiy_otp is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/activity_cltcdetails_0".equals(tag)) {
             return new SltcFormBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_cltcdetails is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_cltcdetails is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/activity_contruction_stahe_geotag_upload_image_0".equals(tag)) {
             return new AwardFormSubmitBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_contruction_stahe_geotag_upload_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_contruction_stahe_geotag_upload_image is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/activity_docs_requirment_0".equals(tag)) {
             return new ProceedBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_docs_requirment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_docs_requirment is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/activity_document_required_0".equals(tag)) {
             return new DocumentProceedBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_document_required is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_document_required is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/activity_eligbility_user_0".equals(tag)) {
             return new EligibilityBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_eligbility_user is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_eligbility_user is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/activity_eligibility_check_0".equals(tag)) {
             return new MissionSelectionBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_eligibility_check is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_eligibility_check is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/activity_family_details_0".equals(tag)) {
             return new FamilyMembersBindingImpl(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_family_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_family_details is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/activity_house_details_0".equals(tag)) {
             return new HouseDetailsBindingImpl(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_house_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_house_details is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/activity_instruction_page_0".equals(tag)) {
             return new ProcessClickBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_instruction_page is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_instruction_page is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/activity_instruction_user_0".equals(tag)) {
             return new ProcessBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_instruction_user is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_instruction_user is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/activity_iss_geo_tagging_0".equals(tag)) {
             return new AwardPhotoBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_iss_geo_tagging is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_iss_geo_tagging is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/activity_khushiyon_about_0".equals(tag)) {
             return new SimpleLayoutBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_khushiyon_about is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_khushiyon_about is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/activity_login2023_award_0".equals(tag)) {
-            return new ActivityLogin2023AwardBinding(view);
+            return new ActivityLogin2023AwardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_login2023_award is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_login2023_award is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/activity_login_blc_0".equals(tag)) {
-            return new ActivityLoginBlcBinding(view);
+            return new ActivityLoginBlcBindingImpl(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_login_blc is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_login_blc is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/activity_login_construction_stage_geotagging_0".equals(tag)) {
             return new LoginBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_login_construction_stage_geotagging is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_login_construction_stage_geotagging is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/activity_login_iss_0".equals(tag)) {
             return new IssLoginBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_login_iss is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_login_iss is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/activity_otp_verification2023_0".equals(tag)) {
             return new OtpVerifyBinding2(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_otp_verification2023 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_otp_verification2023 is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/activity_photo_upload_award_0".equals(tag)) {
             return new AwardTitledBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_photo_upload_award is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_photo_upload_award is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/activity_project_location_details_0".equals(tag)) {
             return new AddressFormBinding2(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_project_location_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_project_location_details is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/activity_registration_of_geo_tagger_0".equals(tag)) {
             return new BlcLoginBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_registration_of_geo_tagger is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_registration_of_geo_tagger is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/activity_show_user_details_0".equals(tag)) {
             return new EntityInfoBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_show_user_details is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_show_user_details is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/activity_ss_verifier_geo_tagging_upload_image_0".equals(tag)) {
             return new AwardPhotosBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_ss_verifier_geo_tagging_upload_image is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_ss_verifier_geo_tagging_upload_image is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/activity_successfully_arhcs_0".equals(tag)) {
             return new EoiStatusBindingImpl(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_successfully_arhcs is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_successfully_arhcs is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/activity_two_photo_upload_0".equals(tag)) {
             return new ArchiveDetailBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_two_photo_upload is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_two_photo_upload is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/activity_video_upload_award_0".equals(tag)) {
             return new AwardVideoBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for activity_video_upload_award is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_video_upload_award is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/fragment_check_form_0".equals(tag)) {
             return new FinanceFormBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_check_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_check_form is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/fragment_eight_form_0".equals(tag)) {
             return new BeforeAfterFormBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_eight_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_eight_form is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/fragment_family_0".equals(tag)) {
-            return new FragmentFamilyBinding(view);
+            return new FragmentFamilyBindingImpl(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_family is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_family is invalid. Received: " + tag);
         }
         case  47: {
           if ("layout/fragment_final_form_0".equals(tag)) {
-            return new FragmentFinalFormBinding(view);
+            return new FragmentFinalFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_final_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_final_form is invalid. Received: " + tag);
         }
         case  48: {
           if ("layout/fragment_first_form_0".equals(tag)) {
             return new BorrowerDetailsBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_first_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_first_form is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/fragment_five_form_0".equals(tag)) {
             return new SurveyBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_five_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_five_form is invalid. Received: " + tag);
         }
         case  50: {
           if ("layout/fragment_four_form_0".equals(tag)) {
             return new HouseholdIncomeBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_four_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_four_form is invalid. Received: " + tag);
         }
         case  51: {
           if ("layout/fragment_new_form_0".equals(tag)) {
             return new SurveyIncomeBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_new_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_new_form is invalid. Received: " + tag);
         }
         case  52: {
           if ("layout/fragment_nine_form_0".equals(tag)) {
             return new NineFormBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_nine_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_nine_form is invalid. Received: " + tag);
         }
         case  53: {
           if ("layout/fragment_plan_0".equals(tag)) {
             return new StartNextBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_plan is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_plan is invalid. Received: " + tag);
         }
         case  54: {
           if ("layout/fragment_relation_bene_0".equals(tag)) {
             return new OtherChoiceBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_relation_bene is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_relation_bene is invalid. Received: " + tag);
         }
         case  55: {
           if ("layout/fragment_second_form_0".equals(tag)) {
             return new SurveyFormBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_second_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_second_form is invalid. Received: " + tag);
         }
         case  56: {
           if ("layout/fragment_seven_form_0".equals(tag)) {
             return new BeforeAfterBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_seven_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_seven_form is invalid. Received: " + tag);
         }
         case  57: {
           if ("layout/fragment_six_form_0".equals(tag)) {
             return new SkillsSurveyBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_six_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_six_form is invalid. Received: " + tag);
         }
         case  58: {
           if ("layout/fragment_sixs_form_0".equals(tag)) {
             return new SurveyDataBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_sixs_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_sixs_form is invalid. Received: " + tag);
         }
         case  59: {
           if ("layout/fragment_subsidy_detail_0".equals(tag)) {
             return new LoanSubsidyBindingImpl(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_subsidy_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_subsidy_detail is invalid. Received: " + tag);
         }
         case  60: {
           if ("layout/fragment_ten_form_0".equals(tag)) {
-            // Binding built in place: map the views, then mark everything dirty and rebind
-            Object viewsWithIds = EnvironmentRatingBindingImpl.viewsWithIds;
-            // The count passed here, 10, is one above the highest index read below, 9. Adding an
-            // id'd view to the layout means raising this count and adding its cast together.
-            Object[] bindings = ViewDataBinding.Z(view, 10, EnvironmentRatingBindingImpl.viewsWithIds);
-            // Each cast throws ClassCastException if the element at that index has another type.
-            // The view types and their positions in the layout must therefore stay in step with
-            // these indices. A null element passes the cast.
-            TextView textView2 = (TextView) bindings[2];
-            TextView textView8 = (TextView) bindings[8];
-            TextView textView9 = (TextView) bindings[9];
-            EditText editText6 = (EditText) bindings[6];
-            LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-            LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-            LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-            LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-            TextView textView1 = (TextView) bindings[1];
-            EnvironmentRatingBindingImpl binding = new EnvironmentRatingBindingImpl(null, view, 0);
-            // -1L has all 64 bits set. The root element at index 0 is then cast to RelativeLayout
-            // before its tag is cleared, so changing this layout's root type throws on the next
-            // line.
-            binding.dirtyFlags = -1L;
-            ((RelativeLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            // The write is made while holding the binding's own monitor, so code that reads
-            // dirtyFlags under the same lock sees 1L before the rebind is requested.
-            synchronized (binding) {
-              binding.dirtyFlags = 1L;
-            }
-            // Called last, after the flags are set and the root tag is recorded, so the rebind
-            // starts from the state set above.
-            binding.requestRebind();
-            // Returned directly, so this case never reaches the IllegalArgumentException below.
-            return binding;
+            // The binding maps its views, marks everything dirty and rebinds
+            return new EnvironmentRatingBindingImpl(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_ten_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_ten_form is invalid. Received: " + tag);
         }
         case  61: {
           if ("layout/fragment_thrid_form_0".equals(tag)) {
-            Object viewsWithIds = AgeDetailsBinding.viewsWithIds;
-            // Same construction as case 60 with 9 slots, highest index read 8. The root at index 0
-            // must be a RelativeLayout.
-            Object[] bindings = ViewDataBinding.Z(view, 9, AgeDetailsBinding.viewsWithIds);
-            TextView textView7 = (TextView) bindings[7];
-            TextView textView8 = (TextView) bindings[8];
-            EditText editText3 = (EditText) bindings[3];
-            EditText editText2 = (EditText) bindings[2];
-            EditText editText4 = (EditText) bindings[4];
-            EditText editText6 = (EditText) bindings[6];
-            EditText editText5 = (EditText) bindings[5];
-            TextView textView1 = (TextView) bindings[1];
-            AgeDetailsBinding binding = new AgeDetailsBinding(null, view, 0);
-            binding.dirtyFlags = -1L;
-            ((RelativeLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            synchronized (binding) {
-              binding.dirtyFlags = 1L;
-            }
-            binding.requestRebind();
-            return binding;
+            return new AgeDetailsBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_thrid_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_thrid_form is invalid. Received: " + tag);
         }
         case  62: {
           if ("layout/fragment_vedio_form_0".equals(tag)) {
-            Object viewsWithIds = VideoUploadBinding.viewsWithIds;
-            // Same construction with 14 slots, highest index read 13. The root at index 0 must be
-            // a RelativeLayout.
-            Object[] bindings = ViewDataBinding.Z(view, 14, VideoUploadBinding.viewsWithIds);
-            TextView textView9 = (TextView) bindings[9];
-            LinearLayout linearLayout8 = (LinearLayout) bindings[8];
-            TextView textView7 = (TextView) bindings[7];
-            TextView textView13 = (TextView) bindings[13];
-            CheckBox checkBox11 = (CheckBox) bindings[11];
-            ImageView imageView6 = (ImageView) bindings[6];
-            TextView textView10 = (TextView) bindings[10];
-            ImageView imageView3 = (ImageView) bindings[3];
-            TextView textView2 = (TextView) bindings[2];
-            TextView textView1 = (TextView) bindings[1];
-            TextView textView12 = (TextView) bindings[12];
-            VideoView videoView5 = (VideoView) bindings[5];
-            FrameLayout frameLayout4 = (FrameLayout) bindings[4];
-            VideoUploadBinding binding = new VideoUploadBinding(null, view, 0);
-            binding.dirtyFlags = -1L;
-            ((RelativeLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            synchronized (binding) {
-              binding.dirtyFlags = 1L;
-            }
-            binding.requestRebind();
-            return binding;
+            return new VideoUploadBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for fragment_vedio_form is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_vedio_form is invalid. Received: " + tag);
         }
         case  63: {
           if ("layout/popup_dialog_family_details_list_0".equals(tag)) {
-            Object viewsWithIds = FamilyMemberBinding.viewsWithIds;
-            // Same construction with 11 slots, highest index read 10. Unlike the three cases
-            // above, the root here is cast to ConstraintLayout.
-            Object[] bindings = ViewDataBinding.Z(view, 11, FamilyMemberBinding.viewsWithIds);
-            ImageView imageView7 = (ImageView) bindings[7];
-            ImageView imageView10 = (ImageView) bindings[10];
-            ImageView imageView5 = (ImageView) bindings[5];
-            EditText editText8 = (EditText) bindings[8];
-            EditText editText1 = (EditText) bindings[1];
-            ImageView imageView3 = (ImageView) bindings[3];
-            Spinner spinner6 = (Spinner) bindings[6];
-            Spinner spinner9 = (Spinner) bindings[9];
-            Spinner spinner4 = (Spinner) bindings[4];
-            TextView textView2 = (TextView) bindings[2];
-            FamilyMemberBinding binding = new FamilyMemberBinding(null, view, 0);
-            binding.dirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            synchronized (binding) {
-              binding.dirtyFlags = 1L;
-            }
-            binding.requestRebind();
-            return binding;
+            return new FamilyMemberBinding(view);
           }
-          throw new IllegalArgumentException(UiHelpers.appendObject(tag, "The tag for popup_dialog_family_details_list is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for popup_dialog_family_details_list is invalid. Received: " + tag);
         }
       }
     }
@@ -701,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and only the tag of views[0] is examined.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Keeps the views[0] read below from running on an empty array.
     if(views.length == 0) {
       return null;
@@ -716,6 +607,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Every path that does not throw ends here with null.
+    return null;
+  }
+
+  /**
+   * A bound root's tag is "layout/NAME_0"; answers the id of the layout NAME when this mapper
+   * binds it, else 0.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return LAYOUT_ID_TO_CODE.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The layouts bind no variables, so this mapper names no BR id. */
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }

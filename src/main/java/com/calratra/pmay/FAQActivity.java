@@ -35,7 +35,7 @@ public class FAQActivity extends BaseActivity implements View.OnClickListener {
     public ProgressDialog progressDialog;
     public ArrayList faqList;
     public FAQModel faqModel;
-    public int pageNumber = 1;
+    public int currentPage = 1;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -12,12 +12,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.calratra.abc.pmay.model.Dashmodel;
 import com.pmay.app_s.R;
 
@@ -28,7 +29,6 @@ import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import app.api.PermissionRequester;
 import app.dropdown.TopicCompleteListener;
 import app.feedback.MessageDialog;
 import app.feedback.PmayUtils;
@@ -37,7 +37,6 @@ import app.surveyor.ui.UiHelpers;
 import app.ui.HomeHolderBase;
 import appcompat.BaseActivity2;
 import crypto.CryptoHelper;
-import permission.PermissionChecker;
 import unnamed.FamilyAdapter;
 
 import okhttp3.MediaType;
@@ -51,7 +50,7 @@ import okhttp3.Request;
 public class HomeActivity extends BaseActivity2 implements HomeHolderBase, View.OnClickListener {
     public static final int defaultMode = Context.MODE_PRIVATE;
     private static final int REQUEST_PERMISSIONS_CODE = 100;
-    public ArrayList<Object> notices, newsItems, faqItems;
+    public ArrayList<String> notices, newsItems, faqItems;
     public RecyclerView dashRecycler;
     public String authToken;
     public String statusMessage = "";
@@ -94,7 +93,7 @@ public class HomeActivity extends BaseActivity2 implements HomeHolderBase, View.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pmay_home_page);
         this.dashRecycler = (RecyclerView) findViewById(R.id.dash_recycle);
-        GridLayoutManager  manager=new GridLayoutManager();
+        GridLayoutManager  manager=new GridLayoutManager(this, 2);
         this.dashRecycler.setLayoutManager(manager);
         FamilyAdapter adapter  = new FamilyAdapter(1);
         // The adapter holds this same list, so the seven entries added below are its data. The
@@ -141,10 +140,10 @@ public class HomeActivity extends BaseActivity2 implements HomeHolderBase, View.
         } catch (GeneralSecurityException | IOException e) {
             e.printStackTrace();
         }
-        int cameraPermission = PermissionChecker.checkPermission(this, Manifest.permission.CAMERA);
-        int writeExternalStoragePermission = PermissionChecker.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int coarseLocPermission = PermissionChecker.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int fineLocPermission = PermissionChecker.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int writeExternalStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int coarseLocPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int fineLocPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         // Only permissions not yet granted go into the list. When all four are granted, nothing is
         // requested.
         ArrayList<String> permissionsToRequest = new ArrayList<>();
@@ -162,7 +161,7 @@ public class HomeActivity extends BaseActivity2 implements HomeHolderBase, View.
         }
         if (!permissionsToRequest.isEmpty()) {
             // Request code 1 is passed here.
-            PermissionRequester.requestPermissions(this, permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 1);
+            ActivityCompat.requestPermissions(this, permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 1);
         }
         this.viewPager = (ViewPager) findViewById(R.id.view_pager);
         // Home data is fetched only when this check returns true. Otherwise the network error
@@ -193,33 +192,8 @@ public class HomeActivity extends BaseActivity2 implements HomeHolderBase, View.
             e.printStackTrace();
         }
         // subscribe to the "pmay" messaging topic
-        Pattern topicPattern = m5.a_2.b;
-        m5.a_2 messaging;
-        // The instance is created lazily under the class lock, so concurrent callers share one
-        // instance.
-        synchronized (m5.a_2.class) {
-            if (m5.a_2.c == null) {
-                FirebaseInstanceId instanceId = FirebaseInstanceId.a();
-                m5.a_2.c = new m5.a_2(instanceId);
-            }
-            messaging = m5.a_2.c;
-        }
-        // The topic name is checked against m5.a_2.b before any subscription work. A name that
-        // does not match throws IllegalArgumentException and stops onCreate.
-        if (!m5.a_2.b.matcher("pmay").matches()) {
-            throw new IllegalArgumentException("Invalid topic name: pmay does not match the allowed format [a-zA-Z0-9-_.~%]{1,900}");
-        }
-        FirebaseInstanceId firebaseInstanceId = messaging.a;
-        // The topic key is the topic name with "S!" in front, so "pmay" becomes "S!pmay".
-        String topicKey = "S!".concat("pmay");
-        Task task;
-        // Both calls run while holding the lock on the same firebaseInstanceId, so they happen as
-        // one step.
-        synchronized (firebaseInstanceId) {
-            task = firebaseInstanceId.f.f(topicKey);
-            firebaseInstanceId.b();
-        }
-        task.addOnCompleteListener(new TopicCompleteListener(1));
+        FirebaseMessaging.getInstance().subscribeToTopic("pmay")
+                .addOnCompleteListener(new TopicCompleteListener(1));
         ArrayList<String> oldTopics = new ArrayList<>();
     }
 

@@ -10,7 +10,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.BLC_Self_Geo_Tagging_LoginActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.ContructionStageGeoTaggingLoginActivity;
 import com.calratra.abc.pmay.ghtc.KnowledgePackListActivity;
 import com.calratra.abc.pmay.iss_geo_tagging.Iss_LoginActivity;
-import com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant.IssGeoTaggerLoginActivity;
+import com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant.IssVerifierLogin;
 
 /**
  * Each branch dismisses the menu dialog before starting the next screen, so the dialog is closed
@@ -63,7 +63,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 5:
                 homeActivity=this.act;
                 dialog.dismiss();
-                homeActivity.startActivity(new Intent((Context) homeActivity, IssGeoTaggerLoginActivity.class));
+                homeActivity.startActivity(new Intent((Context) homeActivity, IssVerifierLogin.class));
                 return;
             case 6:
                 homeActivity=this.act;

@@ -32,7 +32,7 @@ import okhttp3.Request;
  */
 public class NewsLetterActivity extends BaseActivity implements View.OnClickListener {
     public RecyclerView cardRecyclerView;
-    public ArrayList<Object> items;
+    public ArrayList<FAQModel> items;
     public ProgressDialog loadingDialog;
     public FAQModel faqModel;
 
@@ -71,7 +71,7 @@ public class NewsLetterActivity extends BaseActivity implements View.OnClickList
         // The shared layout's header is not used on this screen.
         headerText.setVisibility(View.GONE);
         // use a linear layout manager
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         cardRecyclerView.setLayoutManager(mLayoutManager);
         this.items = new ArrayList<>();
         String encryptedCode = "";

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.feedback.PmayUtils;
 import app.navigation.lambda.StateListCallback;
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 import app.surveyor.ui.UiHelpers;
 import appcompat.BaseActivity2;
 
@@ -76,7 +76,7 @@ public class OTPAssesment extends BaseActivity2 implements View.OnClickListener 
         }
 
         RequestBody body = RequestBody.create(JSON_MEDIA_TYPE, json);
-        Request request = UiHelpers.buildRequest("Content-Type", "application/json", "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2", "https://housing-portal.example/api/ValidateOTP");
+        Request.Builder request = UiHelpers.buildRequest("Content-Type", "application/json", "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2", "https://housing-portal.example/api/ValidateOTP");
         Call call = UiHelpers.newPostCall(request, body, client);
 
         // Asynchronous. The response is handled on OkHttp's thread by StateListCallback, not here.

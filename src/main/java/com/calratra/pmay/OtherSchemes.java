@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.feedback.PmayUtils;
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 import app.surveyor.ui.UiHelpers;
 import appcompat.BaseActivity2;
 
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 /**
  * Six Yes/No questions about the beneficiary. The first press of generateOTP submits the answers;
- * once submitted is true, the button opens MainActivity instead.
+ * once submitted is true, the button opens HomeActivity instead.
  */
 public class OtherSchemes extends BaseActivity2 implements View.OnClickListener {
     public String name, districtName, sex, fatherName, stateName, cityName, projectName, missionCompCode, beneficiaryCode, mobileNo, benId, stateCode, authToken;
@@ -246,7 +246,7 @@ public class OtherSchemes extends BaseActivity2 implements View.OnClickListener 
                     e.printStackTrace();
                 }
             } else {
-                Intent intent = new Intent(OtherSchemes.this, MainActivity.class);
+                Intent intent = new Intent(OtherSchemes.this, HomeActivity.class);
 
                 startActivity(intent);
             }
@@ -309,7 +309,7 @@ public class OtherSchemes extends BaseActivity2 implements View.OnClickListener 
         }
 
         RequestBody body = RequestBody.create(UploadPhotos.JSON_MEDIA_TYPE, json);
-        Request request = UiHelpers.buildRequest("Content-Type", "application/json", "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2", "https://housing-portal.example/api/quesansAPI");
+        Request.Builder request = UiHelpers.buildRequest("Content-Type", "application/json", "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2", "https://housing-portal.example/api/quesansAPI");
         Call call = UiHelpers.newPostCall(request, body, client);
 
         // Both requests share OtherSchemesCallback, told apart only by the last argument: 0 here,

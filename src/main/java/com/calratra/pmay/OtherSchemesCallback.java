@@ -18,12 +18,12 @@ import okhttp3.Response;
 public final class OtherSchemesCallback implements Callback {
     // selects which of the two requests this callback belongs to
     public final int type;
-    public final OtherSchemes otherSchemes;
+    public final OtherSchemes schemes;
     public final ProgressDialog dialog;
 
     public OtherSchemesCallback(OtherSchemes otherSchemes, ProgressDialog progressDialog, int type) {
         this.type = type;
-        this.otherSchemes = otherSchemes;
+        this.schemes = otherSchemes;
         this.dialog = progressDialog;
     }
 
@@ -32,11 +32,11 @@ public final class OtherSchemesCallback implements Callback {
         switch (this.type) {
             case 0:
                 call.cancel();
-                otherSchemes.runOnUiThread(new CallbackRunnable(this,24));
+                schemes.runOnUiThread(new CallbackRunnable(this,24));
                 return;
             default:
                 call.cancel();
-                otherSchemes.runOnUiThread(new CallbackRunnable(this, 25));
+                schemes.runOnUiThread(new CallbackRunnable(this, 25));
                 return;
         }
     }
@@ -47,10 +47,10 @@ public final class OtherSchemesCallback implements Callback {
             case 0:
                 // The body is read once, here off the UI thread, and only the resulting string is
                 // handed on.
-                otherSchemes.runOnUiThread(new ApiResponseTask(15,this,response.body().string()));
+                schemes.runOnUiThread(new ApiResponseTask(15,this,response.body().string()));
                 return;
             default:
-                otherSchemes.runOnUiThread(new ApiResponseTask(16,this,response.body().string()));
+                schemes.runOnUiThread(new ApiResponseTask(16,this,response.body().string()));
                 return;
         }
     }

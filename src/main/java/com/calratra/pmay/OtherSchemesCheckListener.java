@@ -21,18 +21,18 @@ public final class OtherSchemesCheckListener implements RadioGroup.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        // Maps type to field: 0 is eight, 1 is nine, 2 is other11, 3 is ten, 4 is eleven, and any
-        // other value is twelve.
+        // Maps type to field: 0 is answerOne, 1 is answerTwo, and so on; any other value is
+        // answerSix.
         switch (this.type) {
             case 0:
                 switch (i) {
                     // In this group the first button means Yes. In groups 1 to 4 the radio_other
                     // ids mean Yes and the radio1_ ids mean No.
                     case R.id.radio0:
-                        otherSchemes.eight = "Yes";
+                        otherSchemes.answerOne = "Yes";
                         return;
                     case R.id.radio1:
-                        otherSchemes.eight = "No";
+                        otherSchemes.answerOne = "No";
                         return;
                     default:
                         return;
@@ -40,10 +40,10 @@ public final class OtherSchemesCheckListener implements RadioGroup.OnCheckedChan
             case 1:
                 switch (i) {
                     case R.id.radio1_other:
-                        otherSchemes.nine = "No";
+                        otherSchemes.answerTwo = "No";
                         return;
                     case R.id.radio_other:
-                        otherSchemes.nine = "Yes";
+                        otherSchemes.answerTwo = "Yes";
                         return;
                     default:
                         return;
@@ -51,10 +51,10 @@ public final class OtherSchemesCheckListener implements RadioGroup.OnCheckedChan
             case 2:
                 switch (i) {
                     case R.id.radio1_other11:
-                        otherSchemes.other11 = "No";
+                        otherSchemes.answerThree = "No";
                         return;
                     case R.id.radio_other11:
-                        otherSchemes.other11 = "Yes";
+                        otherSchemes.answerThree = "Yes";
                         return;
                     default:
                         return;
@@ -62,10 +62,10 @@ public final class OtherSchemesCheckListener implements RadioGroup.OnCheckedChan
             case 3:
                 switch (i) {
                     case R.id.radio1_other1:
-                        otherSchemes.ten = "No";
+                        otherSchemes.answerFour = "No";
                         return;
                     case R.id.radio_other1:
-                        otherSchemes.ten = "Yes";
+                        otherSchemes.answerFour = "Yes";
                         return;
                     default:
                         return;
@@ -73,10 +73,10 @@ public final class OtherSchemesCheckListener implements RadioGroup.OnCheckedChan
             case 4:
                 switch (i) {
                     case R.id.radio1_other2:
-                        otherSchemes.eleven = "No";
+                        otherSchemes.answerFive = "No";
                         return;
                     case R.id.radio_other2:
-                        otherSchemes.eleven = "Yes";
+                        otherSchemes.answerFive = "Yes";
                         return;
                     default:
                         return;
@@ -85,10 +85,10 @@ public final class OtherSchemesCheckListener implements RadioGroup.OnCheckedChan
                 switch (i) {
                     // In the last group, radio_six means Yes and radio_six_1 means No.
                     case R.id.radio_six:
-                        otherSchemes.twelve = "Yes";
+                        otherSchemes.answerSix = "Yes";
                         return;
                     case R.id.radio_six_1:
-                        otherSchemes.twelve = "No";
+                        otherSchemes.answerSix = "No";
                         return;
                     default:
                         return;

@@ -74,7 +74,7 @@ public final class PhotoClickListener implements View.OnClickListener {
 
                 // A missing "firstselfie" key reads as "no", so nothing uploads until that
                 // preference holds another value.
-                String type = photo.photoHelper.preferences.getString("firstselfie", "no");
+                String type = photo.photoPrefs.pref.getString("firstselfie", "no");
 
 
                 if (type.equalsIgnoreCase("no")) {

@@ -14,9 +14,9 @@ import com.pmay.app_s.R;
 @SuppressWarnings({"ALL", "deprecation"})
 public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeListener {
   public final int id;
-  public final e.j_2 activity2;
+  public final androidx.appcompat.app.AppCompatActivity activity2;
 
-  public RadioSelectionListener(e.j_2 activity2, int id) {
+  public RadioSelectionListener(androidx.appcompat.app.AppCompatActivity activity2, int id) {
     this.id = id;
     this.activity2 = activity2;
   }
@@ -26,7 +26,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
     switch (id) {
       case 0:
         AssesmentAyushmanBharat ayushmanBharat = (AssesmentAyushmanBharat) activity2;
-        // Only radio0 and radio1 set haveCard. Any other checked id returns before it.
+        // Only radio0 and radio1 set returnOnResult. Any other checked id returns before it.
         switch (checkedId) {
           // Hides the question and turns the button into "Proceed".
           case R.id.radio0:
@@ -45,7 +45,7 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
             return;
         }
 
-        ayushmanBharat.haveCard = true;
+        ayushmanBharat.returnOnResult = true;
 
         break;
 
@@ -60,13 +60,13 @@ public final class RadioSelectionListener implements RadioGroup.OnCheckedChangeL
         // ignoring case.
         if (registration.category.equalsIgnoreCase(registration.getString(R.string.pmay_beneficiary)) && selectedRadioButton.isChecked()) {
 
-          registration.beneficiaryLayout.setVisibility(View.VISIBLE);
+          registration.tvLayoutBeneficiaryCode.setVisibility(View.VISIBLE);
 
         } else {
 
-          registration.beneficiaryLayout.setVisibility(View.GONE);
+          registration.tvLayoutBeneficiaryCode.setVisibility(View.GONE);
           // Clears any code typed earlier, so it doesn't stay after a switch to another category.
-          registration.beneficiaryCodeField.setText("");
+          registration.tvBeneficiaryCode.setText("");
         }
         break;
     }

@@ -21,12 +21,12 @@ public final class SubsidyCalculatorCallback implements Callback {
     // selects which of the two requests this callback belongs to
     public final int type;
     public final SubsidyCalculator calculator;
-    public final ProgressDialog progressDialog;
+    public final ProgressDialog dialog;
 
     public SubsidyCalculatorCallback(SubsidyCalculator subsidyCalculator, ProgressDialog progressDialog, int type) {
         this.type = type;
         this.calculator = subsidyCalculator;
-        this.progressDialog = progressDialog;
+        this.dialog = progressDialog;
     }
 
     @Override

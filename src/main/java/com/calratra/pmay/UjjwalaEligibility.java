@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Shows a beneficiary's details received through intent extras. It loads the states list, then
  * posts the ration card and mobile number for an eligibility check.
  */
-public class UjjwalaEligibility extends e.j_2 implements View.OnClickListener {
+public class UjjwalaEligibility extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     public TextView stateIdView;
     public EditText mobileEdit;
@@ -165,7 +165,7 @@ public class UjjwalaEligibility extends e.j_2 implements View.OnClickListener {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(UploadPhotos.JSON_MEDIA_TYPE, jsonBody);
-        Request request = UiHelpers.buildRequest( "Content-Type", "application/json", "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2", " https://housing.example/api/ujjawaladatapost" );
+        Request.Builder request = UiHelpers.buildRequest( "Content-Type", "application/json", "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2", " https://housing.example/api/ujjawaladatapost" );
         // Mode 1 tells the shared callback this reply belongs to the eligibility post, not the
         // states list.
         UiHelpers.newPostCall(request, requestBody, httpClient).enqueue(new EligibilityCallback(UjjwalaEligibility.this, loadingDialog, 1));

@@ -19,12 +19,12 @@ public final class UjjwalaRequestCallback implements Callback {
 
     // selects which of the two requests this callback belongs to
     public final int type;
-    public final AssesmentUjjwala ujjwala;
+    public final AssesmentUjjwala activity;
     public final ProgressDialog dialog;
 
     public UjjwalaRequestCallback(AssesmentUjjwala ujjwala, ProgressDialog dialog, int type) {
         this.type = type;
-        this.ujjwala = ujjwala;
+        this.activity = ujjwala;
         this.dialog = dialog;
     }
 
@@ -33,11 +33,11 @@ public final class UjjwalaRequestCallback implements Callback {
         switch (this.type) {
             case 0:
                 call.cancel();
-                ujjwala.runOnUiThread(new CallbackRunnable(this,16));
+                activity.runOnUiThread(new CallbackRunnable(this,16));
                 return;
             default:
                 call.cancel();
-                ujjwala.runOnUiThread(new CallbackRunnable(this,17));
+                activity.runOnUiThread(new CallbackRunnable(this,17));
                 return;
         }
     }
@@ -48,10 +48,10 @@ public final class UjjwalaRequestCallback implements Callback {
             case 0:
                 // The body is read here, off the UI thread, and only the resulting string is
                 // posted. An OkHttp body can be consumed only once.
-                ujjwala.runOnUiThread(new ApiResponseTask(8,this,response.body().string()));
+                activity.runOnUiThread(new ApiResponseTask(8,this,response.body().string()));
                 return;
             default:
-                ujjwala.runOnUiThread(new ApiResponseTask(9,this,response.body().string()));
+                activity.runOnUiThread(new ApiResponseTask(9,this,response.body().string()));
                 return;
         }
     }

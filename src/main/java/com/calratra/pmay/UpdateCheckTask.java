@@ -6,20 +6,15 @@ import android.os.Handler;
 
 import com.pmay.app_s.R;
 
-import java.util.AbstractCollection;
 import java.util.Iterator;
 
-import android.support.v4.media.session.a_2;
-import app.util.FileUtils;
 import app.api.DeferredAction;
-import app.forms.ActionHandler;
-import app.check.Checks;
-import app.dom.HtmlDocument;
-import app.dom.HtmlElement;
-import app.http.PageRequest;
-import app.net.PageConnection;
-import app.select.ElementList;
-import app.select.TextMatcher;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 /**
  * Fetches the app's store listing in the background. If the listed version is above the installed
@@ -40,28 +35,26 @@ public final class UpdateCheckTask extends AsyncTask {
         SplashScreen splashScreen = this.activity;
         try {
             // hl=en requests the English page, where the text "Current Version" is searched for.
-            PageConnection connection = a_2.x("https://play.google.com/store/apps/details?id=" + this.packageName + "&hl=en");
-            PageRequest request = (PageRequest) connection.request;
+            Connection connection = Jsoup.connect("https://play.google.com/store/apps/details?id=" + this.packageName + "&hl=en");
+            Connection.Request request = connection.request();
             // 30000 ms gives a 30-second timeout.
-            request.timeout = 30000;
-            Checks.requireNotEmpty("User-Agent", "Header name must not be empty");
+            request.timeout(30000);
+            Validate.notEmpty("User-Agent", "Header name must not be empty");
             // Removing each header before adding it ensures only one value is sent for that name.
             request.removeHeader("User-Agent");
             request.addHeader("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-            Checks.requireNotEmpty("Referer", "Header name must not be empty");
+            Validate.notEmpty("Referer", "Header name must not be empty");
             request.removeHeader("Referer");
             request.addHeader("Referer", "http://www.google.com");
-            HtmlDocument parseDocument = connection.parseDocument();
-            TextMatcher matcher = new TextMatcher("Current Version", 4);
-            AbstractCollection elements = new ElementList();
-            FileUtils.traverse(new ActionHandler(parseDocument, elements, matcher, 12, false), parseDocument);
+            Document parseDocument = connection.get();
+            Elements elements = parseDocument.getElementsContainingOwnText("Current Version");
             // Every child of every match overwrites latestVersion, so the last child's text is the
             // one kept.
-            for (HtmlElement element : (AbstractCollection<HtmlElement>) elements) {
+            for (Element element : elements) {
                 element.children();
                 Iterator it = element.children().iterator();
                 while (it.hasNext()) {
-                    splashScreen.latestVersion = ((HtmlElement) it.next()).text();
+                    splashScreen.latestVersion = ((Element) it.next()).text();
                 }
             }
         } catch (Exception e) {

@@ -28,12 +28,12 @@ import com.pmay.app_s.R;
 
 import app.feedback.LocationState;
 import app.feedback.PmayUtils;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 import app.html.ResponseHandler;
 import app.navigation.lambda.StateListCallback;
 import appcompat.BaseActivity2;
 import crypto.CryptoHelper;
-import media.FileUtils;
+import util.FileUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -59,25 +59,25 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
 
     public String beneficiaryCode, stateName,beneficiaryName,
           districtName, projectName, stateCode, beneId, LatitudeOne,LatitudeTwo,
-            LongitudeOne,LongitudeTwo,Address1;
+            LongitudeOne,LongitudeTwo,address1Text;
     public String fatherName, mobileNumber;
     public String accessToken;
-    public ImageView viewSelectImage1,viewSelectImage2;
+    public ImageView imageOneView,viewSelectImage2;
     public static final MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json; charset=utf-8");
     public Intent i;
-    public CheckBox checkBox;
-    public TextView tv_address1,tv_address2,accept1,reject1,accept2,reject2;
+    public CheckBox declarationCheckBox;
+    public TextView address1View,tv_address2,accept1View,reject1View,accept2View,reject2View;
 
-    public String imgChoise;
+    public String imageSlot;
     public ImageView backButton,home,exitPmay,helpPmay,faqPmay,facebookPmay;
     public ImageView twitterPmay,youTubePmay,contactUsPmay;
-    public TextView submit;
+    public TextView submitView;
 
     //LinearLayout
-    public LinearLayout acceptReject1,acceptReject2;
+    public LinearLayout layoutAccept1,layoutAccept2;
     public ProgressDialog progressDialog;
     public static String photopath;
-    public PrefsStore photoPrefs;
+    public SessionManager photoPrefs;
 
     //permission
     public final String[] PERMISSIONS = {
@@ -189,7 +189,7 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
      * zeros: a stateCode of "09" is sent as 9. A non-numeric or null beneId or stateCode throws
      * NumberFormatException, which the catch below also absorbs.
      */
-    public final void fetchDataupload() {
+    public final void uploadBeneficiaryPhoto() throws IOException {
         String jsonString;
         OkHttpClient okHttpClient;
         try {
@@ -202,7 +202,7 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
             jsonObject.put("Image_long", LongitudeOne);
             jsonObject.put("Image_ip", PmayUtils.getLocalIpAddress());
             // When no first photo has been stored, the server receives the literal string "no".
-            jsonObject.put("Image_1", photoPrefs.prefs.getString("firstselfie","no"));
+            jsonObject.put("Image_1", photoPrefs.pref.getString("firstselfie","no"));
 
             jsonString = jsonObject.toString();
         } catch (Exception e) {
@@ -244,11 +244,11 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
                 }
 
 
-                // imgChoise picks the slot: "first" in any letter case fills slot one; every other
+                // imageSlot picks the slot: "first" in any letter case fills slot one; every other
                 // value fills slot two. It must be set before the camera returns, since
                 // equalsIgnoreCase is called on it directly.
-                if (imgChoise.equalsIgnoreCase("first")) {
-                    viewSelectImage1.setImageBitmap(bitmap);
+                if (imageSlot.equalsIgnoreCase("first")) {
+                    imageOneView.setImageBitmap(bitmap);
 
                     // startLocationTracking returns "lat__long"; split("__") on "28.61__77.20"
                     // gives "28.61" at index 0 and "77.20" at index 1. Latitude and longitude each
@@ -258,12 +258,12 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
                             this).split("__")[0];
                     LongitudeOne = LocationState.startLocationTracking(
                             this).split("__")[1];
-                    Address1 = PmayUtils.getAddressFromLocation(this,Double.parseDouble(LatitudeOne),Double.parseDouble(LongitudeOne));
-                    tv_address1.setText(Address1);
+                    address1Text = PmayUtils.getAddressFromLocation(this,Double.parseDouble(LatitudeOne),Double.parseDouble(LongitudeOne));
+                    address1View.setText(address1Text);
 
-                    acceptReject1.setVisibility(View.VISIBLE);
-                    accept1.setVisibility(View.VISIBLE);
-                    reject1.setVisibility(View.VISIBLE);
+                    layoutAccept1.setVisibility(View.VISIBLE);
+                    accept1View.setVisibility(View.VISIBLE);
+                    reject1View.setVisibility(View.VISIBLE);
 
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     // The first photo is stored at JPEG quality 50 and the second at 100, so the
@@ -273,15 +273,15 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
                     byte[] b = baos.toByteArray();
                     String encodedImage = Base64.encodeToString(b, Base64.DEFAULT);
 
-                    // fetchDataupload reads this "firstselfie" key, so the upload always sends the
+                    // uploadBeneficiaryPhoto reads this "firstselfie" key, so the upload always sends the
                     // latest accepted capture for slot one. commit writes synchronously before the
                     // accept and reject buttons are armed.
                     photoPrefs.editor.putString("firstselfie", encodedImage);
                     photoPrefs.editor.commit();
                     // Accept and reject get their listeners only after a capture. Slot one uses
                     // modes 2 and 3, and slot two uses 4 and 5.
-                    accept1.setOnClickListener(new PhotoClickListener(this,2));
-                    reject1.setOnClickListener(new PhotoClickListener(this,3));
+                    accept1View.setOnClickListener(new PhotoClickListener(this,2));
+                    reject1View.setOnClickListener(new PhotoClickListener(this,3));
 
                 } else {
                     viewSelectImage2.setImageBitmap(bitmap);
@@ -293,9 +293,9 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
                     String Address2 = PmayUtils.getAddressFromLocation(this,Double.parseDouble(LatitudeTwo),Double.parseDouble(LongitudeTwo));
                     tv_address2.setText(Address2);
 
-                    acceptReject2.setVisibility(View.VISIBLE);
-                    accept2.setVisibility(View.VISIBLE);
-                    reject2.setVisibility(View.VISIBLE);
+                    layoutAccept2.setVisibility(View.VISIBLE);
+                    accept2View.setVisibility(View.VISIBLE);
+                    reject2View.setVisibility(View.VISIBLE);
 
                     ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos1);
@@ -304,8 +304,8 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
 
                     photoPrefs.editor.putString("secondselfie", encodedImage1);
                     photoPrefs.editor.commit();
-                    accept2.setOnClickListener(new PhotoClickListener(this,4));
-                    reject2.setOnClickListener(new PhotoClickListener(this,5));
+                    accept2View.setOnClickListener(new PhotoClickListener(this,4));
+                    reject2View.setOnClickListener(new PhotoClickListener(this,5));
                 }
 
             } else if (resultCode == RESULT_CANCELED) {
@@ -411,19 +411,19 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
 
 
         // gettting viewId for imageViews
-        checkBox=(CheckBox)findViewById(R.id.checkBox);
-        viewSelectImage1 = (ImageView) findViewById(R.id.imageOne);
+        declarationCheckBox=(CheckBox)findViewById(R.id.checkBox);
+        imageOneView = (ImageView) findViewById(R.id.imageOne);
         viewSelectImage2 = (ImageView) findViewById(R.id.imageTwo);
-        submit = (TextView)findViewById(R.id.submit);
+        submitView = (TextView)findViewById(R.id.submit);
 
         backButton=(ImageView) findViewById(R.id.backButton);
         home=(ImageView)findViewById(R.id.home);
-        acceptReject1=(LinearLayout)findViewById(R.id.acceptReject1);
-        acceptReject2=(LinearLayout)findViewById(R.id.acceptReject2);
-        accept1=(TextView)findViewById(R.id.accept1);
-        reject1=(TextView)findViewById(R.id.reject1);
-        accept2=(TextView)findViewById(R.id.accept2);
-        reject2=(TextView)findViewById(R.id.reject2);
+        layoutAccept1=(LinearLayout)findViewById(R.id.acceptReject1);
+        layoutAccept2=(LinearLayout)findViewById(R.id.acceptReject2);
+        accept1View=(TextView)findViewById(R.id.accept1);
+        reject1View=(TextView)findViewById(R.id.reject1);
+        accept2View=(TextView)findViewById(R.id.accept2);
+        reject2View=(TextView)findViewById(R.id.reject2);
 
         exitPmay=(ImageView)findViewById(R.id.exitPmay);
         helpPmay=(ImageView)findViewById(R.id.helpPmay);
@@ -434,12 +434,12 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
         contactUsPmay=(ImageView)findViewById(R.id.contactUsPmay);
 
 
-        photoPrefs = new PrefsStore(UploadPhoto.this);
+        photoPrefs = new SessionManager(UploadPhoto.this);
 
         // The return value is ignored, so setup continues while the dialog is shown. A denial
         // later closes the screen.
         checkPermissions();
-        tv_address1 = (TextView) findViewById(R.id.address1);
+        address1View = (TextView) findViewById(R.id.address1);
         tv_address2 = (TextView) findViewById(R.id.address2);
 
         exitPmay.setOnClickListener(this);
@@ -466,10 +466,10 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
         } catch (Exception e) {
             e.printStackTrace();
         }
-        checkBox.setOnCheckedChangeListener(new PhotoCheckListener(this));
+        declarationCheckBox.setOnCheckedChangeListener(new PhotoCheckListener(this));
 
-        viewSelectImage1.setOnClickListener(new PhotoClickListener(this,0));
-        submit.setOnClickListener(new PhotoClickListener(this,1));
+        imageOneView.setOnClickListener(new PhotoClickListener(this,0));
+        submitView.setOnClickListener(new PhotoClickListener(this,1));
     }
 
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calratra.abc.pmay.NewsDetail;
+import com.calratra.pmay.NewsDetail;
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.model.FAQModel;
 

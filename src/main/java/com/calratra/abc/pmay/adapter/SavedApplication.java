@@ -34,10 +34,10 @@ import org.json.JSONObject;
 
 import crypto.CryptoHelper;
 
-import network.BeneficiaryHolder;
+import app.volunteer.BeneficiaryHolder;
 
 public class SavedApplication extends BaseActivity2 implements View.OnClickListener {
-    public ArrayList mobileValues;
+    public ArrayList applications;
     public GridView gridView;
     public GridAdapter listAdapter;
     public String authToken;
@@ -46,7 +46,7 @@ public class SavedApplication extends BaseActivity2 implements View.OnClickListe
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_saved_application);
-        mobileValues = new ArrayList();
+        applications = new ArrayList();
         gridView = findViewById(R.id.grid_view);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -14,7 +14,7 @@ import com.pmay.app_s.R;
 
 import java.io.File;
 
-import media.FileUtils;
+import util.FileUtils;
 
 import okhttp3.MediaType;
 

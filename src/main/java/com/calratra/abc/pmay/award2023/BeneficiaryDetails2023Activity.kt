@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 
-import androidx.databinding.b_2
+import androidx.databinding.DataBindingUtil
 
 import app.dropdown.ClickDispatcher
 import app.feedback.MessageDialog
@@ -49,12 +49,8 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = b_2.b(
-            R.layout.activity_beneficiary_details2023,
-            layoutInflater,
-            null
-        ) as CardBaseBinding
-        setContentView(binding.h)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_beneficiary_details2023, null, false) as CardBaseBinding
+        setContentView(binding.root)
         initToolbar("Beneficiary Details", false)
 
         // The activity must be started with a "BeneDetails" extra of type Value. A missing or

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.support.v4.media.session.a_2
 import android.util.Log
 
-import androidx.databinding.b_2
+import androidx.databinding.DataBindingUtil
 
 import app.core.DialogBuilder
 import app.feedback.MessageDialog
@@ -20,13 +20,13 @@ import app.network.upload.LoginDialogClickListener
 import app.surveyor.ui.UiHelpers
 import app.ui.binding.EditTextBaseBinding
 
-import appcompat.d_2
+import appcompat.AlertParams
 
 import com.calratra.pmay.BaseActivity
 import com.calratra.abc.pmay.award2023.RetrofitAuth.ApiInterface1
 import com.pmay.app_s.R
 
-import app.util.CryptoHelper
+import crypto.CryptoHelper
 
 /**
  * Beneficiary login screen. It checks for a location provider and requests the state list.
@@ -47,12 +47,8 @@ class Login2023AwardActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            b_2.b(
-                R.layout.activity_login2023_award,
-                layoutInflater,
-                null
-            ) as EditTextBaseBinding
-        setContentView(binding.h)
+            DataBindingUtil.inflate(layoutInflater, R.layout.activity_login2023_award, null, false) as EditTextBaseBinding
+        setContentView(binding.root)
         apiInterface = ApiClient2.createApiService() as ApiInterface1
         // Runs before any request is made on this screen.
         CryptoHelper.setup("Z2V0YXBpdXNlckB1c2VycG1heTpnZXRhcGlwYXNzQHVzZXJfcG1heQ==")
@@ -77,7 +73,7 @@ class Login2023AwardActivity : BaseActivity() {
         // continue.
         if (!isGpsEnabled && !isNetworkEnabled) {
             val bD = DialogBuilder(this)
-            (bD.params as d_2).g = "Please enable GPS/Location to proceed."
+            (bD.target as AlertParams).message = "Please enable GPS/Location to proceed."
             bD.setPositiveButton("Ok", LoginDialogClickListener(this, 1))
             bD.create().show()
         }
@@ -126,10 +122,10 @@ class Login2023AwardActivity : BaseActivity() {
         ) {
 
             val alertBuilder = DialogBuilder(activity)
-            val alertParams = alertBuilder.params as d_2
+            val alertParams = alertBuilder.target as AlertParams
             if (registreShow == "Y") {
 
-                alertParams.g =
+                alertParams.message =
                     if (type == 0) {
                         activity.resources.getString(R.string.mobile_not_register)
                     } else {
@@ -137,7 +133,7 @@ class Login2023AwardActivity : BaseActivity() {
                     }
 
             } else if (registreShow == "N") {
-                alertParams.g = regMsg
+                alertParams.message = regMsg
 
             }
 

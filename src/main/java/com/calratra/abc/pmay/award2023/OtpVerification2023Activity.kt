@@ -4,20 +4,20 @@ import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import androidx.databinding.b_2
+import androidx.databinding.DataBindingUtil
 import com.calratra.pmay.BaseActivity
 import com.calratra.abc.pmay.award2023.RetrofitAuth.ApiInterface1
 import com.pmay.app_s.R
 import app.dropdown.ClickDispatcher
 import app.network.ApiClient2
-import app.ui.binding.OtpFieldsBinding
+import com.calratra.abc.pmay.databinding.ActivityOtpVerification2023Binding
 import app.network.upload.DispatchClickListener
 import app.network.upload.OtpCountDownTimer
 import app.network.upload.OtpTextWatcher
 
 class OtpVerification2023Activity : BaseActivity() {
 
-    lateinit var binding: OtpFieldsBinding
+    lateinit var binding: ActivityOtpVerification2023Binding
     var progressDialog: ProgressDialog? = null
     var mobileNo: String? = null
     var codeState: String? = null
@@ -33,7 +33,7 @@ class OtpVerification2023Activity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // ✅ Data Binding Setup
-        binding = b_2.b(R.layout.activity_otp_verification2023, layoutInflater, null) as OtpFieldsBinding
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_otp_verification2023, null, false) as ActivityOtpVerification2023Binding
         setContentView(binding.root)
 
         initToolbar("OTP Verification", false)

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
-import androidx.databinding.b_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.l0_2
 import com.calratra.pmay.BaseActivity
 import com.calratra.abc.pmay.award2023.RetrofitAuth.ApiInterface1
@@ -25,7 +25,7 @@ import com.pmay.app_s.R
 import app.feedback.LocationService
 import app.feedback.LocationState
 import app.feedback.PmayUtils
-import files.FileUtils
+import util.FileUtils
 import app.network.ApiClient2
 import app.ui.binding.PhotoUploadAwardBinding
 import app.network.upload.DispatchClickListener
@@ -68,7 +68,7 @@ class PhotoUploadAwardActivity : BaseActivity() {
         // attach to binding views, so that call must stay last.
         setContentView(R.layout.activity_photo_upload_award)
 
-        binding = b_2.b(R.layout.activity_photo_upload_award, layoutInflater, null) as PhotoUploadAwardBinding
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_photo_upload_award, null, false) as PhotoUploadAwardBinding
         setContentView(binding.root)
 
         initToolbar("Upload Two Photo", true)

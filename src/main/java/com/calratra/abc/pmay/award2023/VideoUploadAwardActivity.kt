@@ -172,7 +172,7 @@ class VideoUploadAwardActivity : BaseActivity(){
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        apiInterface = ApiClient2.create()as ApiInterface1
+        apiInterface = ApiClient2.createApiService() as ApiInterface1
         headers = getString(R.string.headers)
         binding.videoPreview.setMediaController(mediaController)
         binding.awardImage.setOnClickListener(AwardImageClickListener(this, 0))

@@ -1,5 +1,7 @@
 package com.calratra.abc.pmay.beneficiary_data;
 
+import appcompat.AlertParams;
+
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -26,7 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.pmay.app_s.R;
 
-import appcompat.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DialogConfirmListener;
 import app.listeners.HouseClickListener;
@@ -48,22 +50,22 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 
 import app.feedback.LocationState;
 import app.feedback.PmayUtils;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 import app.html.ResponseHandler;
 
-import app.media.FileUtils;
+import util.FileUtils;
 
 /**
  * Screen for a beneficiary's two completed-house photos. If both photos are already recorded, it
  * shows them read-only. Otherwise each slot takes a camera photo with its location, and the pair
  * is posted to the server.
  */
-public class CompletedHouse extends j_2 implements View.OnClickListener {
+public class CompletedHouse extends AppCompatActivity implements View.OnClickListener {
 
     public String projectName, componentCode, stateCode, beneficiaryId, beneficiaryCode;
     public String firstImageStatus, secondImageStatus, firstImagePath, secondImagePath;
@@ -86,7 +88,7 @@ public class CompletedHouse extends j_2 implements View.OnClickListener {
      * slot; any other value fills the second.
      */
     public String imageSlot;
-    public PrefsStore preferenceHelper;
+    public SessionManager preferenceHelper;
     /**
      * This field is static, so it is shared by every instance of this screen. launchCamera sets
      * it, and onActivityResult reads it when the photo comes back.
@@ -127,7 +129,7 @@ public class CompletedHouse extends j_2 implements View.OnClickListener {
         faqButton = findViewById(R.id.faqPmay);
         facebookButton = findViewById(R.id.facebookPmay);
         twitterButton = findViewById(R.id.twitterPmay);
-        preferenceHelper = new PrefsStore(this);
+        preferenceHelper = new SessionManager(this);
         List<String> permissionsList = new ArrayList<>();
         // Only permissions that are not yet granted are requested, and no request is made when all
         // are granted.
@@ -236,13 +238,13 @@ public class CompletedHouse extends j_2 implements View.OnClickListener {
      * to DialogConfirmListener.
      */
     public static void showConfirmDialog(CompletedHouse house, String message, final String flag) {
-        b9.d_2 mAlertDialog = new b9.d_2(house);
-        e.d_2 alertParams = (e.d_2) mAlertDialog.b;
-        alertParams.e = PmayUtils.getAddressFromLocation(house, Double.parseDouble(house.secondLatitude), Double.parseDouble(house.secondLongitude));
-        alertParams.g = message;
-        alertParams.l = false;
-        mAlertDialog.d("OK", new DialogConfirmListener(house, flag, 0));
-        mAlertDialog.a().show();
+        app.core.DialogBuilder mAlertDialog = new app.core.DialogBuilder(house);
+        AlertParams alertParams = (AlertParams) mAlertDialog.target;
+        alertParams.title = PmayUtils.getAddressFromLocation(house, Double.parseDouble(house.secondLatitude), Double.parseDouble(house.secondLongitude));
+        alertParams.message = message;
+        alertParams.useDefaultTheme = false;
+        mAlertDialog.setPositiveButton("OK", new DialogConfirmListener(house, flag, 0));
+        mAlertDialog.create().show();
     }
 
 
@@ -346,8 +348,8 @@ public class CompletedHouse extends j_2 implements View.OnClickListener {
             postData.put("annexure_id", annexureId);
             postData.put("beneficiary_name", beneficiaryName);
             // "no" is sent for any slot without a stored image.
-            postData.put("houseImage_1", preferenceHelper.preferences.getString("firstImage", "no"));
-            postData.put("houseImage_2", preferenceHelper.preferences.getString("secondImage", "no"));
+            postData.put("houseImage_1", preferenceHelper.pref.getString("firstImage", "no"));
+            postData.put("houseImage_2", preferenceHelper.pref.getString("secondImage", "no"));
             data = postData.toString();
         } catch (Exception e) {
             e.printStackTrace();

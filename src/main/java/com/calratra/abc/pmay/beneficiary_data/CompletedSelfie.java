@@ -26,27 +26,27 @@ import com.pmay.app_s.R;
 import app.core.DialogBuilder;
 
 import appcompat.BaseActivity2;
-import appcompat.DialogParams;
+import appcompat.AlertParams;
 
 import app.listeners.SelfieClickListener;
 import app.listeners.SelfieVisibilityListener;
 import app.listeners.ToggleCheckListener;
 import app.listeners.DialogConfirmListener;
 
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 import app.feedback.PmayUtils;
 import app.feedback.LocationState;
 
 import app.html.ResponseHandler;
 
-import utils.FileUtils;
+import util.FileUtils;
 
 import crypto.CryptoHelper;
 
-import image.ImageLoader;
-import image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import permission.PermissionUtil;
 
@@ -74,7 +74,7 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
     public ImageView exitImage, helpImage, faqImage, facebookImage, twitterImage,youTubeImage,contactUsImage,backImage, homeImage;
     public TextView address1Text,address2Text,submitButton,accept1Button,reject1Button,accept2Button,reject2Button;
     public ProgressDialog progressDialog;
-    public PrefsStore preferences;
+    public SessionManager preferences;
     public final String[] requiredPermissions = { Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA};
@@ -119,7 +119,7 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
         twitterImage = findViewById(R.id.twitterPmay);
         youTubeImage = findViewById(R.id.youTubePmay);
         contactUsImage = findViewById(R.id.contactUsPmay);
-        preferences = new PrefsStore(this);
+        preferences = new SessionManager(this);
         List<String> listPermissionsNeeded = new ArrayList<>();
         for (String per : requiredPermissions) {
             if (PermissionUtil.checkSelfPermission(this, per) != PackageManager.PERMISSION_GRANTED) {
@@ -168,14 +168,12 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
         if(selfie1Status.equalsIgnoreCase("1") && selfie2Status.equalsIgnoreCase("1")){
             submitButton.setVisibility(View.GONE);
             consentCheckBox.setVisibility(View.GONE);
-            ImageRequest request1 = ImageLoader.get(this).request(this).load(selfie1Path);
-            request1.setup();
-            request1.apply(new ImageOptions().placeholder(R.drawable.loading)
+            RequestBuilder request1 = Glide.with(this).load(selfie1Path);
+            request1.apply(new RequestOptions().placeholder(R.drawable.loading)
                     .error(R.drawable.loading));
             request1.into(firstSelfieImage);
-            ImageRequest request2 = ImageLoader.get(this).request(this).load(selfie2Path);
-            request2.setup();
-            request2.apply(new ImageOptions().placeholder(R.drawable.loading)
+            RequestBuilder request2 = Glide.with(this).load(selfie2Path);
+            request2.apply(new RequestOptions().placeholder(R.drawable.loading)
                     .error(R.drawable.loading));
             request2.into(secondSelfieImage);
         }
@@ -224,8 +222,8 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
             object.put("beneficiary_name",beneficiaryName);
             // "no" is the default when a slot has never been captured. Once captured, the value is
             // the Base64 JPEG stored in onActivityResult.
-            String firstSelfie= preferences.prefs.getString("firstselfie","no");
-            String secondSelfie= preferences.prefs.getString("secondselfie","no");
+            String firstSelfie= preferences.pref.getString("firstselfie","no");
+            String secondSelfie= preferences.pref.getString("secondselfie","no");
             object.put("selfieImage_1",firstSelfie);
             object.put("selfieImage_2",secondSelfie);
             jsonString = object.toString();
@@ -325,8 +323,8 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
 
     public static void showConfirmDialog(CompletedSelfie activity, String passType, String address) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
-        // The cast assumes DialogBuilder.params is a DialogParams instance.
-        DialogParams params = (DialogParams) dialogBuilder.params;
+        // The cast assumes DialogBuilder.target is a AlertParams instance.
+        AlertParams params = (AlertParams) dialogBuilder.target;
         params.message = passType;
         // The title is always the second selfie's address, whichever slot the dialog is shown for.
         // Both selfie2Lat and selfie2Long must already be set.

@@ -1,5 +1,7 @@
 package com.calratra.abc.pmay.beneficiary_data;
 
+import appcompat.AlertParams;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,9 +29,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.pmay.app_s.R;
 
-import app.core.d_2;
+import app.core.DialogBuilder;
 
-import appcompat.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DialogConfirmListener;
 import app.listeners.MediaEventListener;
@@ -39,7 +41,7 @@ import app.listeners.VideoClickListener;
 import app.feedback.LocationState;
 import app.feedback.LocationService;
 import app.feedback.PmayUtils;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,13 +50,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 
 /**
  * Screen for recording, previewing and submitting a beneficiary's video. When the video_status
  * extra is "1", the screen only plays the stored video and hides the record and submit controls.
  */
-public class CompletedVideo extends j_2 implements View.OnClickListener {
+public class CompletedVideo extends AppCompatActivity implements View.OnClickListener {
 
     public static ProgressDialog progressDialog;
     public String annexureId, beneficiaryName,videoStatus,videoPath,benId,beneficiaryCode,componentCode,stateCode;
@@ -69,7 +71,7 @@ public class CompletedVideo extends j_2 implements View.OnClickListener {
     public LinearLayout acceptRejectLayout;
     public String firstString;
     public TextView rejectButton, acceptButton, addressText;
-    public PrefsStore preferences;
+    public SessionManager preferences;
     public ProgressBar progressBar;
     public FrameLayout videoContainer;
     public TextView percentageText,submitButton;
@@ -82,16 +84,16 @@ public class CompletedVideo extends j_2 implements View.OnClickListener {
      */
     public static void showOkDialog(final CompletedVideo completedVideo, String message, final String inSyncData) {
         completedVideo.submitButton.setVisibility(View.VISIBLE);
-        d_2 builder = new d_2(completedVideo);
-        e.d_2 alertParams = (e.d_2) builder.b;
-        alertParams.g = message;
-        alertParams.e = PmayUtils.getAddressFromLocation(completedVideo,
+        DialogBuilder builder = new DialogBuilder(completedVideo);
+        AlertParams alertParams = (AlertParams) builder.target;
+        alertParams.message = message;
+        alertParams.title = PmayUtils.getAddressFromLocation(completedVideo,
                 Double.parseDouble(completedVideo.latitude),
                 Double.parseDouble(completedVideo.longitude));
-        alertParams.l = false;
+        alertParams.useDefaultTheme = false;
 
-        builder.d("OK", new DialogConfirmListener(completedVideo, inSyncData, 2));
-        builder.a().show();
+        builder.setPositiveButton("OK", new DialogConfirmListener(completedVideo, inSyncData, 2));
+        builder.create().show();
     }
     /**
      * Refreshes the location, then switches the screen to preview mode. The record button is
@@ -117,7 +119,7 @@ public class CompletedVideo extends j_2 implements View.OnClickListener {
 
             // Plays the path last committed under "videoPath", not fileUri. If nothing was saved,
             // the default "no" is passed.
-            videoPreview.setVideoPath(preferences.sharedPreferences.getString("videoPath", "no"));
+            videoPreview.setVideoPath(preferences.pref.getString("videoPath", "no"));
             videoPreview.start();
             acceptButton.setOnClickListener(new VideoClickListener(this, 4));
             rejectButton.setOnClickListener(new VideoClickListener(this, 5));
@@ -225,7 +227,7 @@ public class CompletedVideo extends j_2 implements View.OnClickListener {
         Toolbar tb = findViewById(R.id.toolbar);
         setSupportActionBar(tb);
 
-        preferences = new PrefsStore(this);
+        preferences = new SessionManager(this);
 
         Intent getIntent = getIntent();
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.pmay.app_s.R;
 
-import appcompat.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import z1.b_2;
 import z1.h_2;
@@ -14,7 +14,7 @@ import z1.h_2;
  * Shows the image whose URL arrives in the "data" extra. R.drawable.loading is passed to both
  * option setters on the request.
  */
-public class ImageActivity extends j_2 {
+public class ImageActivity extends AppCompatActivity {
     public ImageView imageView;
     public String imageUrl;
     @Override

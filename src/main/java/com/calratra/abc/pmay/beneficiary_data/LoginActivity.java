@@ -37,12 +37,12 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 
 import app.feedback.LocationState;
 import app.feedback.MessageDialog;
 import app.feedback.PmayUtils;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 import app.feedback.StringPair;
 
 /**
@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public HashMap stateCodes;
     public EditText beneficiaryInput;
     public ProgressDialog progressDialog;
-    public PrefsStore preferences;
+    public SessionManager preferences;
     public String authHeader;
     public ImageView exitButton,helpButton,faqButton,facebookButton,twitterButton,youtubeButton,contactButton;
     public StringPair fallbackStore ;
@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         grievance.setOnClickListener(this);
 
         stateList = new ArrayList();
-        preferences = new PrefsStore(this);
+        preferences = new SessionManager(this);
 
         exitButton.setOnClickListener(this);
         helpButton.setOnClickListener(this);

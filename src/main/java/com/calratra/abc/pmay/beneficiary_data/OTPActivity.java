@@ -34,9 +34,9 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 public class OTPActivity extends BaseActivity {
 
@@ -44,10 +44,10 @@ public class OTPActivity extends BaseActivity {
     public ProgressDialog progressDialog;
     public TextView countDownText,resendCodeView;
     public String mobileNumber,stateCode,authToken,otp,pendingText;
-    public PrefsStore userSession;
+    public SessionManager userSession;
     public EditText otpInput1,otpInput2,otpInput3,otpInput4,otpInput5,otpInput6;
     public int resendCount=0;
-    public Intent launchIntent;
+    public Intent nextIntent;
 
 
     public final void startCountDown() {
@@ -61,7 +61,7 @@ public class OTPActivity extends BaseActivity {
         JSONObject postDataObject = new JSONObject();
         String requestBody = null;
         try {
-            postDataObject.put("mobile_no",userSession.getAbc());
+            postDataObject.put("mobile_no",userSession.getMobile());
             postDataObject.put("state_code",stateCode);
             requestBody = postDataObject.toString();
         } catch (JSONException e) {
@@ -161,8 +161,8 @@ public class OTPActivity extends BaseActivity {
         Intent intent = getIntent();
         mobileNumber = intent.getStringExtra("mobile");
         stateCode=intent.getStringExtra("state_key");
-        userSession=new PrefsStore(this);
-        String abc = userSession.getAbc();
+        userSession=new SessionManager(this);
+        String abc = userSession.getMobile();
         String victor = abc.substring(abc.length() - 4);
         otpInput1 = (EditText) findViewById(R.id.editText1);
         otpInput2 = (EditText) findViewById(R.id.editText2);

@@ -20,7 +20,7 @@ import app.surveyor.ui.UiHelpers;
 
 import app.feedback.MessageDialog;
 import app.feedback.PmayUtils;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 
 public class StatusTaskList extends AppCompatActivity implements View.OnClickListener{
 
@@ -43,7 +43,7 @@ public class StatusTaskList extends AppCompatActivity implements View.OnClickLis
     public ImageView selfiePhotoView;
     public ImageView videoPhotoView;
     public ImageView backButtonView,homeButtonView;
-    public PrefsStore userSession;
+    public SessionManager userSession;
     public String pendingTextW,pendingTextQ,pendingTextR,pendingTextO,pendingTextP,pendingTextF,authToken;
     public ProgressDialog progressDialog;
     public int attemptCount=0;
@@ -55,8 +55,8 @@ public class StatusTaskList extends AppCompatActivity implements View.OnClickLis
         JSONObject postDataObject = new JSONObject();
         String requestBody = null;
         try {
-            postDataObject.put("mobile_no",userSession.getAbc());
-            postDataObject.put("state_code",userSession.getCde());
+            postDataObject.put("mobile_no",userSession.getMobile());
+            postDataObject.put("state_code",userSession.getState_id());
             requestBody = postDataObject.toString();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -100,7 +100,7 @@ public class StatusTaskList extends AppCompatActivity implements View.OnClickLis
         homeButtonView=(ImageView)findViewById(R.id.home);
         backButtonView.setOnClickListener(this);
         homeButtonView.setOnClickListener(this);
-        userSession=new PrefsStore(this);
+        userSession=new SessionManager(this);
         try {
             authToken = CryptoHelper.decrypt(getString(R.string.first_c));
         } catch (GeneralSecurityException | IOException e) {

@@ -29,16 +29,16 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 
 import app.feedback.PmayUtils;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 public class TaskList extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout houseLayout, selfieLayout, videoLayout,statusLayout;
     public ImageView exitView,helpView,faqView,facebookView,twitterView,backButtonView,homeButtonView,youTubeView,contactUsView;
     public ProgressDialog progressDialog;
-    public PrefsStore userSession;
+    public SessionManager userSession;
     public String authToken,pendingTextF,pendingTextS,pendingTextT,pendingTextU,pendingTextV,pendingTextX,pendingTextY,pendingTextZ,pendingTextB,pendingTextC,pendingTextD,pendingTextE,pendingTextA,pendingTextP,pendingTextO,pendingTextQ,pendingTextR,pendingTextW;
 
     public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
@@ -48,8 +48,8 @@ public class TaskList extends AppCompatActivity implements View.OnClickListener 
         JSONObject postDataObject = new JSONObject();
         String requestBody = null;
         try {
-            postDataObject.put("mobile_no",userSession.getAbc());
-            postDataObject.put("state_code",userSession.getCde());
+            postDataObject.put("mobile_no",userSession.getMobile());
+            postDataObject.put("state_code",userSession.getState_id());
             requestBody = postDataObject.toString();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -97,7 +97,7 @@ public class TaskList extends AppCompatActivity implements View.OnClickListener 
         homeButtonView=(ImageView)findViewById(R.id.home);
         youTubeView=(ImageView)findViewById(R.id.youTubePmay);
         contactUsView=(ImageView)findViewById(R.id.contactUsPmay);
-        userSession=new PrefsStore(this);
+        userSession=new SessionManager(this);
         exitView.setOnClickListener(this);
         helpView.setOnClickListener(this);
         faqView.setOnClickListener(this);

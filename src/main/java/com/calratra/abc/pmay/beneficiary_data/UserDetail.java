@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
 
-import helpers.ApiResponseUtil;
+import api.ApiResponseUtil;
 
 import app.listeners.UserDetailClickListener;
-import listeners.UserDetailResponseCallback;
+import app.listeners.UserDetailCallback;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -28,10 +28,10 @@ import okhttp3.Request;
 
 import org.json.JSONObject;
 
-import security.CryptoUtil;
+import crypto.CryptoHelper;
 
-import utils.CommonUtils;
-import utils.SessionManager;
+import app.feedback.PmayUtils;
+import com.calratra.abc.pmay.config.SessionManager;
 
 @SuppressWarnings({"ALL"})
 public class UserDetail extends BaseActivity implements View.OnClickListener {
@@ -89,7 +89,7 @@ public class UserDetail extends BaseActivity implements View.OnClickListener {
         contactUsImage.setOnClickListener(this);
 
         this.sessionManager = new SessionManager(this);
-        this.mobileNo = this.sessionManager.getMobileNo();
+        this.mobileNo = this.sessionManager.getMobile();
         Intent intent = getIntent();
         try {
             if (intent.getStringExtra("CompTypeFlag").equalsIgnoreCase("01")) {
@@ -310,7 +310,7 @@ public class UserDetail extends BaseActivity implements View.OnClickListener {
         beneficiaryIdText.setText(this.sex);
 
         try {
-            this.authorization = CryptoUtil.decrypt(getString(R.string.first_c));
+            this.authorization = CryptoHelper.decrypt(getString(R.string.first_c));
         } catch (GeneralSecurityException | IOException e1) {
             e1.printStackTrace();
         }
@@ -325,42 +325,42 @@ public class UserDetail extends BaseActivity implements View.OnClickListener {
         JSONObject bendata = null;
         try {
             bendata = new JSONObject();
-            bendata.put("Beneficiary_Code", CommonUtils.formatValue(this.beneficiaryCode));
-            bendata.put("Name", CommonUtils.formatValue(this.name));
-            bendata.put("CNA_ID", CommonUtils.formatValue(this.cnaId));
-            bendata.put("PLI_Code", CommonUtils.formatValue(this.pliCode));
-            bendata.put("PLI_Category", CommonUtils.formatValue(this.pliCategory));
-            bendata.put("Pres_Address_House_No", CommonUtils.formatValue(this.presAddressHouseNumber));
-            bendata.put("Pres_Address_State_Name", CommonUtils.formatValue(this.presAddressStateName));
-            bendata.put("Pres_Address_City_Name", CommonUtils.formatValue(this.presAddressCityName));
-            bendata.put("Pres_Address_District_Name", CommonUtils.formatValue(this.presAddressDistrictName));
-            bendata.put("Pres_Address_State_Name1", CommonUtils.formatValue(this.presAddressStateName1));
-            bendata.put("Pres_Address_Pin_Code", CommonUtils.formatValue(this.presAddressPinCode));
-            bendata.put("Household_Category", CommonUtils.formatValue(this.householdCategory));
-            bendata.put("Household_AnnualIncome", CommonUtils.formatValue(this.householdAnnualIncome));
-            bendata.put("Borrower_ID_No", CommonUtils.formatValue(this.borrowerIdNo));
-            bendata.put("MissionComp_Code", CommonUtils.formatValue(this.missionCompCode));
-            bendata.put("Component_Type", CommonUtils.formatValue(this.componentType));
-            bendata.put("Annexure_ID", CommonUtils.formatValue(this.annexureId));
-            bendata.put("Gender_Code", CommonUtils.formatValue(this.genderCode));
-            bendata.put("Sex", CommonUtils.formatValue(this.sex));
-            bendata.put("Prop_Address_House_No", CommonUtils.formatValue(this.propAddressHouseNo));
-            bendata.put("Prop_Address_StreetName", CommonUtils.formatValue(this.propAddressStreetName));
-            bendata.put("Prop_Address_City_Code", CommonUtils.formatValue(this.propAddressCityCode));
-            bendata.put("Prop_Address_District_Code", CommonUtils.formatValue(this.propAddressDistrictCode));
-            bendata.put("Prop_Address_State_Code", CommonUtils.formatValue(this.propAddressStateCode));
-            bendata.put("Prop_Address_Pin_Code", CommonUtils.formatValue(this.propAddressPinCode));
-            bendata.put("Loan_Amount", CommonUtils.formatValue(this.loanAmount));
-            bendata.put("Loan_AccountNo", CommonUtils.formatValue(this.loanAccountNo));
-            bendata.put("Loan_Tenure", CommonUtils.formatValue(this.loanTenure));
-            bendata.put("Loan_Interest", CommonUtils.formatValue(this.loanInterest));
-            bendata.put("RepaymentStartDate", CommonUtils.formatValue(this.repaymentStartDate));
-            bendata.put("State_Code", CommonUtils.formatValue(this.stateCode));
-            bendata.put("State_Name", CommonUtils.formatValue(this.stateName));
-            bendata.put("Prop_Address_District_Code1", CommonUtils.formatValue(this.propAddressDistrictCode1));
-            bendata.put("District_Name", CommonUtils.formatValue(this.districtName));
-            bendata.put("Prop_Address_City_Code1", CommonUtils.formatValue(this.propAddressCityCode1));
-            bendata.put("city_name", CommonUtils.formatValue(this.cityName));
+            bendata.put("Beneficiary_Code", PmayUtils.defaultIfEmpty(this.beneficiaryCode));
+            bendata.put("Name", PmayUtils.defaultIfEmpty(this.name));
+            bendata.put("CNA_ID", PmayUtils.defaultIfEmpty(this.cnaId));
+            bendata.put("PLI_Code", PmayUtils.defaultIfEmpty(this.pliCode));
+            bendata.put("PLI_Category", PmayUtils.defaultIfEmpty(this.pliCategory));
+            bendata.put("Pres_Address_House_No", PmayUtils.defaultIfEmpty(this.presAddressHouseNumber));
+            bendata.put("Pres_Address_State_Name", PmayUtils.defaultIfEmpty(this.presAddressStateName));
+            bendata.put("Pres_Address_City_Name", PmayUtils.defaultIfEmpty(this.presAddressCityName));
+            bendata.put("Pres_Address_District_Name", PmayUtils.defaultIfEmpty(this.presAddressDistrictName));
+            bendata.put("Pres_Address_State_Name1", PmayUtils.defaultIfEmpty(this.presAddressStateName1));
+            bendata.put("Pres_Address_Pin_Code", PmayUtils.defaultIfEmpty(this.presAddressPinCode));
+            bendata.put("Household_Category", PmayUtils.defaultIfEmpty(this.householdCategory));
+            bendata.put("Household_AnnualIncome", PmayUtils.defaultIfEmpty(this.householdAnnualIncome));
+            bendata.put("Borrower_ID_No", PmayUtils.defaultIfEmpty(this.borrowerIdNo));
+            bendata.put("MissionComp_Code", PmayUtils.defaultIfEmpty(this.missionCompCode));
+            bendata.put("Component_Type", PmayUtils.defaultIfEmpty(this.componentType));
+            bendata.put("Annexure_ID", PmayUtils.defaultIfEmpty(this.annexureId));
+            bendata.put("Gender_Code", PmayUtils.defaultIfEmpty(this.genderCode));
+            bendata.put("Sex", PmayUtils.defaultIfEmpty(this.sex));
+            bendata.put("Prop_Address_House_No", PmayUtils.defaultIfEmpty(this.propAddressHouseNo));
+            bendata.put("Prop_Address_StreetName", PmayUtils.defaultIfEmpty(this.propAddressStreetName));
+            bendata.put("Prop_Address_City_Code", PmayUtils.defaultIfEmpty(this.propAddressCityCode));
+            bendata.put("Prop_Address_District_Code", PmayUtils.defaultIfEmpty(this.propAddressDistrictCode));
+            bendata.put("Prop_Address_State_Code", PmayUtils.defaultIfEmpty(this.propAddressStateCode));
+            bendata.put("Prop_Address_Pin_Code", PmayUtils.defaultIfEmpty(this.propAddressPinCode));
+            bendata.put("Loan_Amount", PmayUtils.defaultIfEmpty(this.loanAmount));
+            bendata.put("Loan_AccountNo", PmayUtils.defaultIfEmpty(this.loanAccountNo));
+            bendata.put("Loan_Tenure", PmayUtils.defaultIfEmpty(this.loanTenure));
+            bendata.put("Loan_Interest", PmayUtils.defaultIfEmpty(this.loanInterest));
+            bendata.put("RepaymentStartDate", PmayUtils.defaultIfEmpty(this.repaymentStartDate));
+            bendata.put("State_Code", PmayUtils.defaultIfEmpty(this.stateCode));
+            bendata.put("State_Name", PmayUtils.defaultIfEmpty(this.stateName));
+            bendata.put("Prop_Address_District_Code1", PmayUtils.defaultIfEmpty(this.propAddressDistrictCode1));
+            bendata.put("District_Name", PmayUtils.defaultIfEmpty(this.districtName));
+            bendata.put("Prop_Address_City_Code1", PmayUtils.defaultIfEmpty(this.propAddressCityCode1));
+            bendata.put("city_name", PmayUtils.defaultIfEmpty(this.cityName));
             bendata.put("mobile_no", this.mobileNo);
             bendata.put("latitude", "26.4568");
             bendata.put("longitude", "77.65458");
@@ -425,7 +425,7 @@ public class UserDetail extends BaseActivity implements View.OnClickListener {
                 .build();
         Request request = new Request.Builder().header("Content-Type", "application/json").header("Authorization", this.authorization).url("https://pmay-urban.gov.in/api/addBenWithCLSS").post(requestBody2).build();
 
-        client.newCall(request).enqueue(new UserDetailResponseCallback(this, 0));
+        client.newCall(request).enqueue(new UserDetailCallback(this, 0));
 
 
     }
@@ -434,56 +434,56 @@ public class UserDetail extends BaseActivity implements View.OnClickListener {
         JSONObject bendata = null;
         try {
             bendata = new JSONObject();
-            bendata.put("Beneficiary_Code", CommonUtils.formatValue(this.beneficiaryCode));
-            bendata.put("Name", CommonUtils.formatValue(this.name));
-            bendata.put("Father_Name", CommonUtils.formatValue(this.fatherName));
-            bendata.put("MissionComp_Code", CommonUtils.formatValue(this.missionCompCode));
-            bendata.put("Benefited_MissionComp_Code", CommonUtils.formatValue(this.benefitedMissionCompCode));
-            bendata.put("Component_Type", CommonUtils.formatValue(this.componentType));
-            bendata.put("Annexure_ID", CommonUtils.formatValue(this.annexureId));
-            bendata.put("Project_Name", CommonUtils.formatValue(this.projectName));
-            bendata.put("Gender_Code", CommonUtils.formatValue(this.genderCode));
-            bendata.put("Sex", CommonUtils.formatValue(this.sex));
-            bendata.put("MaritalStatus", CommonUtils.formatValue(this.maritalStatus));
-            bendata.put("Religion", CommonUtils.formatValue(this.religion));
-            bendata.put("Caste", CommonUtils.formatValue(this.caste));
-            bendata.put("HouseList_TIN", CommonUtils.formatValue(this.houseListTin));
-            bendata.put("Beneficiary_Image", CommonUtils.formatValue(this.beneficiaryImage));
-            bendata.put("Pres_Address_HouseNo", CommonUtils.formatValue(this.presAddressHouseNo));
-            bendata.put("Pres_SLUM_Code", CommonUtils.formatValue(this.presSlumCode));
-            bendata.put("Pres_Address_StreetName", CommonUtils.formatValue(this.presAddressStreetName));
-            bendata.put("Pres_Address_City_Code", CommonUtils.formatValue(this.presAddressCityCode));
-            bendata.put("Pres_Address_District_Code", CommonUtils.formatValue(this.presAddressDistrictCode));
-            bendata.put("Pres_Address_State_Code", CommonUtils.formatValue(this.presAddressStateCode));
-            bendata.put("Pres_Address_Pin_Code", CommonUtils.formatValue(this.presAddressPinCode));
-            bendata.put("Perm_Address_HouseNo", CommonUtils.formatValue(this.permAddressHouseNo));
-            bendata.put("Perm_Address_StreetName", CommonUtils.formatValue(this.permAddressStreetName));
-            bendata.put("Perm_Address_City_Name", CommonUtils.formatValue(this.permAddressCityName));
-            bendata.put("Perm_Address_District_Code", CommonUtils.formatValue(this.permAddressDistrictCode));
-            bendata.put("Perm_Address_State_Code", CommonUtils.formatValue(this.permAddressStateCode));
-            bendata.put("IsOwnsHouse", CommonUtils.formatValue(this.isOwnsHouse));
-            bendata.put("OwnsHouse_Land", CommonUtils.formatValue(this.ownsHouseLand));
-            bendata.put("HouseOwnership", CommonUtils.formatValue(this.houseOwnership));
-            bendata.put("HouseType", CommonUtils.formatValue(this.houseType));
-            bendata.put("HouseArea", CommonUtils.formatValue(this.houseArea));
-            bendata.put("No_of_Rooms", CommonUtils.formatValue(this.noOfRooms));
-            bendata.put("Years_of_Stay", CommonUtils.formatValue(this.yearsOfStay));
-            bendata.put("Carpet_Area_Size", CommonUtils.formatValue(this.carpetAreaSize));
-            bendata.put("Employment_Status", CommonUtils.formatValue(this.employmentStatus));
-            bendata.put("Monthly_Income", CommonUtils.formatValue(this.monthlyIncome));
-            bendata.put("Area_Code", CommonUtils.formatValue(this.areaCode));
-            bendata.put("Slum_Code", CommonUtils.formatValue(this.slumCode));
-            bendata.put("Ward_Code", CommonUtils.formatValue(this.wardCode));
-            bendata.put("State_Code", CommonUtils.formatValue(this.stateCode));
-            bendata.put("State_Name", CommonUtils.formatValue(this.stateName));
-            bendata.put("District_Code", CommonUtils.formatValue(this.districtCode));
-            bendata.put("District_Name", CommonUtils.formatValue(this.districtName));
-            bendata.put("City_Code", CommonUtils.formatValue(this.cityCode));
-            bendata.put("city_name", CommonUtils.formatValue(this.cityName));
-            bendata.put("Ben_Status", CommonUtils.formatValue(this.benStatus));
-            bendata.put("Category_Type", CommonUtils.formatValue(this.categoryType));
+            bendata.put("Beneficiary_Code", PmayUtils.defaultIfEmpty(this.beneficiaryCode));
+            bendata.put("Name", PmayUtils.defaultIfEmpty(this.name));
+            bendata.put("Father_Name", PmayUtils.defaultIfEmpty(this.fatherName));
+            bendata.put("MissionComp_Code", PmayUtils.defaultIfEmpty(this.missionCompCode));
+            bendata.put("Benefited_MissionComp_Code", PmayUtils.defaultIfEmpty(this.benefitedMissionCompCode));
+            bendata.put("Component_Type", PmayUtils.defaultIfEmpty(this.componentType));
+            bendata.put("Annexure_ID", PmayUtils.defaultIfEmpty(this.annexureId));
+            bendata.put("Project_Name", PmayUtils.defaultIfEmpty(this.projectName));
+            bendata.put("Gender_Code", PmayUtils.defaultIfEmpty(this.genderCode));
+            bendata.put("Sex", PmayUtils.defaultIfEmpty(this.sex));
+            bendata.put("MaritalStatus", PmayUtils.defaultIfEmpty(this.maritalStatus));
+            bendata.put("Religion", PmayUtils.defaultIfEmpty(this.religion));
+            bendata.put("Caste", PmayUtils.defaultIfEmpty(this.caste));
+            bendata.put("HouseList_TIN", PmayUtils.defaultIfEmpty(this.houseListTin));
+            bendata.put("Beneficiary_Image", PmayUtils.defaultIfEmpty(this.beneficiaryImage));
+            bendata.put("Pres_Address_HouseNo", PmayUtils.defaultIfEmpty(this.presAddressHouseNo));
+            bendata.put("Pres_SLUM_Code", PmayUtils.defaultIfEmpty(this.presSlumCode));
+            bendata.put("Pres_Address_StreetName", PmayUtils.defaultIfEmpty(this.presAddressStreetName));
+            bendata.put("Pres_Address_City_Code", PmayUtils.defaultIfEmpty(this.presAddressCityCode));
+            bendata.put("Pres_Address_District_Code", PmayUtils.defaultIfEmpty(this.presAddressDistrictCode));
+            bendata.put("Pres_Address_State_Code", PmayUtils.defaultIfEmpty(this.presAddressStateCode));
+            bendata.put("Pres_Address_Pin_Code", PmayUtils.defaultIfEmpty(this.presAddressPinCode));
+            bendata.put("Perm_Address_HouseNo", PmayUtils.defaultIfEmpty(this.permAddressHouseNo));
+            bendata.put("Perm_Address_StreetName", PmayUtils.defaultIfEmpty(this.permAddressStreetName));
+            bendata.put("Perm_Address_City_Name", PmayUtils.defaultIfEmpty(this.permAddressCityName));
+            bendata.put("Perm_Address_District_Code", PmayUtils.defaultIfEmpty(this.permAddressDistrictCode));
+            bendata.put("Perm_Address_State_Code", PmayUtils.defaultIfEmpty(this.permAddressStateCode));
+            bendata.put("IsOwnsHouse", PmayUtils.defaultIfEmpty(this.isOwnsHouse));
+            bendata.put("OwnsHouse_Land", PmayUtils.defaultIfEmpty(this.ownsHouseLand));
+            bendata.put("HouseOwnership", PmayUtils.defaultIfEmpty(this.houseOwnership));
+            bendata.put("HouseType", PmayUtils.defaultIfEmpty(this.houseType));
+            bendata.put("HouseArea", PmayUtils.defaultIfEmpty(this.houseArea));
+            bendata.put("No_of_Rooms", PmayUtils.defaultIfEmpty(this.noOfRooms));
+            bendata.put("Years_of_Stay", PmayUtils.defaultIfEmpty(this.yearsOfStay));
+            bendata.put("Carpet_Area_Size", PmayUtils.defaultIfEmpty(this.carpetAreaSize));
+            bendata.put("Employment_Status", PmayUtils.defaultIfEmpty(this.employmentStatus));
+            bendata.put("Monthly_Income", PmayUtils.defaultIfEmpty(this.monthlyIncome));
+            bendata.put("Area_Code", PmayUtils.defaultIfEmpty(this.areaCode));
+            bendata.put("Slum_Code", PmayUtils.defaultIfEmpty(this.slumCode));
+            bendata.put("Ward_Code", PmayUtils.defaultIfEmpty(this.wardCode));
+            bendata.put("State_Code", PmayUtils.defaultIfEmpty(this.stateCode));
+            bendata.put("State_Name", PmayUtils.defaultIfEmpty(this.stateName));
+            bendata.put("District_Code", PmayUtils.defaultIfEmpty(this.districtCode));
+            bendata.put("District_Name", PmayUtils.defaultIfEmpty(this.districtName));
+            bendata.put("City_Code", PmayUtils.defaultIfEmpty(this.cityCode));
+            bendata.put("city_name", PmayUtils.defaultIfEmpty(this.cityName));
+            bendata.put("Ben_Status", PmayUtils.defaultIfEmpty(this.benStatus));
+            bendata.put("Category_Type", PmayUtils.defaultIfEmpty(this.categoryType));
             bendata.put("Date_geo_tagged_completed_house", this.dateGeoTaggedCompletedHouse);
-            bendata.put("Occupation", CommonUtils.formatValue(this.occupation));
+            bendata.put("Occupation", PmayUtils.defaultIfEmpty(this.occupation));
             bendata.put("mobile_no", this.mobileNo);
             bendata.put("latitude", "26.4568");
             bendata.put("longitude", "77.65458");
@@ -549,7 +549,7 @@ public class UserDetail extends BaseActivity implements View.OnClickListener {
                 .build();
         Request request = new Request.Builder().header("Content-Type", "application/json").header("Authorization", this.authorization).url("https://pmay-urban.gov.in/api/addBenWithNonCLSS").post(requestBody2).build();
 
-        client.newCall(request).enqueue(new UserDetailResponseCallback(this, 1));
+        client.newCall(request).enqueue(new UserDetailCallback(this, 1));
 
 
     }
@@ -559,25 +559,25 @@ public class UserDetail extends BaseActivity implements View.OnClickListener {
         int viewId = view.getId();
         switch (viewId) {
             case R.id.exitPmay:
-                CommonUtils.exitApp(this);
+                PmayUtils.openGhtcNews(this);
                 break;
             case R.id.helpPmay:
-                CommonUtils.openHelp(this);
+                PmayUtils.loadHelpInfo(this);
                 break;
             case R.id.faqPmay:
-                CommonUtils.openFaq(this);
+                PmayUtils.openFaq(this);
                 break;
             case R.id.facebookPmay:
-                CommonUtils.openFacebook(this);
+                PmayUtils.openFacebookPage(this);
                 break;
             case R.id.twitterPmay:
-                CommonUtils.openTwitter(this);
+                PmayUtils.openTwitterPage(this);
                 break;
             case R.id.youTubePmay:
-                CommonUtils.openYouTube(this);
+                PmayUtils.openYoutubeChannel(this);
                 break;
             case R.id.contactUsPmay:
-                CommonUtils.openContactUs(this);
+                PmayUtils.openContactUs(this);
                 break;
         }
     }

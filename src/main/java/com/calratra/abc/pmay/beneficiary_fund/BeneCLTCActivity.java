@@ -23,15 +23,15 @@ import app.beneficiary.handlers.CltcResponseHandler;
 import app.beneficiary.handlers.DialogActionListener;
 
 import app.feedback.MessageDialog;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 
-import app.network.queue.VolleySingleton;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
+import network.VolleySingleton;
 
-import app.network.request.ApiRequest;
 
-import app.network.retry.RequestRetryPolicy;
 
 public class BeneCLTCActivity extends BaseActivity {
     public TextView txtSubmit, txt_designation, txt_name, txt_city, txt_number, txt_district, txt_state, txt_no_data_found,txt_clsl,txt_SLTC,go_home;
@@ -40,7 +40,7 @@ public class BeneCLTCActivity extends BaseActivity {
     public String  stateCode, districtCode, cityCode;
 
     public ProgressDialog dialog;
-    public PrefsStore session;
+    public SessionManager session;
 
     public String tagging;
 
@@ -49,7 +49,7 @@ public class BeneCLTCActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bene_cltcactivity);
         initToolbar("CLTC/SLTC Details",true);
-        session = new PrefsStore(this);
+        session = new SessionManager(this);
 
 
         Intent intent =getIntent();
@@ -63,7 +63,7 @@ public class BeneCLTCActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        session.getAbc();
+        session.getMobile();
 
         txtSubmit = findViewById(R.id.CLTC_submit);
         txt_designation = findViewById(R.id.txt_designation);
@@ -89,13 +89,13 @@ public class BeneCLTCActivity extends BaseActivity {
         try {
             if (a_2.v0(getApplicationContext())) {
                 dialog = ProgressDialog.show(BeneCLTCActivity.this, "Loading", "Please wait...", true);
-                ApiRequest stringRequest = new CltcRequest(this,
+                Request stringRequest = new CltcRequest(this,
                         new CltcResponseHandler(this,1),
                         new CltcDismissListener(this,0),
                         (byte) 0);
                 VolleySingleton.getInstance(this).
                         addToRequestQueue(stringRequest);
-                stringRequest.setRetryPolicy(new RequestRetryPolicy(15));
+                stringRequest.setRetryPolicy(new CallbackHandler(15));
             } else {
                 MessageDialog messageDialog = new MessageDialog(BeneCLTCActivity.this,getResources().getString(R.string.internet_msg_one),getResources().getString(R.string.internet_msg));
                 messageDialog.show();

@@ -35,25 +35,25 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 public class BeneFundOtpActivity extends BaseActivity {
 
     public EditText etxt1, etxt2, etxt3, etxt4, etxt5, etxt6;
     public TextView txt_resend, txtCountDownTime;
 
-    public String tagging, mobileNo, stateCode;
+    public String tagging, mobileNo, stateCode, beneficiaryCode, cityCode, districtCode, decodedResponse;
 
     public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
-    public ProgressDialog dialog;
+    public ProgressDialog progressDialog;
     public String state_name,project_name,city_name,district_name,BenId,otp,Token,abc;
 
-    public Intent detailIntent;
+    public Intent launchIntent;
 
-    public PrefsStore session;
+    public SessionManager session;
 
     public int count = 0;
 
@@ -71,8 +71,8 @@ public class BeneFundOtpActivity extends BaseActivity {
         stateCode = intent.getStringExtra("state_key");
         tagging = intent.getStringExtra("tagging");
 
-        session = new PrefsStore(this);
-        String mobile_no  = session.getAbc();
+        session = new SessionManager(this);
+        String mobile_no  = session.getMobile();
         String mob_no = mobile_no.substring(mobile_no.length() - 4);
 
         etxt1 = (EditText) findViewById(R.id.editText1);
@@ -129,7 +129,7 @@ public class BeneFundOtpActivity extends BaseActivity {
         JSONObject json = new JSONObject();
         String jsonStr = null;
         try {
-            json.put("mobile_no", session.getAbc());
+            json.put("mobile_no", session.getMobile());
             json.put("state_code", stateCode);
             jsonStr = json.toString();
         } catch (JSONException e) {

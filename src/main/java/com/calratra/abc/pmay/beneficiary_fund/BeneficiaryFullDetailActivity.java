@@ -9,7 +9,7 @@ import com.calratra.pmay.BaseActivity;
 import com.calratra.pmay.HomeActivity;
 import com.pmay.app_s.R;
 
-import app.util.ApiResponseUtil;
+import api.ApiResponseUtil;
 
 import app.beneficiary.handlers.FullDetailNavigator;
 

@@ -37,11 +37,11 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 
 import app.feedback.MessageDialog;
 import app.feedback.LocationState;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 import app.feedback.StringPair;
 
 public class BeneficiaryLoginFundsActivity extends BaseActivity {
@@ -54,7 +54,7 @@ public class BeneficiaryLoginFundsActivity extends BaseActivity {
     public ProgressDialog progressDialog;
 
     public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
-    public PrefsStore session;
+    public SessionManager session;
     public String tagging;
 
     public ArrayList<String> states;
@@ -84,7 +84,7 @@ public class BeneficiaryLoginFundsActivity extends BaseActivity {
 
         states = new ArrayList<>();
 
-        session = new PrefsStore(this);
+        session = new SessionManager(this);
 
         try {
             CryptoHelper.encrypt(getString(R.string.first_c));

@@ -25,12 +25,12 @@ import okhttp3.Request;
 
 import org.json.JSONObject;
 
-import security.CryptoHelper;
+import crypto.CryptoHelper;
 
 import app.feedback.PmayUtils;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 import app.beneficiary.handlers.UserDetailsClickListener;
-import util.ApiResponseUtil;
+import api.ApiResponseUtil;
 
 public class BeneficiaryUserDetails extends BaseActivity {
     public String tagging;
@@ -46,7 +46,7 @@ public class BeneficiaryUserDetails extends BaseActivity {
     public String employmentStatus, monthlyIncome;
     public String areaCode, slumCode, wardCode, stateCode, districtCode, districtName, cityCode;
     public String benStatus, categoryType, dateGeoTagged, occupation;
-    public PrefsStore prefsStore;
+    public SessionManager prefsStore;
     public TextView confirmView, denyView;
     public ImageView stateImageView;
     public String authToken;
@@ -92,8 +92,8 @@ public class BeneficiaryUserDetails extends BaseActivity {
 
         stateImageView = findViewById(R.id.stateImage);
 
-        prefsStore = new PrefsStore(this);
-        mobileNo = prefsStore.getMobileNo();
+        prefsStore = new SessionManager(this);
+        mobileNo = prefsStore.getMobile();
 
         Intent intent = getIntent();
         try {

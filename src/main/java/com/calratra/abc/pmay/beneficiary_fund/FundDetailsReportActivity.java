@@ -29,12 +29,12 @@ import fundlist.FundListAdapter;
 import java.util.ArrayList;
 
 import app.feedback.MessageDialog;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
-import api.ApiRequest;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
 
 import network.VolleySingleton;
-import retry.RetryPolicyConfig;
 
 /**
  * Screen showing the accepted and rejected fund lists for one beneficiary. It fetches the data
@@ -56,7 +56,7 @@ public class FundDetailsReportActivity extends BaseActivity  {
     public static final int zeroCode = 0;
     public final String againRequestKey = "again_request_funds";
     public ProgressDialog loadingDialog;
-    public PrefsStore fundPresenter;
+    public SessionManager fundPresenter;
 
     /**
      * Back always opens HomeActivity and finishes this screen, so the user lands on home rather
@@ -102,7 +102,7 @@ public class FundDetailsReportActivity extends BaseActivity  {
 
         initToolbar("Funds Accept/Reject details", true);
 
-        fundPresenter = new PrefsStore(this);
+        fundPresenter = new SessionManager(this);
 
         rejectRecycler = findViewById(R.id.recycle_reject);
         fundRecycler = findViewById(R.id.recycle_fund);
@@ -163,9 +163,9 @@ public class FundDetailsReportActivity extends BaseActivity  {
                 FundDetailsResponseListener fundDetailsResponseListener = new FundDetailsResponseListener(this, 0);
                 ReportResponseListener netErrorListener = new ReportResponseListener(this, 1);
 
-                ApiRequest retryRequest = new FundDetailsRequest(this, fundDetailsResponseListener, netErrorListener, 0);
-                VolleySingleton.getInstance(this).add(retryRequest);
-                retryRequest.setRetryPolicy(new RetryPolicyConfig(8 * 2));
+                Request retryRequest = new FundDetailsRequest(this, fundDetailsResponseListener, netErrorListener, 0);
+                VolleySingleton.getInstance(this).addToRequestQueue(retryRequest);
+                retryRequest.setRetryPolicy(new CallbackHandler(8 * 2));
             } else {
                 Dialog messageDialog = new MessageDialog(this, getResources().getString(R.string.internet_msg_one), getResources().getString(R.string.internet_msg));
                 messageDialog.show();

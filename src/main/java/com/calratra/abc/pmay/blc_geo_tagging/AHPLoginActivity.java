@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 
-import security.CryptoHelper;
+import crypto.CryptoHelper;
 
 import app.geotag.AhpLoginCallback;
 

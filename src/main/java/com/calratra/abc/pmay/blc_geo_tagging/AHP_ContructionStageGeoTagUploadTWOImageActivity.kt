@@ -55,6 +55,10 @@ import java.util.Locale
  * own file, uri, path and address, and photoNumber records which slot the current capture is for.
  */
 class AHP_ContructionStageGeoTagUploadTWOImageActivity :BaseActivity(){
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     var cityCode: String? =null
     var annexureId: String? =null
     var towerName: String? =null
@@ -86,7 +90,7 @@ class AHP_ContructionStageGeoTagUploadTWOImageActivity :BaseActivity(){
     var addressOne: String? =null
     var addressTwo: String? =null
     var addressThree: String? =null
-    var progressDialog: ProgressDialog? =null
+    @JvmField var progressDialog: ProgressDialog? =null
     var latitude: String? = null
     var longitude: String? = null
     // Camera

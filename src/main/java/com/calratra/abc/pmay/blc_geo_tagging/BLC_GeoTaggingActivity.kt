@@ -27,16 +27,16 @@ import androidx.databinding.DataBindingUtil
 import app.feedback.LocationService
 import app.feedback.LocationState
 import app.feedback.PmayUtils
-import geotag.DialogClickListener
+import app.geotag.DialogClickListener
 import app.geotag.DismissDialogListener
 import app.geotag.GeoTagCallbackHandler
 import app.geotag.GeoTagClickListener
-import app.ui.binding.ActivityBlcGeoTaggingBinding
+import com.calratra.abc.pmay.databinding.ActivityBlcGeoTaggingBinding
 import com.calratra.pmay.BaseActivity
 import com.calratra.abc.pmay.iss_geo_tagging.utils.SharedPreference
 import com.calratra.abc.pmay.iss_geo_tagging.utils.WatermarkPosition
 import com.pmay.app_s.R
-import utils.FileUtils
+import util.FileUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -54,31 +54,31 @@ class BLC_GeoTaggingActivity : BaseActivity() {
 
     private val cameraFacingMode = CameraCharacteristics.LENS_FACING_BACK
 
-    private var loginName: String? = null
+    var loginName: String? = null
     var applicationNo: String? = null
 
-    private var applicantName: String? = null
+    var applicantName: String? = null
     private var lastBackPressTime: Long = 0
-    private lateinit var binding: ActivityBlcGeoTaggingBinding
+    lateinit var binding: ActivityBlcGeoTaggingBinding
 
-    private var firstBitmap: Bitmap? = null
-    private var photoUriOne: Uri? = null
-    private var secondBitmap: Bitmap? = null
-    private var photoUriTwo: Uri? = null
-    private var thirdBitmap: Bitmap? = null
-    private var photoUriThree: Uri? = null
-    private var photoFileOne: File? = null
-    private var photoFileTwo: File? = null
-    private var photoFileThree: File? = null
-    private var photoPathOne: String? = null
-    private var photoPathTwo: String? = null
-    private var photoPathThree: String? = null
-    private var progressDialog: ProgressDialog? = null
+    var firstBitmap: Bitmap? = null
+    var photoUriOne: Uri? = null
+    var secondBitmap: Bitmap? = null
+    var photoUriTwo: Uri? = null
+    var thirdBitmap: Bitmap? = null
+    var photoUriThree: Uri? = null
+    var photoFileOne: File? = null
+    var photoFileTwo: File? = null
+    var photoFileThree: File? = null
+    var photoPathOne: String? = null
+    var photoPathTwo: String? = null
+    var photoPathThree: String? = null
+    @JvmField var progressDialog: ProgressDialog? = null
 
-    private var latitudeOne: String? = null
-    private var longitudeOne: String? = null
-    private var latitudeTwo: String? = null
-    private var longitudeTwo: String? = null
+    var latitudeOne: String? = null
+    var longitudeOne: String? = null
+    var latitudeTwo: String? = null
+    var longitudeTwo: String? = null
     private var locationAddressOne: String? = null
     private var locationAddressTwo: String? = null
     private var locationAddressThree: String? = null
@@ -164,7 +164,7 @@ class BLC_GeoTaggingActivity : BaseActivity() {
          * Set to 1, 2 or 3 by takePhotoOne, takePhotoTwo and takePhotoThree before the camera
          * launches.
          */
-        private var captureRequestCode: Int? = null
+        var captureRequestCode: Int? = null
 
     private val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
     /**
@@ -300,7 +300,7 @@ class BLC_GeoTaggingActivity : BaseActivity() {
             ArrayAdapter(this, android.R.layout.simple_spinner_item, constructionStages)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        binding.stageSpinner.adapter = adapter
+        binding.spnCitySelect.adapter = adapter
 
         // Get IP address
         val wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
@@ -316,19 +316,19 @@ class BLC_GeoTaggingActivity : BaseActivity() {
 
 
         // photoOneView click listener
-        binding.photoOneView.setOnClickListener(
+        binding.imageOneAward.setOnClickListener(
             GeoTagClickListener(this, 0))
 
         // photoThreeView click listener
-        binding.photoThreeView.setOnClickListener(
+        binding.imageThreeAward.setOnClickListener(
             GeoTagClickListener(this, 7))
 
         // photoTwoView click listener
-        binding.photoTwoView.setOnClickListener(
+        binding.imageTwoAward.setOnClickListener(
             GeoTagClickListener(this, 8))
 
         // submitButton click listener
-        binding.submitButton.setOnClickListener(
+        binding.submitPhotoAward.setOnClickListener(
             GeoTagClickListener(this, 9))
 
 
@@ -498,21 +498,21 @@ class BLC_GeoTaggingActivity : BaseActivity() {
 
         Log.d("watermarklatlng22: ", "${latitudeOne!!.toDouble()},${longitudeOne!!.toDouble()}")
 
-        binding.addressOneView.setText(locationAddressOne)
+        binding.address1Award.setText(locationAddressOne)
 
-        binding.photoOneView.setImageBitmap(bitmap)
+        binding.imageOneAward.setImageBitmap(bitmap)
         // Unlike the other two slots, the action and retake buttons stay hidden here, even though
         // their listeners are attached below.
-        binding.photoOneLabel.visibility = View.GONE
-        binding.photoOneButton.visibility = View.GONE
-        binding.photoOneRetakeButton.visibility = View.GONE
+        binding.acceptReject1Award.visibility = View.GONE
+        binding.accept1Award.visibility = View.GONE
+        binding.reject1Award.visibility = View.GONE
 
         // photoOneButton click listener
-        binding.photoOneButton.setOnClickListener(
+        binding.accept1Award.setOnClickListener(
             GeoTagClickListener(this, 1))
 
         // photoOneRetakeButton click listener
-        binding.photoOneRetakeButton.setOnClickListener(
+        binding.reject1Award.setOnClickListener(
             GeoTagClickListener(this, 2))
 
     }
@@ -532,20 +532,20 @@ class BLC_GeoTaggingActivity : BaseActivity() {
                     gpsTracker.latitude!!,
                     gpsTracker.longitude!!)
 
-        binding.addressThreeView.setText(locationAddressThree)
-        binding.photoThreeView.setImageBitmap(bitmap)
-        binding.photoThreeLabel.visibility = View.GONE
-        binding.photoThreeButton.visibility = View.VISIBLE
-        binding.photoThreeRetakeButton.visibility = View.VISIBLE
+        binding.address3Award.setText(locationAddressThree)
+        binding.imageThreeAward.setImageBitmap(bitmap)
+        binding.acceptReject3Award.visibility = View.GONE
+        binding.accept3Award.visibility = View.VISIBLE
+        binding.reject3Award.visibility = View.VISIBLE
 
 
 
         // photoThreeButton click listener
-        binding.photoThreeButton.setOnClickListener(
+        binding.accept3Award.setOnClickListener(
             GeoTagClickListener(this, 3))
 
         // photoThreeRetakeButton click listener
-        binding.photoThreeRetakeButton.setOnClickListener(
+        binding.reject3Award.setOnClickListener(
             GeoTagClickListener(this, 4))
 
     }
@@ -567,22 +567,22 @@ class BLC_GeoTaggingActivity : BaseActivity() {
                 gpsTracker.latitude!!,
                 gpsTracker.longitude!!)
 
-        binding.addressTwoView.setText(locationAddressTwo)
+        binding.address2Award.setText(locationAddressTwo)
 
 
-        binding.photoTwoView.setImageBitmap(bitmap)
+        binding.imageTwoAward.setImageBitmap(bitmap)
 
-        binding.photoTwoLabel.visibility = View.GONE
-        binding.photoTwoButton.visibility = View.VISIBLE
-        binding.photoTwoRetakeButton.visibility = View.VISIBLE
+        binding.acceptReject2Award.visibility = View.GONE
+        binding.accept2Award.visibility = View.VISIBLE
+        binding.reject2Award.visibility = View.VISIBLE
 
 
         // photoTwoButton click listener
-        binding.photoTwoButton.setOnClickListener(
+        binding.accept2Award.setOnClickListener(
             GeoTagClickListener(this, 5))
 
         // photoTwoRetakeButton click listener
-        binding.photoTwoRetakeButton.setOnClickListener(
+        binding.reject2Award.setOnClickListener(
             GeoTagClickListener(this, 6))
 
     }

@@ -24,9 +24,9 @@ import java.security.GeneralSecurityException;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
-import security.CryptoHelper;
+import crypto.CryptoHelper;
 
-import bindings.ActivityLoginBlcBinding;
+import com.calratra.abc.pmay.databinding.ActivityLoginBlcBinding;
 
 /**
  * Login screen for BLC geo-tagging. Its views are reached through the data-binding object instead
@@ -73,7 +73,7 @@ public class BLC_LoginActivity extends BaseActivity {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         // The listener is built with this activity and 12; AHPLoginActivity passes 11.
-        binding.loginButton.setOnClickListener(new m_2(this, 12));
+        binding.btnBlcLogin.setOnClickListener(new m_2(this, 12));
     }
 
     /**

@@ -33,7 +33,7 @@ import app.dispatch.CallbackDispatcher;
 
 import app.geotag.MultiTextWatcher;
 
-import geotaglist.GeoTagListCallback;
+import app.geotag.list.GeoTagListListener;
 import app.geotag.list.GeoTagListAdapter;
 
 import app.ui.progress.ProgressDialogHelper;
@@ -63,13 +63,15 @@ import app.dropdown.ClickDispatcher;
 
 import app.feedback.MessageDialog;
 
-import callbacks.ResponseDispatcher;
+import callback.ApiCallback;
+
+import retrofit2.Callback;
 
 /**
  * Lists the BLC items still pending geo-tagging for the logged-in user. It filters them by
  * application number and handles the result of a face capture.
  */
-public class BLC_PendingGeoTagListActivity extends BaseActivity2 implements View.OnClickListener, GeoTagListCallback {
+public class BLC_PendingGeoTagListActivity extends BaseActivity2 implements View.OnClickListener, GeoTagListListener {
 
     public static final Log LOG = LogFactory.getLog(BLC_PendingGeoTagListActivity.class);
 
@@ -104,7 +106,7 @@ public class BLC_PendingGeoTagListActivity extends BaseActivity2 implements View
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         dashRecycler = findViewById(R.id.dash_recycle);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         dashRecycler.setLayoutManager(layoutManager);
 
         LinearLayout list_lay = findViewById(R.id.lay_main);
@@ -168,7 +170,7 @@ public class BLC_PendingGeoTagListActivity extends BaseActivity2 implements View
             ApiClient.getClient()
                     .create(ApiInterface.class)
                     .blcGeoTaggingListApi(getString(R.string.blc_header), loginId)
-                    .enqueue(new ResponseDispatcher((Object) this, 11));
+                    .enqueue(new ApiCallback((Object) this, 11));
         } else {
             // Shown instead of the request, combining the internet and location messages. The two
             // false flags are passed to UiHelpers.showDialog.
@@ -456,7 +458,7 @@ public class BLC_PendingGeoTagListActivity extends BaseActivity2 implements View
 
         APIClient.getClient().create(ApiInterface.class)
                 .faceAuthGeoTagger(getString(R.string.iss_login_header), new FaceAuthGeoTaggerRequestModel(pidDataString, escapedResponse))
-                .enqueue(new CallbackDispatcher(this, pidDataString, 7, false));
+                .enqueue((Callback) new CallbackDispatcher(this, pidDataString, 7, false));
     }
 
     public final MultiTextWatcher searchWatcher = new MultiTextWatcher(this, 0);

@@ -62,7 +62,7 @@ public class BLC_SelfGeoTaggingActivity extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public String pendingData;
+    public String pendingData, pidData;
     public String beneficiaryCode;
     public ProgressDialogHelper progressHelper;
     public TextView constructionStageText, beneficiaryNameText, projectNameText, beneficiaryCodeText, annexureIdText, stagePreverifiedText, dateOnePreverifiedText;

@@ -25,7 +25,7 @@ import app.ui.progress.ProgressDialogHelper;
 import app.geotag.MultiTextWatcher;
 
 import app.geotag.list.BeneficiaryAdapter;
-import listing.SearchFilterListener;
+import app.geotag.list.BeneficiaryListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import android.support.v4.media.session.a_2;
  * Lists the beneficiaries attached to the geo-tagger for the stored annexure, city, district and
  * state codes, with a text search over the list.
  */
-public class BeneficiaryActivity extends BaseActivity implements SearchFilterListener {
+public class BeneficiaryActivity extends BaseActivity implements BeneficiaryListener {
     public ProgressDialogHelper progressHelper;
 
     public String stateCode, annexureId, projectName, districtCode, cityCode;

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.calratra.abc.pmay.BaseActivity;
+import com.calratra.pmay.BaseActivity;
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.iss_geo_tagging.IssGeoTaggingActivity;
 import com.calratra.abc.pmay.iss_geo_tagging.IssPendingGeoTaggingActivity;

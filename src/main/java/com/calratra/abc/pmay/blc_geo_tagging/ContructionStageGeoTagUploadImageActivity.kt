@@ -25,13 +25,14 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.FileProvider
-import androidx.fragment.app.l0_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.calratra.pmay.BaseActivity
 import com.calratra.abc.pmay.iss_geo_tagging.utils.SharedPreference
 import com.calratra.abc.pmay.iss_geo_tagging.utils.WatermarkPosition
 import com.pmay.app_s.R
 
+import app.geotag.ImageChooserClickListener
 import app.geotag.UploadButtonClickListener
 
 import app.ui.binding.AbstractAwardFormBinding
@@ -40,7 +41,7 @@ import app.feedback.LocationService
 import app.feedback.LocationState
 import app.feedback.PmayUtils
 
-import app.files.FileUtils
+import util.FileUtils
 
 import java.io.File
 import java.io.FileInputStream
@@ -48,41 +49,41 @@ import java.io.FileOutputStream
 
 class ContructionStageGeoTagUploadImageActivity : BaseActivity() {
 
-    private lateinit var binding: AbstractAwardFormBinding
-    private var imageUri1: Uri? = null
-    private var imageUri2: Uri? = null
-    private var capturedBitmap: Bitmap? = null
-    private var imageUri3: Uri? = null
-    private var imageFile1: File? = null
-    private var imageFile2: File? = null
-    private var imageFile3: File? = null
-    private var imagePath1: String? = null // to store actual path
-    private var imagePath2: String? = null // to store actual path
-    private var imagePath3: String? = null // to store actual path
-    private var progressDialog: ProgressDialog? = null
+    lateinit var binding: AbstractAwardFormBinding
+    var imageUri1: Uri? = null
+    var imageUri2: Uri? = null
+    var capturedBitmap: Bitmap? = null
+    var imageUri3: Uri? = null
+    var imageFile1: File? = null
+    var imageFile2: File? = null
+    var imageFile3: File? = null
+    var imagePath1: String? = null // to store actual path
+    var imagePath2: String? = null // to store actual path
+    var imagePath3: String? = null // to store actual path
+    @JvmField var progressDialog: ProgressDialog? = null
     /**
      * These lateinit values are set only by the openCamera and show methods. Reading one earlier
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var latitude1: String
-    private lateinit var longitude1: String
-    private lateinit var latitude2: String
-    private lateinit var longitude2: String
+    lateinit var latitude1: String
+    lateinit var longitude1: String
+    lateinit var latitude2: String
+    lateinit var longitude2: String
     private lateinit var address1: String
     private lateinit var address2: String
     private lateinit var address3: String
-    private var captureType: Int? = null
+    var captureType: Int? = null
 
     private var constructionStageCode: String? = null
     private var constructionStage: String? = null
-    private var applicationNo: String? = null
-    private var beneficiaryName: String? = null
-    private var beneficiaryAadhar: String? = null
+    var applicationNo: String? = null
+    var beneficiaryName: String? = null
+    var beneficiaryAadhar: String? = null
 
-    private lateinit var loginName: String
-    private lateinit var stateCode: String
-    private lateinit var districtCode: String
-    private lateinit var cityCode: String
+    lateinit var loginName: String
+    lateinit var stateCode: String
+    lateinit var districtCode: String
+    lateinit var cityCode: String
     private var sharedPreference: SharedPreference? = null
     private val imageType: Int = 1
 
@@ -91,7 +92,7 @@ class ContructionStageGeoTagUploadImageActivity : BaseActivity() {
     }
 
     private val cameraLauncher = registerForActivityResult(
-        l0_2(3)
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             val file = when (captureType) {
@@ -487,7 +488,7 @@ class ContructionStageGeoTagUploadImageActivity : BaseActivity() {
         stageList.add("Completing")
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, stageList)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.constructionStageSpinner.adapter = adapter
+        binding.spnCitySpinner.adapter = adapter
 
         val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         Formatter.formatIpAddress(wifiManager.connectionInfo.ipAddress)
@@ -495,7 +496,7 @@ class ContructionStageGeoTagUploadImageActivity : BaseActivity() {
         binding.imageOneView.setOnClickListener(UploadButtonClickListener(this, 6))
         binding.imageTwoView.setOnClickListener(UploadButtonClickListener(this, 7))
         binding.imageThreeView.setOnClickListener(UploadButtonClickListener(this, 8))
-        binding.submitButton.setOnClickListener(UploadButtonClickListener(this, 9))
+        binding.submitPhotoView.setOnClickListener(UploadButtonClickListener(this, 9))
     }
 
     fun customDialog(applicantName:String,applicationId:String) {
@@ -517,11 +518,8 @@ class ContructionStageGeoTagUploadImageActivity : BaseActivity() {
 
         txt_applicantName.text = "Applicant Name: $applicantName"
         txt_appId.text = "Application Id: $applicationId"
-        btnOk.setOnClickListener { v: View? ->
-            dialog.dismiss()
-            //select image
-            showAltImageChooserDialog()
-        }
+        // Okay uploads the photos; the upload closes this dialog once it is queued.
+        btnOk.setOnClickListener(ImageChooserClickListener(dialog, this, 3))
         btnCancel.setOnClickListener { v: View? ->
             dialog.dismiss()
         }
@@ -559,7 +557,7 @@ class ContructionStageGeoTagUploadImageActivity : BaseActivity() {
 
         llCamera.setOnClickListener { v: View? ->
             dialog.dismiss()
-            openCameraForImageOne()
+            openCameraForImageTwo()
         }
         llGallery.setOnClickListener { v: View? ->
             dialog.dismiss()
@@ -583,7 +581,7 @@ class ContructionStageGeoTagUploadImageActivity : BaseActivity() {
         btnDialog.text = "Finish"
         btnDialog.setOnClickListener { v: View? ->
             dialog.dismiss()
-            startActivity(Intent(this, ContructionStageGeoTagListAwardActivity::class.java))
+            startActivity(Intent(this, BeneficiaryActivity::class.java))
             // Finishes this activity and the ones below it with the same affinity, so back does
             // not return here after Finish.
             finishAffinity()

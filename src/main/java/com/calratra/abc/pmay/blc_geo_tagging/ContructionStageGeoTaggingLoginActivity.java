@@ -22,11 +22,11 @@ import app.geotag.ConstructionStageLoginCallback;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 
 import app.feedback.LocationState;
 
-import app.ui.binding.LoginConstructionStageBinding;
+import com.calratra.abc.pmay.databinding.ActivityLoginConstructionStageGeotaggingBinding;
 
 /**
  * Login screen for construction-stage geo-tagging. It sends the typed application id and phone
@@ -40,7 +40,7 @@ public class ContructionStageGeoTaggingLoginActivity extends BaseActivity {
     public ProgressDialogHelper loader;
 
 
-    public LoginConstructionStageBinding binding;
+    public ActivityLoginConstructionStageGeotaggingBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -67,10 +67,10 @@ public class ContructionStageGeoTaggingLoginActivity extends BaseActivity {
         Log.d("videolatlngprintData- ", String.valueOf(LocationState.startLocationTracking(this).split("__")[0]+"\n" + LocationState.startLocationTracking(this).split("__")[1]));
 
 
-        binding.loginButton.setOnClickListener(v -> {
+        binding.btnBlcLogin.setOnClickListener(v -> {
 
-            String phoneNo = binding.etPhoneno.getText().toString().trim();
-            String applicationId = binding.applicationId.getText().toString().trim();
+            String phoneNo = binding.etConstructionGeotaggerPassword.getText().toString().trim();
+            String applicationId = binding.etConstructionGeotaggerUserId.getText().toString().trim();
             Log.d("loginResponseCall:", phoneNo + " hhhhh " + applicationId);
             // The argument order is applicationId then phoneNo, the reverse of the order in which
             // they are read.

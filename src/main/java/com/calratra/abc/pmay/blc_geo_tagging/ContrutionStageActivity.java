@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.m_2;
 import com.calratra.pmay.BaseActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.model.FaceAuthGeoTaggerRequestModel;
 import com.calratra.abc.pmay.iss_geo_tagging.retrofit_config.ApiClient;
@@ -22,7 +23,7 @@ import com.calratra.abc.pmay.iss_geo_tagging.retrofit_data.APIClient;
 import com.calratra.abc.pmay.iss_geo_tagging.utils.SharedPreference;
 import com.pmay.app_s.R;
 
-import app.common.FilterTextWatcher;
+import callback.ApiCallback;
 
 import app.ui.progress.ProgressDialogHelper;
 
@@ -74,7 +75,7 @@ public class ContrutionStageActivity  extends BaseActivity {
     public String annexureIdValue, projectName, applicationNo, beneficiaryName, pidXml;
     public String escapedPidXml = null;
     public String emptyString = "";
-    public String annexureId;
+    public String annexureId, pendingResponse;
 
 
     @Override
@@ -146,8 +147,7 @@ public class ContrutionStageActivity  extends BaseActivity {
 
         geoTaggingButton.setOnClickListener(new StageActionClickListener(this, defaultIndex));
 
-        constructionStageLayout.setOnClickListener(v -> {
-        });
+        constructionStageLayout.setOnClickListener(new m_2(this, 14));
 
         picOneOfOneView.setOnClickListener(new StageActionClickListener(this, 1));
     }
@@ -300,7 +300,7 @@ public class ContrutionStageActivity  extends BaseActivity {
                     // This goes through APIClient with the ISS login header, unlike the details
                     // request in onCreate, which uses ApiClient and the BLC header. The loader is
                     // shown just before.
-                    APIClient.getClient().create(ApiInterface.class).faceAuthGeoTagger(getString(R.string.iss_login_header), requestModel).enqueue(new FilterTextWatcher((Object) this,15));
+                    APIClient.getClient().create(ApiInterface.class).faceAuthGeoTagger(getString(R.string.iss_login_header), requestModel).enqueue(new ApiCallback((Object) this,15));
 
 
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.datepicker.m_2;
 import com.calratra.pmay.BaseActivity;
+import com.calratra.abc.pmay.blc_geo_tagging.model.StateBindeModel;
 import com.calratra.abc.pmay.iss_geo_tagging.retrofit_config.ApiClient;
 import com.calratra.abc.pmay.iss_geo_tagging.retrofit_config.ApiInterface;
 import com.calratra.abc.pmay.iss_geo_tagging.utils.SharedPreference;
@@ -30,7 +31,7 @@ public class RegistrationOfGeoTaggerActivity extends BaseActivity {
     public final ArrayList items = new ArrayList<>();
     public static final int DEFAULT_CODE = 0;
     public Dialog dialog;
-    public ArrayList stateNames = new ArrayList<>();
+    public ArrayList<StateBindeModel.Value> stateNames = new ArrayList<>();
 
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
@@ -48,9 +49,9 @@ public class RegistrationOfGeoTaggerActivity extends BaseActivity {
         apiInterface.geoTaggerStateListApi(getString(R.string.blc_header), string)
                 .enqueue(new StateListResponseCallback(this));
 
-        binding.buttonLayout.setOnClickListener(new m_2(this, 16));
+        binding.emailLayout.setOnClickListener(new m_2(this, 16));
 
-        binding.submitButton.setOnClickListener(new ClickDispatcher(this, 20));
+        binding.emailTitle.setOnClickListener(new ClickDispatcher(this, 20));
     }
 
 

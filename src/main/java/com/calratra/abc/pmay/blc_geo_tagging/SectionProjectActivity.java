@@ -13,11 +13,11 @@ import com.calratra.abc.pmay.iss_geo_tagging.retrofit_config.ApiInterface;
 import com.calratra.abc.pmay.iss_geo_tagging.utils.SharedPreference;
 import com.pmay.app_s.R;
 
-import callback.ResponseCallback;
+import callback.ApiCallback;
 
 import app.ui.progress.ProgressDialogHelper;
 
-import app.geotag.list.ProjectClickListener;
+import app.geotag.list.SectionListener;
 import app.geotag.list.SectionAdapter;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import app.surveyor.ui.UiHelpers;
 
 import app.feedback.MessageDialog;
 
-public class SectionProjectActivity extends BaseActivity implements ProjectClickListener {
+public class SectionProjectActivity extends BaseActivity implements SectionListener {
 
     // Defining Variables
     public String cityCode, stateCode, districtCode, loginName;
@@ -66,7 +66,7 @@ public class SectionProjectActivity extends BaseActivity implements ProjectClick
             loader.show(this);
             ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
             apiInterface.geoTaggerProjectListBLCApi(getString(R.string.blc_header), cityCode2, districtCode2, stateCode2)
-                    .enqueue(new ResponseCallback((Object) this, 16));
+                    .enqueue(new ApiCallback((Object) this, 16));
         } else {
             String msg = getResources().getString(R.string.internet_msg) + "\n" + getResources().getString(R.string.location_msg);
             UiHelpers.showDialog(new MessageDialog(SectionProjectActivity.this, "Network Error!!", msg), false, false);

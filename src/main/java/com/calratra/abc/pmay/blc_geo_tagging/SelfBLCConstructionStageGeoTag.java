@@ -23,7 +23,7 @@ import com.calratra.abc.pmay.iss_geo_tagging.retrofit_data.APIClient;
 import com.calratra.abc.pmay.iss_geo_tagging.utils.SharedPreference;
 import com.pmay.app_s.R;
 
-import callback.ResponseCallback;
+import callback.ApiCallback;
 
 import app.ui.progress.ProgressDialogHelper;
 
@@ -60,7 +60,7 @@ public class SelfBLCConstructionStageGeoTag extends BaseActivity {
     public ImageView preverifiedPhoto;
 
     public TextView constructionStageText, preverifiedStageText, preverifiedDateText,
-            beneficiaryName, projectName, beneficiaryCode, annexureId;
+            beneficiaryName, projectName, beneficiaryCode, annexureIdText;
     public Button geoTagButton;
 
     public RecyclerView stageRecyclerView;
@@ -68,7 +68,7 @@ public class SelfBLCConstructionStageGeoTag extends BaseActivity {
     public String selectedStage;
     public final ArrayList stageItems = new ArrayList<>();
     public ArrayList pendingItems = new ArrayList<>();
-    public String aadhar, captureId, stageCode, rawResponse;
+    public String aadhar, captureId, stageCode, rawResponse, annexureId, pendingValue;
     public String districtCode, stateCode, cityCode;
 
     public SelfBLCConstructionStageGeoTag() {
@@ -89,7 +89,7 @@ public class SelfBLCConstructionStageGeoTag extends BaseActivity {
         beneficiaryName = findViewById(R.id.tv_benef_name);
         projectName = findViewById(R.id.tv_proj_name);
         beneficiaryCode = findViewById(R.id.tv_benef_code);
-        annexureId = findViewById(R.id.tv_annex_id);
+        annexureIdText = findViewById(R.id.tv_annex_id);
         tableLayout = findViewById(R.id.ll_table);
 
         constructionOneLayout = findViewById(R.id.ll_construction_one);
@@ -268,7 +268,7 @@ public class SelfBLCConstructionStageGeoTag extends BaseActivity {
                         ApiInterface anInterface = APIClient.getClient().create(ApiInterface.class);
                         anInterface.faceAuthGeoTagger(getString(R.string.iss_login_header),
                                 new FaceAuthGeoTaggerRequestModel(uidaiCaptureID, pidBlob))
-                                .enqueue(new ResponseCallback((Object) this, 17));
+                                .enqueue(new ApiCallback((Object) this, 17));
                     } else {
                         Toast.makeText(this, "Please Capture Image Again", Toast.LENGTH_SHORT).show();
                     }

@@ -16,11 +16,12 @@ import app.surveyor.ui.DialogDismissListener;
 import app.surveyor.ui.LocationResponseHandler;
 import app.surveyor.ui.UiHelpers;
 
-import request.ApiRequest;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import network.VolleySingleton;
+import app.util.CallbackHandler;
 
-import requestqueue.VolleySingleton;
 
-import toolbox.ApiRequestBase;
 
 public class ClssLoginActivity extends BaseActivity {
     public TextInputEditText mobileNumberInput;
@@ -54,9 +55,9 @@ public class ClssLoginActivity extends BaseActivity {
             progressDialog.show();
             LocationResponseHandler locationResponse = new LocationResponseHandler(ClssLoginActivity.this, progressDialog, mobileNumber, 2);
             DialogDismissListener errorListener = new DialogDismissListener(progressDialog, DEFAULT_CODE);
-            ApiRequest apiRequest = new ApiRequestBase(1, "http://server.example/testingapi/api/app/SurveyorvailidMobile?Mobile=" + mobileNumber, locationResponse, errorListener);
+            Request apiRequest = new StringRequest(1, "http://server.example/testingapi/api/app/SurveyorvailidMobile?Mobile=" + mobileNumber, locationResponse, errorListener);
             VolleySingleton.getInstance(this).addToRequestQueue(apiRequest);
-            apiRequest.setRetryPolicy(new s5.a_2(26));
+            apiRequest.setRetryPolicy(new CallbackHandler(26));
         } else {
             UiHelpers.showDialog(new MessageDialog(this, "Network Error!!", getResources().getString(R.string.internet_msg)), false, false);
         }

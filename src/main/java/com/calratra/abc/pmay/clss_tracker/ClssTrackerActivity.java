@@ -21,15 +21,15 @@ import javax.net.ssl.HttpsURLConnection;
 import app.surveyor.ui.DialogDismissListener;
 import app.surveyor.ui.UiHelpers;
 
-import app.retry.SubmitRetryPolicy;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
+import network.VolleySingleton;
 
 import app.ui.fragments.OtpGenerateRequest;
 
 import app.feedback.PmayUtils;
 
-import app.requests.VolleySingleton;
 
-import volley.Request;
 
 /**
  * Entry screen of the CLSS tracker. Sends the prefixed application id to the GenerateOTP endpoint.
@@ -106,7 +106,7 @@ public class ClssTrackerActivity extends BaseActivity implements View.OnClickLis
                             1);
 
                     VolleySingleton.getInstance(this).addToRequestQueue(apiRequest);
-                    apiRequest.setRetryPolicy(new SubmitRetryPolicy(7));
+                    apiRequest.setRetryPolicy(new CallbackHandler(7));
 
                 } else {
                     a_2.i1(ClssTrackerActivity.this, "Please Enter Application Id.");

@@ -13,9 +13,9 @@ import androidx.fragment.app.d_2;
 
 import com.pmay.app_s.R;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.dispatch.LoadResult;
+import com.android.volley.DefaultRetryPolicy;
 
 import app.network.upload.OtpCountDownTimer;
 
@@ -25,15 +25,15 @@ import app.surveyor.ui.UiHelpers;
 
 import app.dropdown.ClickDispatcher;
 
-import app.retry.SubmitRetryPolicy;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import network.VolleySingleton;
 
 import app.feedback.PmayUtils;
 
-import app.requests.VolleySingleton;
 
-import volley.Request;
 
-import toolbox.StringRequest;
 
 /**
  * Verifies the OTP for the application id passed as the "APPLICATION_ID" extra. It extends
@@ -110,9 +110,9 @@ public class OtpClssActivity extends AppCompatActivity implements View.OnClickLi
                             new d_2(3, this, progressDialog),
                             new DialogDismissListener(progressDialog, 10));
 
-                    apiRequest.setRetryPolicy(new LoadResult(60000, 1));
+                    apiRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     VolleySingleton.getInstance(this).addToRequestQueue(apiRequest);
-                    apiRequest.setRetryPolicy(new SubmitRetryPolicy(8));
+                    apiRequest.setRetryPolicy(new CallbackHandler(8));
                     break;
                 }
 

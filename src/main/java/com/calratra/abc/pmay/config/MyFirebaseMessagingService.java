@@ -1,26 +1,18 @@
 package com.calratra.abc.pmay.config;
 
-import app.api.t_2;
-import app.api.u_2;
-
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.pmay.app_s.R;
-
-import app.notifications.NotificationHelper;
-
-import h7.w_2;
-
-import messaging.RemoteMessage;
-
-import o.e_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Builds a notification for each incoming message. It uses a big-picture style when an image link
@@ -31,10 +23,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        String message = (String) remoteMessage.n().b;
+        String message = remoteMessage.getNotification().getBody();
         // The title comes from the data payload's "name" entry. It is null when that key is
         // absent.
-        String title = (String) ((e_2) remoteMessage.m()).get("name");
+        String title = remoteMessage.getData().get("name");
 
         String channel_id = getString(R.string.default_notification_channel_id);
 
@@ -49,14 +41,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build();
 
-            NotificationHelper.registerChannel(NotificationHelper.createChannel());
+            notificationManager.createNotificationChannel(new NotificationChannel(channel_id, channel_id, NotificationManager.IMPORTANCE_HIGH));
 
         }
 
 
-        String imageLink = (String) remoteMessage.n().c;
         // A null link selects the text-only branch below.
-        Uri imgUri = imageLink != null ? Uri.parse(imageLink) : null;
+        Uri imgUri = remoteMessage.getNotification().getImageUrl();
 
 
         if (imgUri != null) {
@@ -66,62 +57,49 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             try {
                 // Only the link's presence decides this branch. The bitmap itself is loaded from
                 // the "image" data entry.
-                imageUrl = (String) ((e_2) remoteMessage.m()).get("image");
-                w_2.d().e(imageUrl).b();
+                imageUrl = remoteMessage.getData().get("image");
+                Picasso.get().load(imageUrl).get();
 
-                a0.w_2 builder = new a0.w_2(this, channel_id);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel_id);
 
-                builder.t.icon = R.drawable.pmay_logo;
-                builder.e = a0.w_2.b(title);
-                builder.f = a0.w_2.b(message);
+                builder.setSmallIcon(R.drawable.pmay_logo);
+                builder.setContentTitle(title);
+                builder.setContentText(message);
 
-                t_2 style = new t_2();
-                Bitmap bitmap = w_2.d().e(imageUrl).b();
-                IconCompat picture = null;
+                NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+                Bitmap bitmap = Picasso.get().load(imageUrl).get();
                 // When no bitmap is returned, the style is given a null picture.
-                if (bitmap != null) {
-                    picture = new IconCompat(1);
-                    picture.b = bitmap;
-                }
+                style.bigPicture(bitmap);
 
-                style.b = picture;
+                builder.setStyle(style);
+                builder.setVibrate(new long[0]);
+                builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+                builder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
+                builder.setPriority(NotificationCompat.PRIORITY_MAX);
 
-                builder.e(style);
-                builder.t.vibrate = new long[0];
-                builder.r = 1;
-                builder.m = "msg";
-
-                builder.c();
-
-                builder.p = 1;
-                builder.i = 2;
+                notificationManager.notify(0, builder.build());
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
         } else {
-            a0.w_2 builder = new a0.w_2(this, channel_id);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel_id);
 
-            builder.t.icon = R.drawable.pmay_logo;
-            builder.e = a0.w_2.b(title);
-            builder.f = a0.w_2.b(message);
+            builder.setSmallIcon(R.drawable.pmay_logo);
+            builder.setContentTitle(title);
+            builder.setContentText(message);
 
-            u_2 style = new u_2();
-            style.b = a0.w_2.b(message);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(message);
 
-            builder.e(style);
-            builder.t.vibrate = new long[0];
-            builder.r = 1;
-            builder.m = "msg";
-            builder.c();
-            builder
-                    .p = 1;
-            builder
-                    .i = 2;
+            builder.setStyle(style);
+            builder.setVibrate(new long[0]);
+            builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+            builder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
+            notificationManager.notify(0, builder.build());
         }
 
-        remoteMessage.m();
-        remoteMessage.n();
 
 
     }

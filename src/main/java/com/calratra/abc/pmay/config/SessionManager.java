@@ -31,9 +31,9 @@ public class SessionManager {
     // All Shared Preferences Keys
     private static final String KEY_IS_LOGGED_IN = "isLoggedIn";
     // Shared Preferences
-    SharedPreferences pref;
+    public SharedPreferences pref;
     // Editor for Shared preferences
-    SharedPreferences.Editor editor;
+    public SharedPreferences.Editor editor;
     // Context
     Context _context;
     private String hindi;

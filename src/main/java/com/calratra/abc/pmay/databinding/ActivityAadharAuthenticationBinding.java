@@ -16,12 +16,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Base binding for activity_aadhar_authentication. A subclass supplies the views through the
  * protected constructor. After that the public fields are fixed for the binding's lifetime.
  */
 @SuppressWarnings("unchecked")
-public abstract class ActivityAadharAuthenticationBinding extends ViewDataBinding {
+public abstract class ActivityAadharAuthenticationBinding extends DataBindingBase {
   @NonNull
   public final EditText aadhaarNo;
 

@@ -14,11 +14,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Abstract base for activity_arhc_select_project with 21 view fields.
- * ActivityArhcSelectProjectBindingImpl fills them from its bindings array.
+ * app.ui.binding.ProjectDetailBinding fills them from its bindings array.
  */
-public abstract class ActivityArhcSelectProjectBinding extends ViewDataBinding {
+public abstract class ActivityArhcSelectProjectBinding extends DataBindingBase {
   @NonNull
   public final TextView aAmount;
 

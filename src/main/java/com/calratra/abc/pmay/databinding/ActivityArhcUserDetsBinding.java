@@ -14,11 +14,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Abstract base for activity_arhc_user_dets with thirteen views: eleven TextViews, the Button
  * detalsBtnArhc and the ScrollView nestss.
  */
-public abstract class ActivityArhcUserDetsBinding extends ViewDataBinding {
+public abstract class ActivityArhcUserDetsBinding extends DataBindingBase {
   @NonNull
   public final TextView bentityState;
 

@@ -15,11 +15,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Base binding for the activity_cltcdetails layout. Each view is a final field set once in the
  * constructor, so callers always get the same instances for the life of the binding.
  */
-public abstract class ActivityCltcdetailsBinding extends ViewDataBinding {
+public abstract class ActivityCltcdetailsBinding extends DataBindingBase {
 
   @NonNull
   public final CardView card;

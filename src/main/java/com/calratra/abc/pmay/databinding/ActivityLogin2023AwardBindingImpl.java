@@ -8,11 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.EditTextBaseBinding;
+
 /**
  * This binding has no variables and no observed fields. It only captures views, so executeBindings
  * has nothing to apply.
  */
-public class ActivityLogin2023AwardBindingImpl extends ActivityLogin2023AwardBinding {
+public class ActivityLogin2023AwardBindingImpl extends EditTextBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,8 +45,7 @@ public class ActivityLogin2023AwardBindingImpl extends ActivityLogin2023AwardBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityLogin2023AwardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.EditText) bindings[8], (android.widget.TextView) bindings[9], (android.widget.LinearLayout) bindings[3], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[6], (android.widget.LinearLayout) bindings[4]
-            );
+        super(root, (android.widget.EditText) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[6]);
         // Slot 1 may be empty, in which case the toolbar binding stays null.
         this.mboundView0 = (bindings[1] != null) ? ToolbarBinding.bind((android.view.View) bindings[1]) : null;
         this.mboundView01 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -16,12 +16,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Data-binding base for activity_login_blc. The subclass constructor sets the view fields once,
  * and they are never reassigned.
  */
 @SuppressWarnings("unchecked")
-public abstract class ActivityLoginBlcBinding extends ViewDataBinding {
+public abstract class ActivityLoginBlcBinding extends DataBindingBase {
   @NonNull
   public final Button btnBlcLogin;
 

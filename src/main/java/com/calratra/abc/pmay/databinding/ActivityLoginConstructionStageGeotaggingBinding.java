@@ -16,12 +16,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Field names match the BLC login binding except for the two EditTexts. This class is bound to
  * activity_login_construction_stage_geotagging, and its views are separate instances.
  */
 @SuppressWarnings("unchecked")
-public abstract class ActivityLoginConstructionStageGeotaggingBinding extends ViewDataBinding {
+public abstract class ActivityLoginConstructionStageGeotaggingBinding extends DataBindingBase {
   @NonNull
   public final Button btnBlcLogin;
 

@@ -17,11 +17,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Data-binding variant for R.layout.activity_otp_verification2023. Instances come from
  * ViewDataBinding.inflateInternal or bind, never from this abstract class directly.
  */
-public abstract class ActivityOtpVerification2023Binding extends ViewDataBinding {
+public abstract class ActivityOtpVerification2023Binding extends DataBindingBase {
   @NonNull
   public final Button btnBeneverifyAward;
 

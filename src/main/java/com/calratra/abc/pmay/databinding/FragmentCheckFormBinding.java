@@ -15,7 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
-public abstract class FragmentCheckFormBinding extends ViewDataBinding {
+import app.ui.binding.DataBindingBase;
+
+public abstract class FragmentCheckFormBinding extends DataBindingBase {
   @NonNull
   public final TextView aa;
 

@@ -14,7 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
-public abstract class FragmentEightFormBinding extends ViewDataBinding {
+import app.ui.binding.DataBindingBase;
+
+public abstract class FragmentEightFormBinding extends DataBindingBase {
   @NonNull
   public final TextView aa;
 

@@ -14,11 +14,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Abstract binding for fragment_family. Its view fields are final, so they keep the views found
  * when the binding was created.
  */
-public abstract class FragmentFamilyBinding extends ViewDataBinding {
+public abstract class FragmentFamilyBinding extends DataBindingBase {
   @NonNull
   public final TextView btnFamilyNext;
 

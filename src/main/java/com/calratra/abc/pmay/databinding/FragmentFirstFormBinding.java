@@ -13,11 +13,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Abstract binding for fragment_first_form. It holds text views and a ScrollView, and none of the
  * fields change after construction.
  */
-public abstract class FragmentFirstFormBinding extends ViewDataBinding {
+public abstract class FragmentFirstFormBinding extends DataBindingBase {
   @NonNull
   public final TextView appId;
 

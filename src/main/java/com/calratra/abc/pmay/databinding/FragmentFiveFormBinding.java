@@ -16,11 +16,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Abstract binding for fragment_five_form. It exposes both the RadioGroups and their individual
  * RadioButtons, so a selection can be read from either.
  */
-public abstract class FragmentFiveFormBinding extends ViewDataBinding {
+public abstract class FragmentFiveFormBinding extends DataBindingBase {
   @NonNull
   public final TextView aa;
 

@@ -17,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Typed handles to the views of R.layout.fragment_four_form. All fields are final and are set once
  * in the constructor.
  */
-public abstract class FragmentFourFormBinding extends ViewDataBinding {
+public abstract class FragmentFourFormBinding extends DataBindingBase {
   @NonNull
   public final TextView btn4Back;
 
@@ -57,7 +59,7 @@ public abstract class FragmentFourFormBinding extends ViewDataBinding {
 
   /**
    * _localFieldCount is how many observable fields the subclass watches.
-   * FragmentFourFormBindingImpl passes 0, so no change listeners are registered.
+   * HouseholdIncomeBinding passes 0, so no change listeners are registered.
    */
   protected FragmentFourFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btn4Back, TextView btn4Next, EditText ethhIncome, TextView fourDate, RadioGroup gg,

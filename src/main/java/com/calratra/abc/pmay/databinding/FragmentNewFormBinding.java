@@ -15,11 +15,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Typed handles to the views of R.layout.fragment_new_form. The root's direct child is the
  * ScrollView nest.
  */
-public abstract class FragmentNewFormBinding extends ViewDataBinding {
+public abstract class FragmentNewFormBinding extends DataBindingBase {
   @NonNull
   public final TextView aa;
 
@@ -57,7 +59,7 @@ public abstract class FragmentNewFormBinding extends ViewDataBinding {
   public final EditText totalDrwell;
 
   /**
-   * _localFieldCount comes from the subclass. FragmentNewFormBindingImpl passes 0 because it
+   * _localFieldCount comes from the subclass. SurveyIncomeBinding passes 0 because it
    * observes no fields.
    */
   protected FragmentNewFormBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -14,11 +14,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Typed handles to the views of R.layout.fragment_nine_form. Each final field is assigned once in
  * the constructor.
  */
-public abstract class FragmentNineFormBinding extends ViewDataBinding {
+public abstract class FragmentNineFormBinding extends DataBindingBase {
   @NonNull
   public final TextView aa;
 

@@ -17,11 +17,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Typed handles to the views of R.layout.fragment_relation_bene. It holds an ImageView, radio
  * choices and an ok TextView.
  */
-public abstract class FragmentRelationBeneBinding extends ViewDataBinding {
+public abstract class FragmentRelationBeneBinding extends DataBindingBase {
   @NonNull
   public final ImageView cancelButton;
 

@@ -19,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * One final reference per view with an id in fragment_six_form. Each field is set once, in the
  * constructor, and is never reassigned.
  */
-public abstract class FragmentSixFormBinding extends ViewDataBinding {
+public abstract class FragmentSixFormBinding extends DataBindingBase {
   @NonNull
   public final TextView aa;
 

@@ -16,10 +16,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * One final reference per view with an id in fragment_sixs_form, each set once in the constructor.
  */
-public abstract class FragmentSixsFormBinding extends ViewDataBinding {
+public abstract class FragmentSixsFormBinding extends DataBindingBase {
   @NonNull
   public final TextView aa;
 

@@ -14,11 +14,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * One final reference per view with an id in fragment_subsidy_detail. A subclass supplies the
  * views through the constructor.
  */
-public abstract class FragmentSubsidyDetailBinding extends ViewDataBinding {
+public abstract class FragmentSubsidyDetailBinding extends DataBindingBase {
   @NonNull
   public final TextView btnSubsidyNext;
 

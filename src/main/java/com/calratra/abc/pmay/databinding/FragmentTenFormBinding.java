@@ -14,10 +14,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * One final reference per view with an id in fragment_ten_form, each set once in the constructor.
  */
-public abstract class FragmentTenFormBinding extends ViewDataBinding {
+public abstract class FragmentTenFormBinding extends DataBindingBase {
   @NonNull
   public final TextView aa;
 

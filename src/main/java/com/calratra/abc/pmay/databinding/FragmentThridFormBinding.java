@@ -13,7 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
-public abstract class FragmentThridFormBinding extends ViewDataBinding {
+import app.ui.binding.DataBindingBase;
+
+public abstract class FragmentThridFormBinding extends DataBindingBase {
   @NonNull
   public final TextView btn3Back;
 

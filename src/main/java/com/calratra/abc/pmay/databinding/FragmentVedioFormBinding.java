@@ -17,7 +17,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
-public abstract class FragmentVedioFormBinding extends ViewDataBinding {
+import app.ui.binding.DataBindingBase;
+
+public abstract class FragmentVedioFormBinding extends DataBindingBase {
   @NonNull
   public final TextView accept1;
 

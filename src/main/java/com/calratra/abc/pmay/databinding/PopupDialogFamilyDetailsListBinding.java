@@ -15,11 +15,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calratra.abc.pmay.R;
 
+import app.ui.binding.DataBindingBase;
+
 /**
  * Data-binding class for popup_dialog_family_details_list. It is abstract, and the protected
  * constructor lets only subclasses create it. Each view is stored once in a final field.
  */
-public abstract class PopupDialogFamilyDetailsListBinding extends ViewDataBinding {
+public abstract class PopupDialogFamilyDetailsListBinding extends DataBindingBase {
   @NonNull
   public final ImageView clickGenderFamily;
 

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.media.FileUtils;
+import util.FileUtils;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 import app.feedback.LocationState;
 import app.feedback.PmayUtils;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 import app.dradetec.listeners.DialogClickListener;
 import app.dradetec.listeners.RequestCallback;
@@ -60,7 +60,7 @@ public class DradeTecDailyEntry extends BaseActivity implements View.OnClickList
     public Button saveButton;
     public String lat = "", lng = "", mobile = "", token;
     public WebView historyView;
-    public PrefsStore sessionHelper;
+    public SessionManager sessionHelper;
     public final static MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
 
     @Override
@@ -98,7 +98,7 @@ public class DradeTecDailyEntry extends BaseActivity implements View.OnClickList
         // call profile data when activity start
         loadProfile();
 
-        sessionHelper = new PrefsStore(this);
+        sessionHelper = new SessionManager(this);
     }
 
     public final void loadProfile() {
@@ -200,7 +200,7 @@ public class DradeTecDailyEntry extends BaseActivity implements View.OnClickList
 
             case R.id.tvLogout:
                 DialogBuilder dialogBuilder = new DialogBuilder(this);
-                AlertParams params = (AlertParams) dialogBuilder.params;
+                AlertParams params = (AlertParams) dialogBuilder.target;
                 params.message = "Are you sure you want to logout ?";
                 params.cancelable = true;
                 dialogBuilder.setPositiveButton("Yes", new DialogClickListener(this, 1));

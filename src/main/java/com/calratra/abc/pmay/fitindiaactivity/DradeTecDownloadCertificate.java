@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.network.upload.AlertButtonListener;
+import app.listeners.DismissDialogListener;
 
 import app.core.DialogBuilder;
 
@@ -139,10 +139,10 @@ public class DradeTecDownloadCertificate extends BaseActivity implements View.On
             Toast.makeText(DradeTecDownloadCertificate.this, "OTP Sent on your registered mobile number.", Toast.LENGTH_SHORT).show();
         } else if (msg.equalsIgnoreCase("denied")) {
             DialogBuilder builder = new DialogBuilder(DradeTecDownloadCertificate.this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = (AlertParams) builder.target;
             params.message = "Invalid Mobile Number!  Please enter your valid registered mobile number.";
             params.cancelable = true;
-            builder.setPositiveButton("OK", new AlertButtonListener(2));
+            builder.setPositiveButton("OK", new DismissDialogListener(2));
             builder.create().show();
         }
     }

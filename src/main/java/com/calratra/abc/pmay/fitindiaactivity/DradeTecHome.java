@@ -28,12 +28,13 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 public class DradeTecHome extends BaseActivity implements View.OnClickListener {
     public EditText mobileInput;
     public final static MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
-    public PrefsStore sessionHelper;
+    public SessionManager sessionHelper;
+    public LinearLayout myProfileLayout;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -49,11 +50,22 @@ public class DradeTecHome extends BaseActivity implements View.OnClickListener {
         ((Button) findViewById(R.id.btn_download_certificate)).setOnClickListener(this);
 
 
-        LinearLayout myProfileLayout = (LinearLayout) findViewById(R.id.lnrLoginReg);
+        myProfileLayout = (LinearLayout) findViewById(R.id.lnrLoginReg);
 
         ((Button) findViewById(R.id.btnMyProfile)).setOnClickListener(this);
 
-        sessionHelper = new PrefsStore(this);
+        sessionHelper = new SessionManager(this);
+    }
+
+    /**
+     * With a registered number stored, only "My Profile" shows; without one, only the login form.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean loggedIn = !sessionHelper.getDradeTecMobile().isEmpty();
+        myProfileLayout.setVisibility(loggedIn ? View.GONE : View.VISIBLE);
+        findViewById(R.id.btnMyProfile).setVisibility(loggedIn ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -89,7 +101,7 @@ public class DradeTecHome extends BaseActivity implements View.OnClickListener {
 
             case R.id.btnMyProfile: // if user have mobile no
                 Intent profile = new Intent(this, DradeTecDailyEntry.class);
-                profile.putExtra("mobile", sessionHelper.preferences.getString("fit_india_mobile", ""));
+                profile.putExtra("mobile", sessionHelper.getDradeTecMobile());
                 startActivity(profile);
                 finish();
                 break;

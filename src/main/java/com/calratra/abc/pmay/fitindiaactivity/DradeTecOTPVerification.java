@@ -26,16 +26,16 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 import app.surveyor.ui.UiHelpers;
 
 public class DradeTecOTPVerification extends BaseActivity implements View.OnClickListener {
-    public String Verifyotp = "", mobile = "",status= "";
+    public String expectedOtp = "", mobile = "",status= "";
     public TextView tvMessage;
     public EditText tvOTP;
     public static final MediaType JSON_MEDIA_TYPE  = MediaType.parse("application/json; charset=utf-8");
-    public PrefsStore prefs;
+    public SessionManager prefs;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class DradeTecOTPVerification extends BaseActivity implements View.OnClic
 
         Intent intent = getIntent();
         mobile = intent.getStringExtra("mobile");
-        Verifyotp = intent.getStringExtra("otp");
+        expectedOtp = intent.getStringExtra("otp");
         status = intent.getStringExtra("status");
 
         tvOTP = (EditText) findViewById(R.id.tvOTP);
@@ -57,7 +57,7 @@ public class DradeTecOTPVerification extends BaseActivity implements View.OnClic
 
 
 
-        prefs = new PrefsStore(this);
+        prefs = new SessionManager(this);
 
 
         tvMessage.setText("We have sent you an OTP (One Time Password) on +91-" + mobile + ".");
@@ -69,7 +69,7 @@ public class DradeTecOTPVerification extends BaseActivity implements View.OnClic
         switch (v.getId()){
 
             case  R.id.btnVerifyOTP:
-                if(tvOTP.getText().toString().equalsIgnoreCase(Verifyotp)){
+                if(tvOTP.getText().toString().equalsIgnoreCase(expectedOtp)){
 
                     Intent nextScreen;
 

@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 public class DradeTecProfilePreview extends BaseActivity implements View.OnClickListener {
 
@@ -34,7 +34,7 @@ public class DradeTecProfilePreview extends BaseActivity implements View.OnClick
     public Button btnSave;
     public TextView  tvName,tvEmail,tvMobile,tvDOB,tvCategory,tvBeneficiary,tvDistrict,tvCity,tvState;
     public DradeTecReg RegDetails;
-    public PrefsStore prefs;
+    public SessionManager prefs;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,7 +73,7 @@ public class DradeTecProfilePreview extends BaseActivity implements View.OnClick
 
         authtoken = getString(R.string.first_c);
 
-        prefs = new PrefsStore(this);
+        prefs = new SessionManager(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.security.CryptoHelper;
+import crypto.CryptoHelper;
 
 import app.feedback.MessageDialog;
 import app.feedback.StringPair;
@@ -47,7 +47,7 @@ import app.dradetec.listeners.DatePickerListener;
 import app.dradetec.listeners.RegistrationRequestCallback;
 import app.dradetec.listeners.RegistrationPickerListener;
 
-import app.dialog.DialogParams;
+import appcompat.AlertParams;
 
 public class DradeTecRegistration extends BaseActivity implements View.OnClickListener {
 
@@ -67,7 +67,7 @@ public class DradeTecRegistration extends BaseActivity implements View.OnClickLi
     public EditText tvBeneficiaryCode;
 
 
-    public final String dateFormatPattern = "MM-dd-yyyy";
+    public final String dateFormatPattern = "dd-MM-yyyy";
 
     public DradeTecRegistration(){}
 
@@ -318,7 +318,7 @@ public class DradeTecRegistration extends BaseActivity implements View.OnClickLi
 
        return true;
     }
-    public final void showStatePicker(){
+    public final void showStates(){
         if(stateList.size()>0){
             String[] states = new String[stateList.size()];
             for (int i = 0; i<stateList.size();i++){
@@ -327,7 +327,7 @@ public class DradeTecRegistration extends BaseActivity implements View.OnClickLi
 
             }
             DialogBuilder dialogBuilder = new DialogBuilder(this);
-            DialogParams dialogParams = (DialogParams)dialogBuilder.target;
+            AlertParams dialogParams = (AlertParams)dialogBuilder.target;
             dialogParams.title="Select State";
             RegistrationPickerListener picker = new RegistrationPickerListener(this,0);
             dialogParams.items=states;
@@ -336,7 +336,7 @@ public class DradeTecRegistration extends BaseActivity implements View.OnClickLi
         }
     }
 
-    public final void showDistrictPicker(){
+    public final void showDistricts(){
         if(districtList.size()>0){
             String[] states = new String[districtList.size()];
             for (int i = 0; i<districtList.size();i++){
@@ -345,7 +345,7 @@ public class DradeTecRegistration extends BaseActivity implements View.OnClickLi
 
             }
             DialogBuilder dialogBuilder = new DialogBuilder(this);
-            DialogParams dialogParams = (DialogParams)dialogBuilder.target;
+            AlertParams dialogParams = (AlertParams)dialogBuilder.target;
             dialogParams.title="Select District";
             RegistrationPickerListener picker = new RegistrationPickerListener(this,1);
             dialogParams.items=states;
@@ -354,7 +354,7 @@ public class DradeTecRegistration extends BaseActivity implements View.OnClickLi
         }
     }
 
-    public final void showCityPicker(){
+    public final void showCities(){
         if(cityList.size()>0){
             String[] states = new String[cityList.size()];
             for (int i = 0; i<cityList.size();i++){
@@ -363,7 +363,7 @@ public class DradeTecRegistration extends BaseActivity implements View.OnClickLi
 
             }
             DialogBuilder dialogBuilder = new DialogBuilder(this);
-            DialogParams dialogParams = (DialogParams)dialogBuilder.target;
+            AlertParams dialogParams = (AlertParams)dialogBuilder.target;
             dialogParams.title="Select City";
             RegistrationPickerListener picker = new RegistrationPickerListener(this,2);
             dialogParams.items=states;

@@ -13,7 +13,7 @@ import android.widget.Chronometer;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
@@ -136,7 +136,7 @@ public class DradeTecRunning extends BaseActivity implements LocationListener, V
 
                     }  
 
-                    if (!provider.isEmpty() && (PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0))
+                    if (!provider.isEmpty() && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0))
                     {
                         locationManager.requestLocationUpdates(provider, 5000, 10, this);
                         if (locationManager != null)
@@ -177,7 +177,7 @@ public class DradeTecRunning extends BaseActivity implements LocationListener, V
 
                 if (locationManager != null && provider != null)
                 {
-                    if(PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0 && PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
+                    if(ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0 && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
 
                         return;
 

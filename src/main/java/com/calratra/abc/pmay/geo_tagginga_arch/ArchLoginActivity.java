@@ -20,13 +20,13 @@ import java.util.regex.Pattern;
 
 import network.VolleySingleton;
 
-import request.ApiRequest;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 
 import app.util.CallbackHandler;
 
 import app.feedback.MessageDialog;
 
-import textrequest.ApiRequestBase;
 
 import app.surveyor.ui.UiHelpers;
 
@@ -44,16 +44,16 @@ public class ArchLoginActivity extends BaseActivity implements View.OnClickListe
 
     public final void login(final String email, final String pass) {
         String loginUrl = "https://api.example/arhcapi/api/ARHC/Login?EmailId=" + Uri.encode(email) + "&PWD=" + Uri.encode(pass);
-        ApiRequest apiRequest = new ApiRequestBase(0, loginUrl, new LoginResponseHandler(this), new LoginResponseHandler(this));
-        VolleySingleton.getInstance(this).addToRequest(apiRequest);
+        Request apiRequest = new StringRequest(0, loginUrl, new LoginResponseHandler(this), new LoginResponseHandler(this));
+        VolleySingleton.getInstance(this).addToRequestQueue(apiRequest);
         apiRequest.setRetryPolicy(new CallbackHandler(16));
     }
     @Override
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.loginBtnArhc:
-                String emaillogin= UiHelpers.textOf(binding.emailField);
-                String passlogin= UiHelpers.textOf(binding.passwordField);
+                String emaillogin= UiHelpers.getTrimmedText(binding.emailField);
+                String passlogin= UiHelpers.getTrimmedText(binding.passwordField);
                 String Regex = "\\b[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}\\b";
                 Pattern p = Pattern.compile(Regex);
                 Matcher m = p.matcher(emaillogin);

@@ -10,20 +10,22 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import binding.ArhcSelectProjectBinding;
+import com.calratra.abc.pmay.databinding.ActivityArhcSelectProjectBinding;
 
 import com.google.android.material.datepicker.m_2;
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
 
-import common.SubmitRetryPolicy;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 
 import app.geotag.ui.ProjectSelectResponseHandler;
 
 import java.util.ArrayList;
 
 import model.LoginDetail;
-import model.ProjectDetail;
+import com.calratra.abc.pmay.geo_tagginga_arch.arch_model.ProjectDetail;
 
 import network.VolleySingleton;
 
@@ -31,15 +33,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import request.ApiRequest;
 
-import textrequest.ApiRequestBase;
 
 import app.surveyor.ui.UiHelpers;
 
 public class ArhcSelectProjectActivity extends BaseActivity implements View.OnClickListener{
     public  Dialog dialog;
-    public ArhcSelectProjectBinding binding;
+    public ActivityArhcSelectProjectBinding binding;
     public ProgressDialog progressDialog;
     public String eoiNo;
     public String applicationNo;
@@ -55,13 +55,13 @@ public class ArhcSelectProjectActivity extends BaseActivity implements View.OnCl
         binding = DataBindingUtil.setContentView(this, R.layout.activity_arhc_select_project);
         initToolbar("ARHCs Project Details",true);
 
-        binding.backButton.setOnClickListener(this);
-        binding.nextButton.setOnClickListener(this);
+        binding.archBackBtn.setOnClickListener(this);
+        binding.archNextBtn.setOnClickListener(this);
         eoiNos.clear();
         applicationNos.clear();
         loginDetail = (LoginDetail) getIntent().getExtras().getSerializable("LOGINDETAIL");
-        email = loginDetail.email;
-        String data = loginDetail.projects;
+        email = loginDetail.emailId;
+        String data = loginDetail.projectDetails;
         try {
             String eoiKey="EOI_No";
             String applicationKey="Application_No";
@@ -76,7 +76,7 @@ public class ArhcSelectProjectActivity extends BaseActivity implements View.OnCl
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        binding.selectEoiButton.setOnClickListener(new m_2(this, 27));
+        binding.spinnerPjoject.setOnClickListener(new m_2(this, 27));
     }
     @Override
     public void onClick(View view) {
@@ -100,8 +100,8 @@ public class ArhcSelectProjectActivity extends BaseActivity implements View.OnCl
                         .append(Uri.encode(email)).append("&EOI_No=").append(Uri.encode(selectedEoi)),
                 "&Application_No=",
                 Uri.encode(selectedApp));
-        ApiRequest apiRequest = new ApiRequestBase(0, eoiUrl, new ProjectSelectResponseHandler(activity), new ProjectSelectResponseHandler(activity));
-        VolleySingleton.getInstance(activity).addToRequest(apiRequest);
-        apiRequest.setRetryPolicy(new SubmitRetryPolicy(16));
+        Request apiRequest = new StringRequest(0, eoiUrl, new ProjectSelectResponseHandler(activity), new ProjectSelectResponseHandler(activity));
+        VolleySingleton.getInstance(activity).addToRequestQueue(apiRequest);
+        apiRequest.setRetryPolicy(new CallbackHandler(16));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.EntityDetailsBaseBinding;
+import com.calratra.abc.pmay.databinding.ActivityArhcUserDetsBinding;
 
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
@@ -14,28 +14,28 @@ import com.pmay.app_s.R;
 import model.LoginDetail;
 
 public class ArhcUserDetsActivity extends BaseActivity implements View.OnClickListener {
-    public EntityDetailsBaseBinding binding;
+    public ActivityArhcUserDetsBinding binding;
     public LoginDetail loginDetail;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_arhc_user_dets);
         initToolbar("ARHCs User Details", true);
-        binding.detailsButton.setOnClickListener(this);
+        binding.detalsBtnArhc.setOnClickListener(this);
         Bundle mBundle = getIntent().getExtras();
         try {
             loginDetail = (LoginDetail) mBundle.getSerializable("LOGINDETAIL");
-            binding.nameText.setText(loginDetail.name);
-            binding.designationText.setText(loginDetail.designation);
-            binding.mobileText.setText(loginDetail.mobile);
-            binding.stateText.setText(loginDetail.state);
-            binding.districtText.setText(loginDetail.district);
-            binding.cityText.setText(loginDetail.city);
-            binding.addressText.setText(loginDetail.address);
-            binding.pinCodeText.setText(loginDetail.pinCode);
-            binding.agencyText.setText(loginDetail.agency);
-            binding.statusText.setText(loginDetail.status);
-            binding.emailText.setText(loginDetail.email);
+            binding.entityName.setText(loginDetail.entityName);
+            binding.typeEnitity.setText(loginDetail.entityType);
+            binding.enityMobile.setText(loginDetail.mobileNo);
+            binding.bentityState.setText(loginDetail.state);
+            binding.fullName.setText(loginDetail.ownerName);
+            binding.entityCity.setText(loginDetail.city);
+            binding.entityAddress.setText(loginDetail.entityAddress);
+            binding.enityPstcode.setText(loginDetail.postalCode);
+            binding.entityReg.setText(loginDetail.registrationNo);
+            binding.enityGst.setText(loginDetail.gstNo);
+            binding.eitityEmail.setText(loginDetail.emailId);
         } catch (Exception e) {
             e.printStackTrace();
         }

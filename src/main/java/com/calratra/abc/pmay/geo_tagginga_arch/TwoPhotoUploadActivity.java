@@ -27,7 +27,7 @@ import common.BitmapUtils;
 
 import app.dropdown.DateFormats;
 
-import files.FileUtils;
+import util.FileUtils;
 
 import app.geotag.ui.PhotoClickListener;
 import app.geotag.ui.VisibilityToggleListener;
@@ -41,7 +41,7 @@ import java.time.LocalDateTime;
 import java.util.concurrent.TimeUnit;
 
 import model.LoginDetail;
-import model.ProjectDetail;
+import com.calratra.abc.pmay.geo_tagginga_arch.arch_model.ProjectDetail;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -53,7 +53,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import app.feedback.LocationService;
 import app.feedback.LocationState;
 import app.feedback.PmayUtils;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 
 import app.geotag.MultiTextWatcher;
 
@@ -63,7 +63,7 @@ public class TwoPhotoUploadActivity extends BaseActivity {
     }
     public File photoFile, tempFile;
     public ProgressDialog progressDialog;
-    public PrefsStore preferenceHelper;
+    public SessionManager preferenceHelper;
     public ReviewItemBaseBinding binding;
     public static  String firstImagePath;
     public static  String secondImagePath;
@@ -81,7 +81,7 @@ public class TwoPhotoUploadActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_two_photo_upload);
         initToolbar("ARHCs Project Image", true);
-        preferenceHelper = new PrefsStore(this);
+        preferenceHelper = new SessionManager(this);
         LocalDateTime dateTime = LocalDateTime.now();
         date = DateFormats.getDateFormat().format(dateTime);
         binding.timesText.setText("Date - " + date);

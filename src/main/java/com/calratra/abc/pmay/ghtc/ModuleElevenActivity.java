@@ -1,5 +1,6 @@
 package com.calratra.abc.pmay.ghtc;
 
+import android.graphics.drawable.Drawable;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,8 +12,8 @@ import com.pmay.app_s.R;
 
 import appcompat.BaseActivity2;
 
-import imaging.ImageLoader;
-import imaging.ParcelCreator;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Extends BaseActivity2 instead of BaseActivity and calls no initToolbar, so this screen sets no
@@ -50,11 +51,10 @@ public class ModuleElevenActivity extends BaseActivity2 {
 
         setContentView(R.layout.activity_module_eleven);
 
-        ParcelCreator lhpImage;
+        RequestBuilder<Drawable> lhpImage;
         ImageView ivLHP;
 
-        lhpImage = ImageLoader.forContext(this).forActivity(this).load("https://ghtc-india.gov.in/Content/img/newsletter.png");
-        lhpImage.applyOptions();
+        lhpImage = Glide.with(this).load("https://ghtc-india.gov.in/Content/img/newsletter.png");
 
         ivLHP = findViewById(R.id.ivLHP);
         lhpImage.into(ivLHP);

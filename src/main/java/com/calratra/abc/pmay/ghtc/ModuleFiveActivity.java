@@ -1,5 +1,6 @@
 package com.calratra.abc.pmay.ghtc;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +12,8 @@ import com.pmay.app_s.R;
 
 import app.ui.ClickHandler;
 
-import imaging.ImageLoader;
-import imaging.ParcelCreator;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public class ModuleFiveActivity extends BaseActivity {
 
@@ -40,8 +41,7 @@ public class ModuleFiveActivity extends BaseActivity {
         /**
          * Image 1
          */
-        ParcelCreator technograhiImage = ImageLoader.forContext(this).forActivity(this).load("https://ghtc-india.gov.in/Content/img/technograhi.png");
-        technograhiImage.applyOptions();
+        RequestBuilder<Drawable> technograhiImage = Glide.with(this).load("https://ghtc-india.gov.in/Content/img/technograhi.png");
         ImageView ivTechnograhi = (ImageView) findViewById(R.id.ivTechnograhi);
         technograhiImage.into(ivTechnograhi);
 

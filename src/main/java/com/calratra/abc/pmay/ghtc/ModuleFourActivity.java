@@ -1,5 +1,6 @@
 package com.calratra.abc.pmay.ghtc;
 
+import android.graphics.drawable.Drawable;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,8 +12,8 @@ import android.widget.LinearLayout;
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
 
-import imaging.ImageLoader;
-import imaging.ParcelCreator;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Six housing-project entries, each with an image, a PDF booklet and a video. Index n of ivLHPn
@@ -108,48 +109,42 @@ public class ModuleFourActivity extends BaseActivity {
         /**
          * Image 1
          */
-        ParcelCreator image1 = ImageLoader.forContext(this).forActivity(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/agartala.png");
-        image1.applyOptions();
+        RequestBuilder<Drawable> image1 = Glide.with(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/agartala.png");
         ImageView ivLHP1 = (ImageView) findViewById(R.id.ivLHP1);
         image1.into(ivLHP1);
 
         /**
          * Image 2
          */
-        ParcelCreator image2 = ImageLoader.forContext(this).forActivity(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/chennai.png");
-        image2.applyOptions();
+        RequestBuilder<Drawable> image2 = Glide.with(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/chennai.png");
         ImageView ivLHP2 = (ImageView) findViewById(R.id.ivLHP2);
         image2.into(ivLHP2);
 
         /**
          * Image 3
          */
-        ParcelCreator image3 = ImageLoader.forContext(this).forActivity(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/Indore.png");
-        image3.applyOptions();
+        RequestBuilder<Drawable> image3 = Glide.with(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/Indore.png");
         ImageView ivLHP3 = (ImageView) findViewById(R.id.ivLHP3);
         image3.into(ivLHP3);
 
         /**
          * Image 4
          */
-        ParcelCreator image4 = ImageLoader.forContext(this).forActivity(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/Lucknow.png");
-        image4.applyOptions();
+        RequestBuilder<Drawable> image4 = Glide.with(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/Lucknow.png");
         ImageView ivLHP4 = (ImageView) findViewById(R.id.ivLHP4);
         image4.into(ivLHP4);
 
         /**
          * Image 5
          */
-        ParcelCreator image5 = ImageLoader.forContext(this).forActivity(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/Rajkot.png");
-        image5.applyOptions();
+        RequestBuilder<Drawable> image5 = Glide.with(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/Rajkot.png");
         ImageView ivLHP5 = (ImageView) findViewById(R.id.ivLHP5);
         image5.into(ivLHP5);
 
         /**
          * Image 6
          */
-        ParcelCreator image6 = ImageLoader.forContext(this).forActivity(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/Ranchi.png");
-        image6.applyOptions();
+        RequestBuilder<Drawable> image6 = Glide.with(this).load("https://ghtc-india.gov.in/Content/pdf/16022021/Ranchi.png");
         ImageView ivLHP6 = (ImageView) findViewById(R.id.ivLHP6);
         image6.into(ivLHP6);
 

@@ -1,5 +1,6 @@
 package com.calratra.abc.pmay.ghtc;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +10,8 @@ import android.widget.TextView;
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
 
-import images.ImageLoader;
-import images.ParcelCreatorFactory;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Screen with six collapsible sections, each filled in code from the kp_module_10_lhp row layout.
@@ -161,8 +162,7 @@ public class ModuleTenActivity extends BaseActivity {
     public final void loadImage(ImageView imageView, String url) {
 
 
-        ParcelCreatorFactory request = ImageLoader.get(this).with(this).load(url);
-        request.prepare();
+        RequestBuilder<Drawable> request = Glide.with(this).load(url);
         request.into(imageView);
 
     }

@@ -1,5 +1,6 @@
 package com.calratra.abc.pmay.ghtc;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +12,8 @@ import com.pmay.app_s.R;
 
 import app.ui.ClickHandler;
 
-import images.ImageLoader;
-import images.ParcelCreatorFactory;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public class ModuleTwoActivity extends BaseActivity {
 
@@ -26,15 +27,13 @@ public class ModuleTwoActivity extends BaseActivity {
 
         ImageView imageView=findViewById(R.id.iv1Module2);
 
-        ParcelCreatorFactory request=ImageLoader.get(this).with(this).load("https://pmay-urban.gov.in/e-book/clip_image002.png");
-        request.prepare();
+        RequestBuilder<Drawable> request=Glide.with(this).load("https://pmay-urban.gov.in/e-book/clip_image002.png");
         request.into(imageView);
           // imageView is reused here. It must be reassigned before the second request, or the
           // first image gets replaced.
           imageView=findViewById(R.id.iv2Module2);
 
-        request=ImageLoader.get(this).with(this).load("https://pmay-urban.gov.in/e-book/clip_image004.jpg");
-        request.prepare();
+        request=Glide.with(this).load("https://pmay-urban.gov.in/e-book/clip_image004.jpg");
         request.into(imageView);
         TextView _5thTextView = findViewById(R.id.tvExternalLink);
         _5thTextView.setOnClickListener(new ClickHandler(this, 7));

@@ -3,7 +3,7 @@ package com.calratra.abc.pmay.ghtc;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
@@ -22,9 +22,9 @@ public class RegActivity extends BaseActivity {
         initToolbar("ENROLMENT FORM", true);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2 transaction = new a_2(supportFragmentManager);
-        transaction.h(R.id.flContainer, new EnrollFirstFragment(), null);
-        transaction.e(false);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.flContainer, new EnrollFirstFragment(), null);
+        transaction.commit();
     }
 
 }

@@ -2,10 +2,6 @@ package com.calratra.abc.pmay.iss_geo_tagging;
 
 import android.view.View;
 
-import com.calratra.abc.pmay.blc_geo_tagging.BLC_SelfGeoTaggingActivity;
-import com.calratra.abc.pmay.blc_geo_tagging.ContrutionStageActivity;
-import com.calratra.abc.pmay.blc_geo_tagging.SelfBLCConstructionStageGeoTag;
-import com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant.IssGeoTaggerLoginActivity;
 import com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant.IssVerifierLogin;
 
 /**
@@ -36,24 +32,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 IssPendingGeoTaggingActivity.onViewClick(view);
                 return;
             case 4:
-                IssGeoTaggerLoginActivity.onViewClick(view);
+                IssVerifierLogin.onViewClick(view);
                 return;
             case 5:
                 IssVerifierLogin.onViewClick(view);
                 return;
-            // Code 6, code 7 and every other value, negatives included, only read a REQUEST_CODE
-            // and do no click handling.
-            case 6: {
-                // The read only forces the class to be initialized
-                int i = BLC_SelfGeoTaggingActivity.REQUEST_CODE;
-                return;
-            }
-            case 7: {
-                int i = ContrutionStageActivity.REQUEST_CODE;
-                return;
-            }
+            // Code 6, code 7 and every other value, negatives included, do no click handling.
             default: {
-                int i = SelfBLCConstructionStageGeoTag.REQUEST_CODE;
                 return;
             }
         }

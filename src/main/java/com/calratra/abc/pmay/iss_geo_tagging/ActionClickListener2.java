@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calratra.pmay.HomeActivity;
 import com.calratra.pmay.NewsDetail;
@@ -25,7 +25,7 @@ import app.geotag.list.GeoTagListAdapter;
 import app.geotag.list.SectionAdapter;
 import app.feedback.MessageDialog;
 import app.surveyor.ui.UiHelpers;
-import unnamed.HomeMenuAdapter;
+import unnamed.FamilyAdapter;
 
 /**
  * One click listener shared by several adapters. type picks the branch and also the class that
@@ -35,7 +35,7 @@ import unnamed.HomeMenuAdapter;
 public final class ActionClickListener2 implements View.OnClickListener
 {
     public final int type;
-    public final i0_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
     /**
@@ -43,7 +43,7 @@ public final class ActionClickListener2 implements View.OnClickListener
      * activity's list, so if that list is replaced, the row may point at another item or throw
      * IndexOutOfBoundsException.
      */
-    public ActionClickListener2(final i0_2 owner, final int position, final int type)
+    public ActionClickListener2(final RecyclerView.Adapter owner, final int position, final int type)
     {
         this.type = type;
         this.owner = owner;
@@ -130,9 +130,9 @@ public final class ActionClickListener2 implements View.OnClickListener
             }
             default:
             {
-                // Any type outside 0 to 3 lands here, so owner must then be a HomeMenuAdapter
+                // Any type outside 0 to 3 lands here, so owner must then be a FamilyAdapter
                 // whose host is a HomeActivity.
-                final HomeActivity host = (HomeActivity)((HomeMenuAdapter)this.owner).host;
+                final HomeActivity host = (HomeActivity)((FamilyAdapter)this.owner).host;
                 host.getClass();
                 // position is the home menu slot. Slots 0 to 6 are handled, and any other value
                 // does nothing.

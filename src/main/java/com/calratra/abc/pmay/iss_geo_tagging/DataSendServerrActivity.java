@@ -120,19 +120,19 @@ public class DataSendServerrActivity extends BaseActivity2 {
     }
 
     // Entry points used by the dialog click listeners
-    public static void forwardPendingClick(DataSendServerrActivity activity, Dialog dialog, View view) {
+    public static void onDialogClick(DataSendServerrActivity activity, Dialog dialog, View view) {
         activity.openPendingGeoTagging(dialog, view);
     }
 
-    public static void forwardDismissClick(Dialog dialog, View view) {
+    public static void onFirstDialogClick(Dialog dialog, View view) {
         dismissOnClick(dialog, view);
     }
 
-    public static void forwardEmptyClick(View view) {
+    public static void onViewClick(View view) {
         emptyClick(view);
     }
 
-    public static void forwardOtherDismissClick(Dialog dialog, View view) {
+    public static void onSecondDialogClick(Dialog dialog, View view) {
         dismissOnOtherClick(dialog, view);
     }
 

@@ -3,9 +3,6 @@ package com.calratra.abc.pmay.iss_geo_tagging
 import android.app.Dialog
 import android.view.View
 
-import com.calratra.abc.pmay.blc_geo_tagging.AHP_ContructionStageGeoTagUploadTWOImageActivity
-import com.calratra.abc.pmay.blc_geo_tagging.BLC_GeoTaggingActivity
-import com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant.IssGeoTaggerLoginActivity
 import com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant.IssGeoTaggingActivity2
 import com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant.IssVerifierLogin
 
@@ -38,8 +35,8 @@ class DialogClickListener(
             11 -> IssPendingGeoTaggingActivity.onFirstDialogClick(dialog, view)
             12 -> IssPendingGeoTaggingActivity.onSecondDialogClick(dialog, view)
             13 -> IssPendingGeoTaggingActivity.onThirdDialogClick(dialog, view)
-            14 -> IssGeoTaggerLoginActivity.onFirstDialogClick(dialog, view)
-            15 -> IssGeoTaggerLoginActivity.onSecondDialogClick(dialog, view)
+            14 -> IssVerifierLogin.onDialogClick(dialog, view)
+            15 -> IssVerifierLogin.onDialogClick(dialog, view)
             16 -> IssGeoTaggingActivity2.onFirstDialogClick(dialog, view)
             17 -> IssGeoTaggingActivity2.onSecondDialogClick(dialog, view)
             18 -> IssGeoTaggingActivity2.onThirdDialogClick(dialog, view)
@@ -47,40 +44,9 @@ class DialogClickListener(
             20 -> IssGeoTaggingActivity2.onFifthDialogClick(dialog, view)
             21 -> IssGeoTaggingActivity2.onSixthDialogClick(dialog, view)
             22 -> IssVerifierLogin.onDialogClick(dialog, view)
-            // Codes 23 to 28 all do the same thing. Each reads
-            // AHP_ContructionStageGeoTagUploadTWOImageActivity.DEFAULT_INDEX and then dismisses
-            // the dialog.
-            23 -> {
-                val i: Int = AHP_ContructionStageGeoTagUploadTWOImageActivity.DEFAULT_INDEX
-                dialog.dismiss()
-            }
-            24 -> {
-                val i: Int = AHP_ContructionStageGeoTagUploadTWOImageActivity.DEFAULT_INDEX
-                dialog.dismiss()
-            }
-            25 -> {
-                val i: Int = AHP_ContructionStageGeoTagUploadTWOImageActivity.DEFAULT_INDEX
-                dialog.dismiss()
-            }
-            26 -> {
-                val i: Int = AHP_ContructionStageGeoTagUploadTWOImageActivity.DEFAULT_INDEX
-                dialog.dismiss()
-            }
-            27 -> {
-                val i: Int = AHP_ContructionStageGeoTagUploadTWOImageActivity.DEFAULT_INDEX
-                dialog.dismiss()
-            }
-            28 -> {
-                val i: Int = AHP_ContructionStageGeoTagUploadTWOImageActivity.DEFAULT_INDEX
-                dialog.dismiss()
-            }
-            else -> {
-                // Any unmapped code, including a negative one, reads
-                // BLC_GeoTaggingActivity.defaultFlag and dismisses the dialog, so a click is never
-                // silently ignored.
-                val i: Int = BLC_GeoTaggingActivity.defaultFlag
-                dialog.dismiss()
-            }
+            // Every other code, 23 to 28 included and negative ones too, dismisses the dialog, so a
+            // click is never silently ignored.
+            else -> dialog.dismiss()
         }
     }
 }

@@ -3,16 +3,16 @@ package com.calratra.abc.pmay.iss_geo_tagging;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import x1.m_2;
-import x1.n_2;
-import x1.q_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * One object serves three callback interfaces, and each method forwards to a static handler on the
  * activity.
  */
-public final class GeoTaggingResultCallbacks implements n_2,
-        ActivityResultCallback<ActivityResult>, m_2 {
+public final class GeoTaggingResultCallbacks implements Response.Listener<NetworkResponse>,
+        ActivityResultCallback<ActivityResult>, Response.ErrorListener {
 
     public final IssGeoTaggingActivity activity;
 
@@ -26,13 +26,12 @@ public final class GeoTaggingResultCallbacks implements n_2,
     }
 
     @Override
-    public void l(q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         IssGeoTaggingActivity.onRequestError(this.activity, error);
     }
 
     @Override
-    public void y(Object obj) {
-        // obj must be an x1.g, or the cast throws ClassCastException.
-        IssGeoTaggingActivity.onRequestResponse(this.activity, (x1.g) obj);
+    public void onResponse(NetworkResponse response) {
+        IssGeoTaggingActivity.onRequestResponse(this.activity, response);
     }
 }

@@ -393,19 +393,19 @@ public class ImageClickActivity extends BaseActivity {
     }
 
     // Entry points used by the dialog click listeners
-    public static void forwardDialogDismiss1(Dialog dialog, View view) {
+    public static void onDialogClick(Dialog dialog, View view) {
           dismissDialog( dialog,  view);
     }
 
-    public static void forwardDialogClick2(ImageClickActivity activity, Dialog dialog, View view) {
+    public static void onFirstDialogButtonClick(ImageClickActivity activity, Dialog dialog, View view) {
         activity.openPendingWithPliCode( dialog,  view);
     }
 
-    public static void forwardEmptyClick0(View view) {
+    public static void onViewClick(View view) {
         emptyClick( view);
     }
 
-    public static void forwardDialogClick3(ImageClickActivity activity, Dialog dialog, View view) {
+    public static void onSecondDialogButtonClick(ImageClickActivity activity, Dialog dialog, View view) {
         activity.openPendingWithPliAndLogin(dialog, view);
     }
 

@@ -48,7 +48,7 @@ import com.pmay.app_s.R;
 import app.geotag.list.ConstructionStageAdapter;
 import app.feedback.MessageDialog;
 import unnamed.DialogWindowHelper;
-import network.ApiResponseUtil;
+import api.ApiResponseUtil;
 import app.ui.progress.ProgressDialogHelper;
 import app.surveyor.ui.UiHelpers;
 
@@ -102,31 +102,31 @@ public class IssContrutionStageActivity extends BaseActivity {
 
 
     //entry points used by the click listener classes
-    public static void onGoForTaggingClick(IssContrutionStageActivity activity, View view) {
+    public static void onFirstButtonClick(IssContrutionStageActivity activity, View view) {
         activity.goForTagging(view);
     }
 
-    public static void onBeneficiaryDialogAltClick(IssContrutionStageActivity activity, Dialog dialog, View view) {
+    public static void onSecondDialogButtonClick(IssContrutionStageActivity activity, Dialog dialog, View view) {
         activity.onBeneficiaryDialogAlt(dialog, view);
     }
 
-    public static void onEmptyDialogClick(View view) {
+    public static void onViewClick(View view) {
         onEmptyDialog(view);
     }
 
-    public static void onImagePreviewClick(IssContrutionStageActivity activity, View view) {
+    public static void onSecondButtonClick(IssContrutionStageActivity activity, View view) {
         activity.showImagePreview(view);
     }
 
-    public static void onDismissCustomDialogClick(Dialog dialog, View view) {
+    public static void onSecondDialogClick(Dialog dialog, View view) {
         dismissCustomDialog(dialog, view);
     }
 
-    public static void onDismissSuccessDialogClick(Dialog dialog, View view) {
+    public static void onFirstDialogClick(Dialog dialog, View view) {
         dismissSuccessDialog(dialog, view);
     }
 
-    public static void onBeneficiaryDialogClick(IssContrutionStageActivity activity, Dialog dialog, View view) {
+    public static void onFirstDialogButtonClick(IssContrutionStageActivity activity, Dialog dialog, View view) {
         activity.onBeneficiaryDialog(dialog, view);
     }
 
@@ -188,6 +188,8 @@ public class IssContrutionStageActivity extends BaseActivity {
         if (!android.support.v4.media.session.a_2.v0(IssContrutionStageActivity.this)) {
             UiHelpers.showDialog(new MessageDialog(this, "Network Error!!", getResources().getString(R.string.internet_msg) + "\n" + getResources().getString(R.string.location_msg)), false, false);
 
+        } else {
+            getAttachedContructionStageDataApi(Application_noTagger);
         }
 
         tv_benef_name.setText(beneficiary_name);

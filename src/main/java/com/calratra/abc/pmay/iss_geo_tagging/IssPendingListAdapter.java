@@ -114,6 +114,10 @@ public class IssPendingListAdapter extends RecyclerView.Adapter<IssPendingListAd
         void onItemClick(int pos);
     }
 
+    public static void dispatchItemClick(IssPendingListAdapter adapter, int pos, View v) {
+        adapter.handleItemClick(pos, v);
+    }
+
     private void handleItemClick(int pos, View v) {
         issPendingInterface.onItemClick(pos);
     }

@@ -14,7 +14,7 @@ import api.ApiResponseUtil;
 import app.ui.binding.LoginBaseBinding;
 import app.feedback.LocationState;
 import app.ui.progress.ProgressDialogHelper;
-import security.CryptoHelper;
+import crypto.CryptoHelper;
 
 import com.calratra.pmay.BaseActivity;
 import com.calratra.pmay.HomeActivity;

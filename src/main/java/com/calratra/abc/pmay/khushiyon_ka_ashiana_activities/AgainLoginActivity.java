@@ -34,11 +34,10 @@ import app.surveyor.ui.UiHelpers;
 
 import app.listeners.DismissDialogListener;
 
-import queue.VolleySingleton;
+import network.VolleySingleton;
 
 import app.referrer.CallbackDispatcher;
 
-import retry.SubmitRetryPolicy;
 
 import app.util.CallbackHandler;
 
@@ -88,7 +87,7 @@ public class AgainLoginActivity extends BaseActivity2 implements View.OnClickLis
         params.message = message;
         builder.setOkButton(new DismissDialogListener(9));
         params.theme = android.R.drawable.ic_dialog_alert;
-        builder.show2();
+        builder.show();
     }
 
     @Override
@@ -121,7 +120,7 @@ public class AgainLoginActivity extends BaseActivity2 implements View.OnClickLis
                         KhushiyonRequest submitRequest = new KhushiyonRequest(waitText, new CallbackDispatcher(waitText, 7), new ErrorResponseHandler(waitText, 9));
 
                         VolleySingleton.getInstance(waitText).addToRequestQueue(submitRequest);
-                        submitRequest.setRetryPolicy(new SubmitRetryPolicy(22));
+                        submitRequest.setRetryPolicy(new CallbackHandler(22));
                         return;
                     }
                     error = "Please Enter Mobile Number or Beneficiary ID";

@@ -13,11 +13,10 @@ import app.film.handlers.CltcDetailClickListener;
 import app.film.handlers.CltcDetailRequest;
 import app.film.handlers.CltcResponseListener;
 
-import http.ApiRequest;
+import com.android.volley.Request;
+import network.VolleySingleton;
 
-import queue.VolleySingleton;
 
-import retry.SubmitRetryPolicy;
 
 import app.util.CallbackHandler;
 
@@ -37,9 +36,9 @@ public class CLTCDetailActivity extends BaseActivity {
      * onCreate request, which uses 0, 1 and 0.
      */
     public final void loadDetails() {
-        ApiRequest detailsRequest = new CltcDetailRequest(CLTCDetailActivity.this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNoOther, new CltcResponseListener(CLTCDetailActivity.this, 2), new CltcResponseListener(CLTCDetailActivity.this, 3), 1);
+        Request detailsRequest = new CltcDetailRequest(CLTCDetailActivity.this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNoOther, new CltcResponseListener(CLTCDetailActivity.this, 2), new CltcResponseListener(CLTCDetailActivity.this, 3), 1);
         VolleySingleton.getInstance(this).addToRequestQueue(detailsRequest);
-        detailsRequest.setRetryPolicy(new SubmitRetryPolicy(24));
+        detailsRequest.setRetryPolicy(new CallbackHandler(24));
     }
 
     @Override
@@ -77,7 +76,7 @@ public class CLTCDetailActivity extends BaseActivity {
         loadingDialog.show();
 
         // mobileNoOther is appended to the path as is.
-        ApiRequest loginRequest = new CltcDetailRequest(CLTCDetailActivity.this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/cltc-details/" + mobileNoOther, new CltcResponseListener(CLTCDetailActivity.this, 0), new CltcResponseListener(CLTCDetailActivity.this, 1), 0);
+        Request loginRequest = new CltcDetailRequest(CLTCDetailActivity.this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/cltc-details/" + mobileNoOther, new CltcResponseListener(CLTCDetailActivity.this, 0), new CltcResponseListener(CLTCDetailActivity.this, 1), 0);
         VolleySingleton.getInstance(this).addToRequestQueue(loginRequest);
         loginRequest.setRetryPolicy(new CallbackHandler(24));
 

@@ -30,8 +30,8 @@ import crypto.CryptoHelper;
 import app.surveyor.ui.DialogDismissListener;
 import app.surveyor.ui.UiHelpers;
 import app.feedback.MessageDialog;
-import queue.VolleySingleton;
-import requests.ApiRequest;
+import com.android.volley.Request;
+import network.VolleySingleton;
 import app.util.CallbackHandler;
 
 /**
@@ -201,7 +201,7 @@ public class CltcOfficialDetailActivity extends BaseActivity {
             progressDialog.setMessage("Loading...");
             progressDialog.show();
 
-            ApiRequest apiRequest = new CltcRequest(activity, new LocationDropdownListener(activity, progressDialog, CODE_UNSET), new DialogDismissListener(progressDialog, 12));
+            Request apiRequest = new CltcRequest(activity, new LocationDropdownListener(activity, progressDialog, CODE_UNSET), new DialogDismissListener(progressDialog, 12));
 
             VolleySingleton.getInstance(activity).addToRequestQueue(apiRequest);
             apiRequest.setRetryPolicy(new CallbackHandler(27));
@@ -246,7 +246,7 @@ public class CltcOfficialDetailActivity extends BaseActivity {
 
         String accessUrl = "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/get-cltc/" + stCode + "/" + cCode;
 
-        ApiRequest apiRequest = new CltcRequest(activity, accessUrl, new CallbackDispatcher(activity, 8), new CltcUpdateListener(activity, 2), 2);
+        Request apiRequest = new CltcRequest(activity, accessUrl, new CallbackDispatcher(activity, 8), new CltcUpdateListener(activity, 2), 2);
 
         VolleySingleton.getInstance(activity).addToRequestQueue(apiRequest);
         apiRequest.setRetryPolicy(new CallbackHandler(26));

@@ -48,18 +48,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import policy.SubmitRetryPolicy;
+import app.util.CallbackHandler;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import crypto.CryptoHelper;
 
-import files.FileUtils;
+import util.FileUtils;
 
 import network.VolleySingleton;
 
-import api.ApiRequest;
 
 /**
  * Form screen for a film-maker entry. The value of origin ("otp" or "detail", from the "from"
@@ -169,12 +168,12 @@ public class FilmMakerDetailsActivity extends BaseActivity2 implements View.OnCl
         pDialog.setCancelable(false);
         pDialog.setMessage("Submitting...");
         pDialog.show();
-        ApiRequest request = new PhotoUploadRequest(this,
+        PhotoUploadRequest request = new PhotoUploadRequest(this,
                 new FilmMakerSubmitCallback(this, pDialog),
                 new FilmMakerSubmitCallback(this, pDialog));
 
         VolleySingleton.getInstance(this).addToRequestQueue(request);
-        request.setRetryPolicy(new SubmitRetryPolicy(27));
+        request.setRetryPolicy(new CallbackHandler(27));
     }
 
     /**

@@ -15,18 +15,17 @@ import app.film.handlers.FilmMakerShowClickListener;
 import app.film.handlers.ThemeLanguageRequest;
 import app.film.handlers.ShowDetailResponseHandler;
 import app.feedback.MessageDialog;
-import app.feedback.PrefsStore;
+import com.calratra.abc.pmay.config.SessionManager;
 import app.surveyor.ui.DialogDismissListener;
 import app.surveyor.ui.UiHelpers;
 import app.util.CallbackHandler;
 
 import com.pmay.app_s.R;
 
-import retry.SubmitRetryPolicy;
+import com.android.volley.Request;
 
 import network.VolleySingleton;
 
-import http.ApiRequest;
 
 /**
  * Shows a registered film maker's details, fetched by the mobile number passed in the launching
@@ -41,7 +40,7 @@ public class FilmMakerShowDetailActivity extends BaseActivity2 {
     public TextView categoryLabel, emailView, nameView, stateView, professionView, genderView, addressView,
             identificationView, mobileView, nextButton, editButton;
     public ProgressDialog progressDialog;
-    public PrefsStore prefsStore;
+    public SessionManager prefsStore;
     public ImageView passportImageView;
     public TextView identificationImage;
 
@@ -54,7 +53,7 @@ public class FilmMakerShowDetailActivity extends BaseActivity2 {
         dialog.setCancelable(false);
         dialog.setMessage("Loading...");
         dialog.show();
-        ApiRequest request = new ThemeLanguageRequest(activity,
+        Request request = new ThemeLanguageRequest(activity,
                 new d_2(5, activity, dialog), new DialogDismissListener(dialog, 14));
         VolleySingleton.getInstance(activity).addToRequestQueue(request);
         request.setRetryPolicy(new CallbackHandler(28));
@@ -64,7 +63,7 @@ public class FilmMakerShowDetailActivity extends BaseActivity2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_film_maker_show_detail);
-        prefsStore = new PrefsStore(this);
+        prefsStore = new SessionManager(this);
 
         categoryLabel = (TextView) findViewById(R.id.category);
         stateView = (TextView) findViewById(R.id.txtState);
@@ -97,13 +96,13 @@ public class FilmMakerShowDetailActivity extends BaseActivity2 {
             // The detail lookup is keyed by mobile number, which is the last path segment.
             String urlRegister = "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNo;
             // One handler class serves as both the success and the error listener.
-            ApiRequest request = new ThemeLanguageRequest(this, urlRegister,
+            Request request = new ThemeLanguageRequest(this, urlRegister,
                     new ShowDetailResponseHandler(this),
                     new ShowDetailResponseHandler(this));
             VolleySingleton.getInstance(FilmMakerShowDetailActivity.this).addToRequestQueue(request);
-            request.setRetryPolicy(new SubmitRetryPolicy(28));
+            request.setRetryPolicy(new CallbackHandler(28));
         } else {
-            UiHelpers.alertDialog(new MessageDialog(this, "Network Error!!",
+            UiHelpers.showDialog(new MessageDialog(this, "Network Error!!",
                     getResources().getString(R.string.internet_msg)), false, false);
         }
 

@@ -26,7 +26,7 @@ import androidx.fragment.app.d_2;
 
 import app.core.DialogBuilder;
 
-import appcompat.DialogParams;
+import appcompat.AlertParams;
 
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
@@ -50,7 +50,7 @@ import app.util.CallbackHandler;
 
 import network.VolleySingleton;
 
-import http.ApiRequest;
+import com.android.volley.Request;
 
 import requests.MasterDataRequest;
 
@@ -79,7 +79,7 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
     public VideoView videoPreview;
     public String selectedThemeId, selectedLanguageId, currentDate, mobileNumber, latitude, longitude, addressText, localeCode, localeName;
     public int selectedYear, selectedMonth, selectedDay;
-    public long lastClickTime = (long) 0, videoDuration;
+    public long lastClickTime = (long) 0, videoDuration, contentLength;
     public final ArrayList optionsList = new ArrayList();
     public final ArrayList choicesList = new ArrayList();
     public String selectedThemeName = "", selectedLanguageName = "", uploadStatus, uploadMessage;
@@ -130,7 +130,7 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
     public static void showConfirmDialog(FmConfiemActivity activity, String message, String status) {
         activity.submitButton.setVisibility(View.VISIBLE);
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
-        DialogParams params = (DialogParams) dialogBuilder.params;
+        AlertParams params = (AlertParams) dialogBuilder.target;
         params.message = message;
 
         String address = PmayUtils.getAddressFromLocation(activity, Double.parseDouble(activity.latitude), Double.parseDouble(activity.longitude));
@@ -250,7 +250,7 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        ApiRequest request = new MasterDataRequest(this,
+        Request request = new MasterDataRequest(this,
                 new d_2(6, this, progressDialog), new DialogDismissListener(progressDialog, 15), 2);
         VolleySingleton.getInstance(this).addToRequestQueue(request);
         request.setRetryPolicy(new CallbackHandler(29));

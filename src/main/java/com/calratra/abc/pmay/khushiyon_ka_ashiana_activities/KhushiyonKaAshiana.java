@@ -29,7 +29,7 @@ import crypto.CryptoHelper;
 
 import network.VolleySingleton;
 
-import http.ApiRequest;
+import com.android.volley.Request;
 
 import requests.MasterDataRequest;
 
@@ -45,7 +45,7 @@ import app.feedback.MessageDialog;
 import app.surveyor.ui.DialogDismissListener;
 import app.surveyor.ui.UiHelpers;
 
-import appcompat.DialogParams;
+import appcompat.AlertParams;
 
 /**
  * Entry form: category, state, company, and either a beneficiary number or a mobile number.
@@ -71,11 +71,11 @@ public class KhushiyonKaAshiana extends BaseActivity implements View.OnClickList
     public final void showError(String errorMsg) {
         DialogBuilder dialogBuilder = new DialogBuilder(this, R.style.MyDialogTheme);
         progressDialog.dismiss();
-        DialogParams params = (DialogParams) dialogBuilder.params;
+        AlertParams params = (AlertParams) dialogBuilder.target;
         params.message = errorMsg;
         dialogBuilder.setOkButton(new DialogClickListener(12));
-        params.iconId = android.R.drawable.ic_dialog_alert;
-        dialogBuilder.show2();
+        params.theme = android.R.drawable.ic_dialog_alert;
+        dialogBuilder.show();
     }
 
     @Override
@@ -128,12 +128,12 @@ public class KhushiyonKaAshiana extends BaseActivity implements View.OnClickList
             dialog.setCancelable(false);
             dialog.setMessage("Loading...");
             dialog.show();
-            ApiRequest request = new MasterDataRequest(this,
+            Request request = new MasterDataRequest(this,
                     new d_2(7, this, dialog), new DialogDismissListener(dialog, 16), 3);
             VolleySingleton.getInstance(KhushiyonKaAshiana.this).addToRequestQueue(request);
             request.setRetryPolicy(new FixedRetryPolicy(0));
         } else {
-            UiHelpers.alertDialog(new MessageDialog(this, getResources().getString(R.string.internet_msg_one),
+            UiHelpers.showDialog(new MessageDialog(this, getResources().getString(R.string.internet_msg_one),
                     getResources().getString(R.string.internet_msg)), false, false);
         }
         stateLabel.setOnClickListener(new ClickHandler(this, 10));

@@ -14,11 +14,12 @@ import app.film.handlers.OtpKeyListener;
 import app.film.handlers.OtpRequest;
 import app.film.handlers.OtpResponseListener;
 import app.film.handlers.OtpSendHandler;
-import handlers.RequestRetryPolicy;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
 import app.network.upload.DialogClickListener;
 import app.network.upload.OtpCountDownTimer;
 import app.ui.ClickHandler;
-import appcompat.DialogParams;
+import appcompat.AlertParams;
 
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
@@ -27,7 +28,6 @@ import okhttp3.MediaType;
 
 import network.VolleySingleton;
 
-import request.ApiRequest;
 
 public class VerifiyOtpActivity extends BaseActivity{
 
@@ -98,20 +98,20 @@ public class VerifiyOtpActivity extends BaseActivity{
     }
 
     public static void fetchDetails(final VerifiyOtpActivity verifiyOtpActivity) {
-        ApiRequest verifyOtpResponse = new OtpRequest(verifiyOtpActivity,"https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/"+verifiyOtpActivity.mobileNo,new OtpResponseListener(verifiyOtpActivity,2),new OtpSendHandler(verifiyOtpActivity,4));
+        Request verifyOtpResponse = new OtpRequest(verifiyOtpActivity,"https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/"+verifiyOtpActivity.mobileNo,new OtpResponseListener(verifiyOtpActivity,2),new OtpSendHandler(verifiyOtpActivity,4));
         VolleySingleton.getInstance(verifiyOtpActivity).addToRequestQueue(verifyOtpResponse);
-        verifyOtpResponse.setRetryPolicy(new RequestRetryPolicy(defaultValue + 2));
+        verifyOtpResponse.setRetryPolicy(new CallbackHandler(defaultValue + 2));
     }
 
     public final void showErrorDialog(String msg) {
 
         DialogBuilder dialog = new DialogBuilder(VerifiyOtpActivity.this,R.style.MyDialogTheme);
         progressDialog.dismiss();
-        DialogParams params = (DialogParams) dialog.params;
+        AlertParams params = (AlertParams) dialog.target;
         params.message = msg;
         dialog.setOkButton(new DialogClickListener(13));
-        params.iconId = android.R.drawable.ic_dialog_alert;
-        dialog.show2();
+        params.theme = android.R.drawable.ic_dialog_alert;
+        dialog.show();
 
     }
 }

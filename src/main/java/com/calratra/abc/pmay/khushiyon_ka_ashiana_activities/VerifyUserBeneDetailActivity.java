@@ -17,7 +17,7 @@ import app.film.handlers.VerifyBeneDetailCallback;
 import app.film.handlers.VerifyNavigationListener;
 import app.network.upload.DialogClickListener;
 import app.surveyor.ui.UiHelpers;
-import appcompat.DialogParams;
+import appcompat.AlertParams;
 
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
@@ -26,7 +26,7 @@ import network.VolleySingleton;
 
 import otp.DetailsRequest;
 
-import request.ApiRequest;
+import com.android.volley.Request;
 
 public class VerifyUserBeneDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -74,7 +74,7 @@ public class VerifyUserBeneDetailActivity extends BaseActivity implements View.O
 
         progressDialog = ProgressDialog.show(VerifyUserBeneDetailActivity.this, "Loading", "Please wait...", true);
         if(a_2.v0(getApplicationContext())){
-            ApiRequest otpDetailsRequest = new DetailsRequest(this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNo, new VerifyBeneDetailCallback(this), new VerifyBeneDetailCallback(this), 4);
+            Request otpDetailsRequest = new DetailsRequest(this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNo, new VerifyBeneDetailCallback(this), new VerifyBeneDetailCallback(this), 4);
             VolleySingleton.getInstance(this).addToRequestQueue(otpDetailsRequest);
             otpDetailsRequest.setRetryPolicy(new FixedRetryPolicy(defaultValue + 3));
         }
@@ -138,11 +138,11 @@ public class VerifyUserBeneDetailActivity extends BaseActivity implements View.O
 
         DialogBuilder dialog = new DialogBuilder(verifyUserBeneDetailActivity,R.style.MyDialogTheme);
         verifyUserBeneDetailActivity.progressDialog.dismiss();
-        DialogParams params = (DialogParams) dialog.params;
+        AlertParams params = (AlertParams) dialog.target;
         params.message = msg;
         dialog.setOkButton(new DialogClickListener(14));
-        params.iconId = android.R.drawable.ic_dialog_alert;
-        dialog.show2();
+        params.theme = android.R.drawable.ic_dialog_alert;
+        dialog.show();
 
     }
 

@@ -12,12 +12,13 @@ import android.widget.TextView;
 import app.core.DialogBuilder;
 import app.feedback.MessageDialog;
 import app.feedback.PmayUtils;
-import handlers.RequestRetryPolicy;
+import app.util.CallbackHandler;
+import com.android.volley.Request;
 import app.film.handlers.VerifyUserDetailCallback;
 import app.film.handlers.VerifyUserNavListener;
 import app.network.upload.DialogClickListener;
 import app.surveyor.ui.UiHelpers;
-import appcompat.DialogParams;
+import appcompat.AlertParams;
 
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
@@ -26,7 +27,6 @@ import network.VolleySingleton;
 
 import otp.DetailsRequest;
 
-import request.ApiRequest;
 
 public class VerifyUserDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -74,9 +74,9 @@ public class VerifyUserDetailActivity extends BaseActivity implements View.OnCli
 
         progressDialog = ProgressDialog.show(VerifyUserDetailActivity.this, "Loading", "Please wait...", true);
         if(a_2.v0(getApplicationContext())){
-            ApiRequest otpDetailsRequest = new DetailsRequest(this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNo, new VerifyUserDetailCallback(this), new VerifyUserDetailCallback(this), 5);
+            Request otpDetailsRequest = new DetailsRequest(this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNo, new VerifyUserDetailCallback(this), new VerifyUserDetailCallback(this), 5);
             VolleySingleton.getInstance(this).addToRequestQueue(otpDetailsRequest);
-            otpDetailsRequest.setRetryPolicy(new RequestRetryPolicy(defaultValue + 3));
+            otpDetailsRequest.setRetryPolicy(new CallbackHandler(defaultValue + 3));
         }
         else{
             UiHelpers.showDialog(new MessageDialog(this,"Network Error!!",getResources().getString(R.string.internet_msg)),false,false);
@@ -129,11 +129,11 @@ public class VerifyUserDetailActivity extends BaseActivity implements View.OnCli
 
         DialogBuilder dialog = new DialogBuilder(verifyUserDetailActivity,R.style.MyDialogTheme);
         verifyUserDetailActivity.progressDialog.dismiss();
-        DialogParams params = (DialogParams) dialog.params;
+        AlertParams params = (AlertParams) dialog.target;
         params.message = msg;
         dialog.setOkButton(new DialogClickListener(15));
-        params.iconId = android.R.drawable.ic_dialog_alert;
-        dialog.show2();
+        params.theme = android.R.drawable.ic_dialog_alert;
+        dialog.show();
 
     }
 

@@ -21,7 +21,7 @@ import network.VolleySingleton;
 
 import otp.DetailsRequest;
 
-import request.ApiRequest;
+import com.android.volley.Request;
 
 public class VideoPreviewActivity extends BaseActivity {
 
@@ -52,7 +52,7 @@ public class VideoPreviewActivity extends BaseActivity {
         mobileNo=intent.getStringExtra("MOBILE_NO");
 
 
-        ApiRequest previewVideoRequest= new DetailsRequest(this,"https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/"+mobileNo,new CallbackDispatcher(VideoPreviewActivity.this,10),new RequestErrorCallback(VideoPreviewActivity.this,11),6);
+        Request previewVideoRequest= new DetailsRequest(this,"https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/"+mobileNo,new CallbackDispatcher(VideoPreviewActivity.this,10),new RequestErrorCallback(VideoPreviewActivity.this,11),6);
         VolleySingleton.getInstance(VideoPreviewActivity.this).addToRequestQueue(previewVideoRequest);
         previewVideoRequest.setRetryPolicy(new FixedRetryPolicy(defaultValue+4));
 

@@ -15,7 +15,7 @@ import appcompat.BaseActivity2;
 
 import app.ui.ClickHandler;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class ViewImagePdfActivity extends BaseActivity2 {
 
@@ -57,7 +57,7 @@ public class ViewImagePdfActivity extends BaseActivity2 {
             webView.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
             identityImage.setVisibility(View.VISIBLE);
-            ImageLoader.get(this).with(this).load("https://pmay-urban.gov.in/" + idProofCopy).into(identityImage);
+            Glide.with(this).load("https://pmay-urban.gov.in/" + idProofCopy).into(identityImage);
         }
 
 

@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingUtil
 
 import app.dropdown.ClickDispatcher
 
-import app.ui.binding.AadhaarAuthenticationBinding
+import com.calratra.abc.pmay.databinding.ActivityAadharAuthenticationBinding
 
-import appcompat.j_2
+import androidx.appcompat.app.AppCompatActivity as j_2
 
 import com.pmay.app_s.R
 
 class AadhaarAuthenticationActivity : j_2() {
-    lateinit var binding: AadhaarAuthenticationBinding
+    lateinit var binding: ActivityAadharAuthenticationBinding
     companion object { const val requestFlag = 0 }
 
     override fun onCreate(savedInstanceState: Bundle?) {

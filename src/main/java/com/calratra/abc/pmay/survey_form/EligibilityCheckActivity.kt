@@ -11,7 +11,7 @@ import eligibility.CheckedListener
 
 import app.ui.binding.MissionDecisionBaseBinding
 
-import appcompat.j_2
+import androidx.appcompat.app.AppCompatActivity as j_2
 
 import com.pmay.app_s.R
 

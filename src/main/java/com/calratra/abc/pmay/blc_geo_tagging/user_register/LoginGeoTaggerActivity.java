@@ -2,7 +2,7 @@ package com.calratra.abc.pmay.blc_geo_tagging.user_register;
 
 import android.os.Bundle;
 
-import com.calratra.abc.pmay.BaseActivity;
+import com.calratra.pmay.BaseActivity;
 import com.calratra.abc.pmay.R;
 
 public class LoginGeoTaggerActivity extends BaseActivity {

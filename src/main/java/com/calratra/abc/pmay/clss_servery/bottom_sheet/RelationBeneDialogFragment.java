@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
-import com.calratra.abc.pmay.config.CustomStandardAlert;
+import app.feedback.MessageDialog;
 import com.calratra.abc.pmay.config.Utility;
 import com.calratra.abc.pmay.databinding.FragmentRelationBeneBinding;
 
@@ -109,7 +109,7 @@ public class RelationBeneDialogFragment extends BottomSheetDialogFragment {
                 //load the choice list
                 relationApiMethod();
             } else {
-                CustomStandardAlert customStandardAlert = new CustomStandardAlert(requireActivity(), requireContext(), "Network Error!!", getResources().getString(R.string.internet_msg));
+                MessageDialog customStandardAlert = new MessageDialog(requireActivity(), "Network Error!!", getResources().getString(R.string.internet_msg));
                 customStandardAlert.show();
                 customStandardAlert.setCancelable(false);
                 customStandardAlert.setCanceledOnTouchOutside(false);

@@ -37,7 +37,7 @@ import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
 import com.calratra.abc.pmay.clss_servery.model.EarnModel;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
-import com.calratra.abc.pmay.config.CustomStandardAlert;
+import app.feedback.MessageDialog;
 import com.calratra.abc.pmay.config.Utility;
 import com.calratra.abc.pmay.databinding.FragmentFiveFormBinding;
 
@@ -159,7 +159,7 @@ String  awareName,awareId,approchId,approchName;
             } else
 
             {
-                CustomStandardAlert customStandardAlert = new CustomStandardAlert(requireActivity(), requireContext(), "Network Error!!", getResources().getString(R.string.internet_msg));
+                MessageDialog customStandardAlert = new MessageDialog(requireActivity(), "Network Error!!", getResources().getString(R.string.internet_msg));
                 customStandardAlert.show();
                 customStandardAlert.setCancelable(false);
                 customStandardAlert.setCanceledOnTouchOutside(false);

@@ -33,7 +33,7 @@ import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
-import com.calratra.abc.pmay.config.CustomStandardAlert;
+import app.feedback.MessageDialog;
 import com.calratra.abc.pmay.config.Utility;
 import com.calratra.abc.pmay.databinding.FragmentNewFormBinding;
 
@@ -110,7 +110,7 @@ public class NewFormFragment extends Fragment implements View.OnClickListener {
             if (Utility.isConnected(requireContext())) {
                 icomeApiMethod();
             } else {
-                CustomStandardAlert customStandardAlert = new CustomStandardAlert(requireActivity(), requireContext(), "Network Error!!", getResources().getString(R.string.internet_msg));
+                MessageDialog customStandardAlert = new MessageDialog(requireActivity(), "Network Error!!", getResources().getString(R.string.internet_msg));
                 customStandardAlert.show();
                 customStandardAlert.setCancelable(false);
                 customStandardAlert.setCanceledOnTouchOutside(false);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
-import com.calratra.abc.pmay.databinding.FragmentPlanBinding;
+import app.ui.binding.AbstractStartNextBinding;
 
 /**
  * Intro screen. It passes its three arguments unchanged to SecondFormFragment.
@@ -24,7 +24,7 @@ public class PlanFragment extends Fragment  {
     public static final String TAG = "PlanFragment";
 
     private View fragmentView;
-    FragmentPlanBinding planBinding;
+    AbstractStartNextBinding planBinding;
     ClssDetailModel clssDetailModel;
     BeneficiaryDelailModel beneficiaryDelailModel;
     String raw_data;

@@ -30,7 +30,7 @@ import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
-import com.calratra.abc.pmay.config.CustomStandardAlert;
+import app.feedback.MessageDialog;
 import com.calratra.abc.pmay.config.Utility;
 import com.calratra.abc.pmay.databinding.FragmentSecondFormBinding;
 
@@ -122,7 +122,7 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
                 //Calling API Method
                 relationApiMethod();
             } else {
-                CustomStandardAlert customStandardAlert = new CustomStandardAlert(requireActivity(), requireContext(), "Network Error!!", getResources().getString(R.string.internet_msg));
+                MessageDialog customStandardAlert = new MessageDialog(requireActivity(), "Network Error!!", getResources().getString(R.string.internet_msg));
                 customStandardAlert.show();
                 customStandardAlert.setCancelable(false);
                 customStandardAlert.setCanceledOnTouchOutside(false);

@@ -31,7 +31,7 @@ import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
-import com.calratra.abc.pmay.config.CustomStandardAlert;
+import app.feedback.MessageDialog;
 import com.calratra.abc.pmay.config.Utility;
 import com.calratra.abc.pmay.databinding.FragmentSixFormBinding;
 
@@ -256,7 +256,7 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
                 reasonApiMethod();
 
             } else {
-                CustomStandardAlert customStandardAlert = new CustomStandardAlert(requireActivity(), requireContext(), "Network Error!!", getResources().getString(R.string.internet_msg));
+                MessageDialog customStandardAlert = new MessageDialog(requireActivity(), "Network Error!!", getResources().getString(R.string.internet_msg));
                 customStandardAlert.show();
                 customStandardAlert.setCancelable(false);
                 customStandardAlert.setCanceledOnTouchOutside(false);

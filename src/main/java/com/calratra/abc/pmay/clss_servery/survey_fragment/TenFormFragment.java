@@ -32,7 +32,7 @@ import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
-import com.calratra.abc.pmay.config.CustomStandardAlert;
+import app.feedback.MessageDialog;
 import com.calratra.abc.pmay.config.Utility;
 import com.calratra.abc.pmay.databinding.FragmentTenFormBinding;
 
@@ -149,7 +149,7 @@ public class TenFormFragment extends Fragment implements View.OnClickListener{
             } else {
                 // The alert cannot be closed by back or by an outside touch. The option lists stay
                 // empty in this case.
-                CustomStandardAlert customStandardAlert = new CustomStandardAlert(requireActivity(), requireContext(),
+                MessageDialog customStandardAlert = new MessageDialog(requireActivity(),
                         "Network Error!!", getResources().getString(R.string.internet_msg));
                 customStandardAlert.show();
                 customStandardAlert.setCancelable(false);

@@ -33,7 +33,7 @@ import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
-import com.calratra.abc.pmay.config.AppConfig;
+import app.feedback.PmayUtils;
 import com.calratra.abc.pmay.config.CameraUtils;
 import com.calratra.abc.pmay.config.LatLong;
 import com.calratra.abc.pmay.databinding.FragmentVedioFormBinding;
@@ -222,9 +222,9 @@ public class VedioFormFragment extends Fragment implements View.OnClickListener 
         // non-numeric part in parseDouble below.
         video_lat = LatLong.getLatLong(requireActivity()).split("__")[0];
         video_long = LatLong.getLatLong(requireActivity()).split("__")[1];
-        videoIp = AppConfig.getLocalIpAddress();
-        videoMacIp = AppConfig.getMACIpAddress(requireActivity());
-        videoGeoAddress = AppConfig.getCompleteAddressString(requireActivity(), Double.parseDouble(video_lat), Double.parseDouble(video_long));
+        videoIp = PmayUtils.getLocalIpAddress();
+        videoMacIp = PmayUtils.getWifiMacAddress();
+        videoGeoAddress = PmayUtils.getAddressFromLocation(requireActivity(), Double.parseDouble(video_lat), Double.parseDouble(video_long));
         //Creating media controller
         MediaController mc = new MediaController(requireActivity());
         mc.setVisibility(View.VISIBLE);
@@ -401,7 +401,7 @@ public class VedioFormFragment extends Fragment implements View.OnClickListener 
 
             video_lat = LatLong.getLatLong(requireActivity()).split("__")[0];
             video_long = LatLong.getLatLong(requireActivity()).split("__")[1];
-            videoAddress1 = AppConfig.getCompleteAddressString(requireActivity(),Double.parseDouble(video_lat),Double.parseDouble(video_long));
+            videoAddress1 = PmayUtils.getAddressFromLocation(requireActivity(),Double.parseDouble(video_lat),Double.parseDouble(video_long));
             vedioFormBinding.address1.setText(videoAddress1);
             // These views are shown before the metadata is read. If the retriever or the duration
             // parse fails, the preview area stays visible and no video is loaded into it.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.CltcDetailsBinding;
+import com.calratra.abc.pmay.databinding.ActivityCltcdetailsBinding;
 
 import com.google.android.material.datepicker.m_2;
 import com.calratra.pmay.BaseActivity;
@@ -14,7 +14,7 @@ import com.pmay.app_s.R;
 import model.ClssDetails;
 
 public class CLTCDetailsActivity extends BaseActivity {
-    public CltcDetailsBinding binding;
+    public ActivityCltcdetailsBinding binding;
     public ClssDetails clssDetails;
     public String mobileNo, loanAccount, address, stateName, cityName;
 

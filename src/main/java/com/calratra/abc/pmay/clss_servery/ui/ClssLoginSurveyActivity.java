@@ -5,15 +5,15 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.ClssLoginSurveyBinding;
+import com.calratra.abc.pmay.databinding.ActivityClssLoginSurveyBinding;
 
 import com.google.android.material.datepicker.m_2;
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
 
 public class ClssLoginSurveyActivity extends BaseActivity {
-    public ClssLoginSurveyBinding binding;
-    public String mobileNo,oldOtp;
+    public ActivityClssLoginSurveyBinding binding;
+    public String mobileNo,oldOtp,message;
     public ProgressDialog progressDialog;
     public int attemptCount;
 

@@ -8,7 +8,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClientLocal {
-    public static String BASE_URL_LOCAL = "http://10.21.50.152/api/";
+    // The local server's address is a setting (system property pmay.api.local); it defaults to
+    // this machine.
+    public static String BASE_URL_LOCAL = System.getProperty("pmay.api.local", "http://127.0.0.1/api/");
     private static Retrofit retrofitLocal = null;
     static OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .connectTimeout(1, TimeUnit.MINUTES)

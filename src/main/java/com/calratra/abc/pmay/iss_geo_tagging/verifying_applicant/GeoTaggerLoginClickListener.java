@@ -8,11 +8,11 @@ import android.view.View;
  * handler.
  */
 public final class GeoTaggerLoginClickListener implements View.OnClickListener {
-    public final IssGeoTaggerLoginActivity loginActivity;
+    public final IssVerifierLogin loginActivity;
     public final Dialog dialog;
     public final int action;
 
-    public GeoTaggerLoginClickListener(IssGeoTaggerLoginActivity loginActivity, Dialog dialog, int action) {
+    public GeoTaggerLoginClickListener(IssVerifierLogin loginActivity, Dialog dialog, int action) {
         this.action = action;
         this.loginActivity = loginActivity;
         this.dialog = dialog;
@@ -24,10 +24,10 @@ public final class GeoTaggerLoginClickListener implements View.OnClickListener {
             // Action 0 is the failure dialog. Every other value, not just 1, takes the success
             // path.
             case 0:
-                IssGeoTaggerLoginActivity.startBeneficiaryFromFailDialog(this.loginActivity, this.dialog, v);
+                IssVerifierLogin.onBeneficiaryClick(this.loginActivity, this.dialog, v);
                 break;
             default:
-                IssGeoTaggerLoginActivity.startBeneficiaryFromSuccessDialog(this.loginActivity, this.dialog, v);
+                IssVerifierLogin.onBeneficiaryRetryClick(this.loginActivity, this.dialog, v);
                 break;
         }
     }

@@ -3,16 +3,15 @@ package com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import http.ApiError;
-import http.ErrorListener;
-import http.NetworkResponse;
-import http.ResponseListener;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Single adapter that forwards the upload response, the upload error and the picker result, each
  * to a static handler on the activity.
  */
-public final class GeoTaggingCallbacks implements ResponseListener, ErrorListener, ActivityResultCallback {
+public final class GeoTaggingCallbacks implements Response.Listener<NetworkResponse>, Response.ErrorListener, ActivityResultCallback<ActivityResult> {
 
     public final IssGeoTaggingActivity2 activity;
 
@@ -21,20 +20,17 @@ public final class GeoTaggingCallbacks implements ResponseListener, ErrorListene
     }
 
     @Override
-    public void onActivityResult(Object result) {
-        // The cast holds only while this is registered for a contract that yields ActivityResult.
-        // Any other result type throws ClassCastException.
-        IssGeoTaggingActivity2.onImagePicked(this.activity, (ActivityResult) result);
+    public void onActivityResult(ActivityResult result) {
+        IssGeoTaggingActivity2.onImagePicked(this.activity, result);
     }
 
     @Override
-    public void onErrorResponse(ApiError error) {
+    public void onErrorResponse(VolleyError error) {
         IssGeoTaggingActivity2.onIssUploadError(this.activity, error);
     }
 
     @Override
-    public void onResponse(Object response) {
-        // The cast requires the request to deliver a NetworkResponse.
-        IssGeoTaggingActivity2.onIssUploadSuccess(this.activity, (NetworkResponse) response);
+    public void onResponse(NetworkResponse response) {
+        IssGeoTaggingActivity2.onIssUploadSuccess(this.activity, response);
     }
 }

@@ -18,13 +18,15 @@ import android.widget.Toast
 import com.google.gson.Gson
 import com.calratra.pmay.BaseActivity
 import com.calratra.abc.pmay.blc_geo_tagging.BeneficiaryActivity
+import com.calratra.abc.pmay.iss_geo_tagging.ActionClickListener
+import com.calratra.abc.pmay.iss_geo_tagging.DialogClickListener
 import com.calratra.abc.pmay.iss_geo_tagging.model.SelfVerifierFaceAuthModel
 import com.calratra.abc.pmay.iss_geo_tagging.model.SelfVerifierLoginUsingFaceAuthResponseModel
 import com.calratra.abc.pmay.iss_geo_tagging.retrofit_config.ApiInterface
 import com.calratra.abc.pmay.iss_geo_tagging.retrofit_data.APIClient
 import com.pmay.app_s.R
 
-import network.ApiResponseUtil
+import api.ApiResponseUtil
 import app.ui.progress.ProgressDialogHelper
 import unnamed.DialogWindowHelper
 
@@ -68,30 +70,7 @@ class IssVerifierLogin: BaseActivity() {
         et_pid = findViewById(R.id.et_pid)
         btn_blc_login = findViewById(R.id.btn_blc_login)
 
-        btn_blc_login.setOnClickListener { view: View? ->
-            if ((et_construction_geotagger_user_id.text.toString().equals(""))) {
-                et_construction_geotagger_user_id.setError("Please Enter Adhaar Number")
-            } else if (et_construction_geotagger_user_id.text.length < 12) {
-                et_construction_geotagger_user_id.setError("Invalid Adhaar Number")
-            } else {
-                Toast.makeText(this, "Else Part", Toast.LENGTH_SHORT).show()
-
-                // Ask the RD service to capture the face data
-                try {
-                    // The capture runs in whichever app handles this RD service action. If no app
-                    // handles it, startActivityForResult throws ActivityNotFoundException, which
-                    // the catch below does not handle.
-                    val intent = Intent("in.gov.uidai.rdservice.face.CAPTURE")
-                    intent.putExtra("request", createPidOption())
-                    // Request code 2 must match the check in onActivityResult, or the capture
-                    // result is ignored.
-                    startActivityForResult(intent, 2)
-                } catch (e: ParserConfigurationException) {
-                    throw RuntimeException(e)
-                }
-            }
-
-        }
+        btn_blc_login.setOnClickListener { view: View -> onCaptureClick(this, view) }
 
 
     }
@@ -259,7 +238,7 @@ class IssVerifierLogin: BaseActivity() {
                 .setText(msg)
             val dialogButton = dialog.findViewById(R.id.btnDialog) as TextView
             // The button of the success dialog has no action
-            dialogButton.setOnClickListener { view: View? -> }
+            dialogButton.setOnClickListener(ActionClickListener(5))
         } else {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(R.layout.fail_dialog)
@@ -269,33 +248,16 @@ class IssVerifierLogin: BaseActivity() {
             if (msg.equals("Invalid Beneficiary Code", false)) {
                 result.text = msg
                 subResult.text = "Enter Valid Beneficiary Code"
-                dialogButton.setOnClickListener { view: View? -> dialog.dismiss() }
+                dialogButton.setOnClickListener(DialogClickListener(dialog, 22))
             } else if (msg.equals("Duplicate request. 563", false)) {
                 result.text = msg
                 subResult.text = "Already image submit"
-                // Both this branch and the next return to BeneficiaryActivity. Finishing this
-                // activity means Back does not lead back to the login screen.
-                dialogButton.setOnClickListener { view: View? ->
-                    val intent = Intent(
-                        this@IssVerifierLogin,
-                        BeneficiaryActivity::class.java
-                    )
-                    startActivity(intent)
-                    finish()
-                    dialog.dismiss()
-                }
+                // Both this branch and the next return to BeneficiaryActivity.
+                dialogButton.setOnClickListener(VerifierLoginClickListener(this, dialog, 0))
             } else {
                 result.text = msg
                 subResult.text = "Please Click Image Again"
-                dialogButton.setOnClickListener { view: View? ->
-                    val intent = Intent(
-                        this@IssVerifierLogin,
-                        BeneficiaryActivity::class.java
-                    )
-                    startActivity(intent)
-                    finish()
-                    dialog.dismiss()
-                }
+                dialogButton.setOnClickListener(VerifierLoginClickListener(this, dialog, 1))
             }
         }
         dialog.show()
@@ -328,15 +290,16 @@ class IssVerifierLogin: BaseActivity() {
                     // differently cased one, is shown through successDialogMethod.
                     if ((response.body()!!.status.equals("Authentication Success"))) {
                         val intent = Intent(this@IssVerifierLogin,
-                            IssGeoTaggingActivity2::class.java)
-                        // Each extra key must match what IssGeoTaggingActivity2 reads.
-                        intent.putExtra("application_No", response.body()!!.Value().applicationNo)
-                        intent.putExtra("beneficiary_name", response.body()!!.Value().beneficiaryName)
-                        intent.putExtra("city_name", response.body()!!.Value().cityName)
-                        intent.putExtra("district_name", response.body()!!.Value().districtName)
-                        intent.putExtra("pmay_house_number", response.body()!!.Value().pmayHouseNo)
-                        intent.putExtra("pmay_street_name", response.body()!!.Value().pmayStreetName)
-                        intent.putExtra("state_name", response.body()!!.Value().stateName)
+                            IssSefUserProjectDetailsActivity::class.java)
+                        val value = response.body()!!.value[0]
+                        // Each extra key must match what IssSefUserProjectDetailsActivity reads.
+                        intent.putExtra("application_No", value.applicationNo)
+                        intent.putExtra("beneficiary_name", value.beneficiaryName)
+                        intent.putExtra("city_name", value.cityName)
+                        intent.putExtra("district_name", value.districtName)
+                        intent.putExtra("pmay_house_number", value.pmayHouseNo)
+                        intent.putExtra("pmay_street_name", value.pmayStreetName)
+                        intent.putExtra("state_name", value.stateName)
                         startActivity(intent)
                         // Finishing removes the login screen from the back stack after a
                         // successful match.
@@ -354,5 +317,58 @@ class IssVerifierLogin: BaseActivity() {
                 }
             }
         });
+    }
+
+    companion object {
+        // Click handlers of this screen, also reached through ClickDispatcher 12, ActionClickListener
+        // 4 and 5, DialogClickListener 14, 15 and 22 and the two dialog listener classes.
+        @JvmStatic
+        fun onCaptureClick(activity: IssVerifierLogin, view: View): Unit = with(activity) {
+                if ((et_construction_geotagger_user_id.text.toString().equals(""))) {
+                    et_construction_geotagger_user_id.setError("Please Enter Adhaar Number")
+                } else if (et_construction_geotagger_user_id.text.length < 12) {
+                    et_construction_geotagger_user_id.setError("Invalid Adhaar Number")
+                } else {
+                    Toast.makeText(this, "Else Part", Toast.LENGTH_SHORT).show()
+
+                    // Ask the RD service to capture the face data
+                    try {
+                        // The capture runs in whichever app handles this RD service action. If no app
+                        // handles it, startActivityForResult throws ActivityNotFoundException, which
+                        // the catch below does not handle.
+                        val intent = Intent("in.gov.uidai.rdservice.face.CAPTURE")
+                        intent.putExtra("request", createPidOption())
+                        // Request code 2 must match the check in onActivityResult, or the capture
+                        // result is ignored.
+                        startActivityForResult(intent, 2)
+                    } catch (e: ParserConfigurationException) {
+                        throw RuntimeException(e)
+                    }
+                }
+
+        }
+
+        // The button of the success dialog has no action
+        @JvmStatic
+        fun onViewClick(view: View) {
+        }
+
+        @JvmStatic
+        fun onDialogClick(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
+
+        // Both failure dialogs return to BeneficiaryActivity. Finishing this activity means Back
+        // does not lead back to the login screen.
+        @JvmStatic
+        fun onBeneficiaryClick(activity: IssVerifierLogin, dialog: Dialog, view: View) {
+            activity.startActivity(Intent(activity, BeneficiaryActivity::class.java))
+            activity.finish()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onBeneficiaryRetryClick(activity: IssVerifierLogin, dialog: Dialog, view: View) =
+            onBeneficiaryClick(activity, dialog, view)
     }
 }

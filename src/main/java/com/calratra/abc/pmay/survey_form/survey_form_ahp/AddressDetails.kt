@@ -18,7 +18,7 @@ import app.surveyor.ui.UiHelpers
 
 import app.ui.binding.AddressBaseBinding
 
-import appcompat.j_2
+import androidx.appcompat.app.AppCompatActivity as j_2
 
 import com.calratra.abc.pmay.apply_form.retrofit.ApiInterfaceSurvey
 

@@ -8,7 +8,7 @@ import app.survey.listeners.BankClickListener
 
 import app.ui.binding.DeclarationBaseBinding
 
-import appcompat.j_2
+import androidx.appcompat.app.AppCompatActivity as j_2
 
 import com.calratra.abc.pmay.apply_form.retrofit.ApiInterfaceSurvey
 

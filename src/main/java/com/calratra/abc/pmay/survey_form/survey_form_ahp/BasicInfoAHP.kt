@@ -11,7 +11,7 @@ import android.support.v4.media.session.a_2
 
 import androidx.databinding.DataBindingUtil
 
-import security.CryptoHelper
+import crypto.CryptoHelper
 
 import app.survey.listeners.BasicInfoClickListener
 import app.survey.listeners.BasicInfoRadioListener
@@ -22,7 +22,7 @@ import app.feedback.MessageDialog
 
 import app.ui.binding.ApplicantDetailsBinding
 
-import appcompat.j_2
+import androidx.appcompat.app.AppCompatActivity as j_2
 
 import com.calratra.abc.pmay.apply_form.retrofit.ApiInterfaceSurvey
 

@@ -8,7 +8,7 @@ import app.dropdown.ClickDispatcher
 
 import app.ui.binding.SingleTextBaseBinding
 
-import appcompat.j_2
+import androidx.appcompat.app.AppCompatActivity as j_2
 
 import com.pmay.app_s.R
 

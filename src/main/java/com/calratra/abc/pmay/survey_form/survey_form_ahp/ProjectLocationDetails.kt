@@ -11,7 +11,7 @@ import app.survey.listeners.ProjectLocationClickListener
 
 import app.ui.binding.AddressFormBaseBinding
 
-import appcompat.j_2
+import androidx.appcompat.app.AppCompatActivity as j_2
 
 import com.calratra.pmay.CheckedChangeHandler
 import com.calratra.abc.pmay.apply_form.retrofit.ApiInterfaceSurvey

@@ -1,0 +1,7 @@
+package app.geotag.list;
+
+/**
+ * The pending geo-tag list screen, which GeoTagListAdapter hands to the proceed button.
+ */
+public interface GeoTagListListener {
+}

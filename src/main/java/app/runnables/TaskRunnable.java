@@ -1,0 +1,39 @@
+package app.runnables;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.dispatch.CallbackDispatcher;
+import app.feedback.MessageDialog;
+import app.surveyor.ui.UiHelpers;
+
+/**
+ * Runs on the UI thread with the reply of the home screen's help request (kind 17): closes the
+ * progress dialog and shows the reply's message.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public TaskRunnable(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public void run() {
+        CallbackDispatcher dispatcher = (CallbackDispatcher) target;
+        ((ProgressDialog) dispatcher.payload).dismiss();
+        try {
+            String message = new JSONObject((String) payload).getString("message");
+            UiHelpers.showDialog(new MessageDialog((Activity) dispatcher.target, "Help", message), false, false);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

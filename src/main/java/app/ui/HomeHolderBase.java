@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marks the screen that hosts the home tiles.
+ */
+public interface HomeHolderBase {
+}
