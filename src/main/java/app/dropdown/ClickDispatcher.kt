@@ -14,7 +14,7 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import android.widget.Toast
-import app.apply.form.ApplicantData
+import com.calratra.abc.pmay.apply_form.BlcData as ApplicantData
 import app.core.DialogBuilder
 import app.feedback.ListDialog
 import app.feedback.MessageDialog
@@ -129,8 +129,8 @@ class ClickDispatcher(
             }
             5 -> {
                 val it = target as AadhaarAuthenticationActivity
-                val aadharNo = it.binding.aadhaarInput.text
-                val name = it.binding.nameInput.text
+                val aadharNo = it.binding.aadhaarNo.text
+                val name = it.binding.name.text
                 // The Aadhaar number and name are stored before validation, so even incomplete
                 // entries overwrite the saved values. Mode 0 is MODE_PRIVATE.
                 val editor = it.getSharedPreferences("Survey_Pref", 0).edit()
@@ -143,7 +143,7 @@ class ClickDispatcher(
                 val errorMessage = when {
                     aadharNo.isBlank() -> "Please enter the Aadhaar Number"
                     name.isEmpty() -> "Please enter the Name"
-                    !it.binding.consentCheckBox.isChecked -> "Please mark the checkbox"
+                    !it.binding.chkboxotp.isChecked -> "Please mark the checkbox"
                     else -> {
                         it.startActivity(Intent(it, BasicInfoAHP::class.java))
                         return
@@ -269,7 +269,7 @@ class ClickDispatcher(
             17 -> {
                 val it = target as BeneficiaryLoginFundsActivity
                 when {
-                    it.stateIdText.text.toString() == "Select State" || it.stateIdText.text.toString().length == 0 -> a_2.i1(it, it.getString(R.string.state_error))
+                    it.stateId.text.toString() == "Select State" || it.stateId.text.toString().length == 0 -> a_2.i1(it, it.getString(R.string.state_error))
                     it.beneficiaryInput.text.length == 0 -> a_2.i1(it, it.getString(R.string.mobile_error))
                     // Same mobile rule as the login screen: at least 10 characters and a value of
                     // at least 6000000000, with the length tested before parsing.
@@ -515,9 +515,9 @@ class ClickDispatcher(
                 // before the district.
                 if (it.stateSpinner.selectedItemPosition == -1) a_2.i1(it, it.getString(R.string.state_error))
                 else if (it.districtSpinner.selectedItemPosition == -1) a_2.i1(it, "Please select District")
-                else if (it.cltcNumber.equals("")) {
+                else if (it.cltcId.equals("")) {
                     val intent = Intent(it, AgainLoginActivity::class.java)
-                    intent.putExtra("CATEGORY_NAME_other", it.categoryName)
+                    intent.putExtra("CATEGORY_NAME_other", it.categoryNameOther)
                     intent.putExtra("MOBILE_NO_other", it.mobileNoOther)
                     intent.putExtra("STATECODE_Other", it.stateCode)
                     intent.putExtra("CLTCNOT", "0")

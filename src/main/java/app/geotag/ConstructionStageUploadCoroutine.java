@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 
 import com.calratra.abc.pmay.blc_geo_tagging.ContructionStageGeoTagUploadImageActivity;
 import app.network.upload.PhotoUploadRequest;
-import app.dispatch.LoadResult;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import network.VolleySingleton;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class ConstructionStageUploadCoroutine extends SuspendLambda implem
         Request request = new PhotoUploadRequest(activity, successListener, errorListener);
 
         // The retry policy is attached before the request is queued.
-        request.setRetryPolicy(new LoadResult(150000, 0));
+        request.setRetryPolicy(new DefaultRetryPolicy(150000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(activity).addToRequestQueue(request);
 
         // The dialog passed in is closed right after queuing, before the upload has finished.

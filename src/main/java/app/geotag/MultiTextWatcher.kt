@@ -30,9 +30,9 @@ class MultiTextWatcher(private val target: AppCompatActivity,private val type:In
                 val activityTwoPhotoUpload = target as TwoPhotoUploadActivity
                 // This runs before the edit, so it checks the old text. The cursor is moved to the
                 // end.
-                if (activityTwoPhotoUpload.binding.descriptionField.text.length > 500) {
-                    val prefix: String = activityTwoPhotoUpload.binding.descriptionField.text.toString().substring(0, 500)
-                    activityTwoPhotoUpload.binding.descriptionField.setSelection(activityTwoPhotoUpload.binding.descriptionField.length())
+                if (activityTwoPhotoUpload.binding.remarkEdit.text.length > 500) {
+                    val prefix: String = activityTwoPhotoUpload.binding.remarkEdit.text.toString().substring(0, 500)
+                    activityTwoPhotoUpload.binding.remarkEdit.setSelection(activityTwoPhotoUpload.binding.remarkEdit.length())
                 }
             }
             3->{}
@@ -86,7 +86,7 @@ class MultiTextWatcher(private val target: AppCompatActivity,private val type:In
                 val activityTwoPhotoUpload=target as TwoPhotoUploadActivity
                 // This shows the current length against 500, for example "12/500".
                 // afterTextChanged updates it again.
-                activityTwoPhotoUpload.binding.countView.text =
+                activityTwoPhotoUpload.binding.countText.text =
                     s.toString().length.toString() + "/500"
             }
             3->{}
@@ -129,7 +129,7 @@ class MultiTextWatcher(private val target: AppCompatActivity,private val type:In
             1->{}
             2->{
                 val requiredTwoPhotoUpload2=target as TwoPhotoUploadActivity
-                requiredTwoPhotoUpload2.binding.countView.text =
+                requiredTwoPhotoUpload2.binding.countText.text =
                     s.toString().length.toString() + "/500"
             }
             3->{

@@ -372,14 +372,14 @@ public final class ApiResponseTask implements Runnable {
             JSONObject jSONObject = new JSONObject((String) this.payload);
             BeneficiaryLoginFundsActivity beneficiaryLoginFundsActivity = (BeneficiaryLoginFundsActivity) appComponent.activity;
             if (jSONObject.getString("status").equals("1")) {
-                beneficiaryLoginFundsActivity.stateMap = new HashMap<>();
+                beneficiaryLoginFundsActivity.stateHashMap = new HashMap<>();
                 JSONArray jSONArray = jSONObject.getJSONArray("resultset");
                 for (int i = 0; i < jSONArray.length(); i++) {
                     beneficiaryLoginFundsActivity.currentState = new StringPair();
                     JSONObject jSONObject2 = jSONArray.getJSONObject(i);
                     beneficiaryLoginFundsActivity.currentState.first = jSONObject2.getString("state_code");
                     beneficiaryLoginFundsActivity.currentState.second = jSONObject2.getString("state_name");
-                    beneficiaryLoginFundsActivity.stateMap.put(jSONObject2.getString("state_code"), jSONObject2.getString("state_name"));
+                    beneficiaryLoginFundsActivity.stateHashMap.put(jSONObject2.getString("state_code"), jSONObject2.getString("state_name"));
                     beneficiaryLoginFundsActivity.states.add(beneficiaryLoginFundsActivity.currentState);
                     beneficiaryLoginFundsActivity.stateLayout.setOnClickListener(new com.google.android.material.datepicker.m_2(beneficiaryLoginFundsActivity, 10));
                 }

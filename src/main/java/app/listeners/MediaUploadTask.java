@@ -73,7 +73,7 @@ public final class MediaUploadTask extends AsyncTask {
                 postRequest.addHeader("Authorization", video.firstString);
                 try {
                     ProgressMultipartEntity multipartEntity = new ProgressMultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE, new ResponseHandler(this, 23));
-                    Hashtable<String, Object> fileInfo = CommonUtils.resolveFileInfo(video, video.videoUri);
+                    Hashtable<String, Object> fileInfo = CommonUtils.resolveFileInfo(video, video.fileUri);
                     if (fileInfo == null) {
                         Toast.makeText(video, "Extracting file information failed.", Toast.LENGTH_LONG).show();
                     }
@@ -144,10 +144,10 @@ public final class MediaUploadTask extends AsyncTask {
                     ((Integer) hashtable1.get("size")).intValue();
                     multipartEntity1.addPart("mobile", new StringBody(fmConfiemActivity.mobileNumber));
                     multipartEntity1.addPart("film_period", new StringBody(fmConfiemActivity.currentDate));
-                    multipartEntity1.addPart("film_theme", new StringBody(fmConfiemActivity.filmTheme));
-                    multipartEntity1.addPart("film_language", new StringBody(fmConfiemActivity.filmLanguage));
+                    multipartEntity1.addPart("film_theme", new StringBody(fmConfiemActivity.selectedThemeId));
+                    multipartEntity1.addPart("film_language", new StringBody(fmConfiemActivity.selectedLanguageId));
                     multipartEntity1.addPart("film_duration", new StringBody(String.valueOf(fmConfiemActivity.videoDuration)));
-                    multipartEntity1.addPart("film_description", new StringBody(fmConfiemActivity.filmDescription));
+                    multipartEntity1.addPart("film_description", new StringBody(fmConfiemActivity.descriptionField.getText().toString()));
                     multipartEntity1.addPart("latitude", new StringBody(fmConfiemActivity.latitude));
                     multipartEntity1.addPart("longitude", new StringBody(fmConfiemActivity.longitude));
                     // final_status is always sent as "1".
@@ -157,8 +157,8 @@ public final class MediaUploadTask extends AsyncTask {
 
                     // other_theme is sent only when selectedTheme contains "Others". The match is
                     // case-sensitive.
-                    if (fmConfiemActivity.selectedTheme.contains("Others")) {
-                        multipartEntity1.addPart("other_theme", new StringBody(fmConfiemActivity.otherTheme));
+                    if (fmConfiemActivity.selectedThemeName.contains("Others")) {
+                        multipartEntity1.addPart("other_theme", new StringBody(fmConfiemActivity.otherField.getText().toString()));
                     }
                     multipartEntity1.addPart("video_mac_ip", new StringBody(fmConfiemActivity.localeName));
                     multipartEntity1.addPart("film_video", new FileBody(mediaFile1));

@@ -10,7 +10,6 @@ import app.feedback.MessageDialog;
 import app.surveyor.ui.UiHelpers;
 import com.pmay.app_s.R;
 
-import java.io.IOException;
 
 /**
  * Ids 0 to 4 belong to the first five OTP fields and move focus forward. Any other id belongs to
@@ -86,13 +85,7 @@ public final class OtpTextWatcher implements TextWatcher {
                     // when either branch runs.
                     activity.progressDialog = ProgressDialog.show(activity, "Loading", "Please wait...", true);
                     if (a_2.v0(activity.getApplicationContext())) {
-                        try {
-                            // An IOException from verifyOtp is only printed; no message is shown
-                            // to the user here.
-                            activity.verifyOtp();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        activity.fetchBeneficiaryDetails();
                     } else {
                         UiHelpers.showDialog(new MessageDialog(activity, "Network Error!!",
                                 activity.getResources().getString(R.string.internet_msg)), false, false);

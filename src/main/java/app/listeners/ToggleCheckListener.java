@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import app.feedback.DisclaimerDialog;
-import com.google.android.material.chip.Chip;
 import com.calratra.abc.pmay.beneficiary_data.CompletedHouse;
 import com.calratra.abc.pmay.beneficiary_data.CompletedSelfie;
 import com.calratra.abc.pmay.beneficiary_data.CompletedVideo;
@@ -48,14 +47,6 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 if (video.checkBox.isChecked()) {
                     new DisclaimerDialog(video, video.checkBox).show();
                     return;
-                }
-                return;
-            case 3:
-                // Forwards the change to the chip's own listener
-                Chip chip = (Chip)target;
-                CompoundButton.OnCheckedChangeListener listener = chip.q;
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
                 }
                 return;
             default:

@@ -11,7 +11,6 @@ import app.feedback.MessageDialog;
 import app.surveyor.ui.UiHelpers;
 import com.pmay.app_s.R;
 
-import java.io.IOException;
 
 public final class UserDetailClickListener implements View.OnClickListener {
 
@@ -37,19 +36,15 @@ public final class UserDetailClickListener implements View.OnClickListener {
             }
             case 0: {
                 if (a_2.v0(userDetail.getApplicationContext())) {
-                    try {
-                        // Progress dialog is shown only after the connectivity check passes; the
-                        // network-error branch shows no progress dialog.
-                        userDetail.progressDialog = ProgressDialog.show(userDetail, "Loading", "Please wait...", true);
-                        // Component code "01", ignoring case, takes the CLSS submission; every
-                        // other code takes the non-CLSS one. componentCode must be non-null here.
-                        if (userDetail.componentCode.equalsIgnoreCase("01")) {
-                            userDetail.submitClssBeneficiary();
-                        } else {
-                            userDetail.submitNonClssBeneficiary();
-                        }
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                    // Progress dialog is shown only after the connectivity check passes; the
+                    // network-error branch shows no progress dialog.
+                    userDetail.progressDialog = ProgressDialog.show(userDetail, "Loading", "Please wait...", true);
+                    // Component code "01", ignoring case, takes the CLSS submission; every
+                    // other code takes the non-CLSS one. missionCompCode must be non-null here.
+                    if (userDetail.missionCompCode.equalsIgnoreCase("01")) {
+                        userDetail.addBenWithClss();
+                    } else {
+                        userDetail.addBenWithNonClss();
                     }
                 } else {
                     UiHelpers.showDialog(new MessageDialog(userDetail, "Network Error!!",

@@ -57,7 +57,7 @@ public final class VideoClickListener implements View.OnClickListener {
                 String str2;
                 // Upload runs only when a video has been recorded and the disclaimer is checked.
                 // The missing recording is reported first.
-                if (video.videoUri != null) {
+                if (video.fileUri != null) {
                     if (video.checkBox.isChecked()) {
                         new MediaUploadTask(video, 0).execute(new Void[0]);
                         return;

@@ -40,12 +40,12 @@ public final class BeneOtpClickListener implements View.OnClickListener {
                 if (currentFocus != null) {
                     ((InputMethodManager) beneSerachOtpActivity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
                 }
-                String digit1 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpDigit1);
-                String digit2 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpDigit2);
-                String digit3 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpDigit3);
-                String digit4 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpDigit4);
-                String digit5 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpDigit5);
-                String digit6 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpDigit6);
+                String digit1 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpOne);
+                String digit2 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpTwo);
+                String digit3 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpThree);
+                String digit4 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpFour);
+                String digit5 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpFive);
+                String digit6 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpSix);
                 beneSerachOtpActivity.otpValue = digit1 + digit2 + digit3 + digit4 + digit5 + digit6;
                 if (digit1.isEmpty() || digit2.isEmpty() || digit3.isEmpty() || digit4.isEmpty() || digit5.isEmpty() || digit6.isEmpty()) {
                     a_2.i1(beneSerachOtpActivity, "Please Enter OTP");

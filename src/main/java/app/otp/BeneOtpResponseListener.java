@@ -10,7 +10,7 @@ import com.calratra.abc.pmay.clss_servery.ui.BeneSerachOtpActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import model.Beneficiary;
+import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import com.android.volley.Response;
 
 public final class BeneOtpResponseListener implements Response.Listener {
@@ -30,12 +30,12 @@ public final class BeneOtpResponseListener implements Response.Listener {
             case 0:
                 BeneSerachOtpActivity beneSerachOtpActivity = this.activity;
                 beneSerachOtpActivity.progressDialog.dismiss();
-                beneSerachOtpActivity.binding.otpDigit6.setText("");
-                beneSerachOtpActivity.binding.otpDigit5.setText("");
-                beneSerachOtpActivity.binding.otpDigit4.setText("");
-                beneSerachOtpActivity.binding.otpDigit3.setText("");
-                beneSerachOtpActivity.binding.otpDigit2.setText("");
-                beneSerachOtpActivity.binding.otpDigit1.setText("");
+                beneSerachOtpActivity.binding.otpSix.setText("");
+                beneSerachOtpActivity.binding.otpFive.setText("");
+                beneSerachOtpActivity.binding.otpFour.setText("");
+                beneSerachOtpActivity.binding.otpThree.setText("");
+                beneSerachOtpActivity.binding.otpTwo.setText("");
+                beneSerachOtpActivity.binding.otpOne.setText("");
                 try {
                     JSONArray responseArray = new JSONArray(str);
                     if (responseArray.getJSONObject(0).has("status") && responseArray.getJSONObject(0).getString("status").equals("1")) {
@@ -52,44 +52,44 @@ public final class BeneOtpResponseListener implements Response.Listener {
                     } else if (responseArray.getJSONObject(0).has("status") && responseArray.getJSONObject(0).getString("status").equals("error")) {
                         Toast.makeText(beneSerachOtpActivity, responseArray.getJSONObject(0).getString("message"), 0).show();
                     } else {
-                        Beneficiary beneficiary = new Beneficiary();
+                        BeneficiaryDelailModel beneficiary = new BeneficiaryDelailModel();
                         JSONObject details = responseArray.getJSONObject(0);
-                        beneficiary.beneficiaryCode = details.getString("BENEFICIARY_CODE");
+                        beneficiary.setBeneficiaryCode(details.getString("BENEFICIARY_CODE"));
                         details.getString("RECORD_ID");
-                        beneficiary.applicationId = details.getString("APPLICATION_ID");
-                        beneficiary.loanAccNo = details.getString("LOAN_ACC_NO");
-                        beneficiary.borrowerName = details.getString("BORROWER_NAME");
+                        beneficiary.setApplicationId(details.getString("APPLICATION_ID"));
+                        beneficiary.setLoanAccNo(details.getString("LOAN_ACC_NO"));
+                        beneficiary.setBorrowerName(details.getString("BORROWER_NAME"));
                         details.getString("SEX");
-                        beneficiary.mobNo = details.getString("MOB_NO");
-                        beneficiary.coBorrowerName = details.getString("CO_BORROWER_NAME");
+                        beneficiary.setMobNo(details.getString("MOB_NO"));
+                        beneficiary.setCoBorrowerName(details.getString("CO_BORROWER_NAME"));
                         details.getString("CO_SEX");
-                        beneficiary.noDependent = details.getInt("NO_DEPENDENT");
-                        beneficiary.dependentName1 = details.getString("DEPENDENT_NAME_1");
+                        beneficiary.setNoDependent(details.getInt("NO_DEPENDENT"));
+                        beneficiary.setDependentName1(details.getString("DEPENDENT_NAME_1"));
                         details.getString("DEPENDENT_UINO_1");
-                        beneficiary.dependentName2 = details.getString("DEPENDENT_NAME_2");
+                        beneficiary.setDependentName2(details.getString("DEPENDENT_NAME_2"));
                         details.getString("DEPENDENT_UINO_2");
-                        beneficiary.dependentName3 = details.getString("DEPENDENT_NAME_3");
+                        beneficiary.setDependentName3(details.getString("DEPENDENT_NAME_3"));
                         details.getString("DEPENDENT_UINO_3");
-                        beneficiary.dependentName4 = details.getString("DEPENDENT_NAME_4");
+                        beneficiary.setDependentName4(details.getString("DEPENDENT_NAME_4"));
                         details.getString("DEPENDENT_UINO_4");
                         details.getString("RES_ADDRESS_1");
                         details.getInt("RES_ADDRESS_6");
-                        beneficiary.propertyAddress1 = details.getString("PROPERTY_ADDRESS_1");
-                        beneficiary.propertyAddress2 = details.getString("PROPERTY_ADDRESS_2");
-                        beneficiary.propertyAddress6 = details.getString("PROPERTY_ADDRESS_6");
+                        beneficiary.setPropertyAddress1(details.getString("PROPERTY_ADDRESS_1"));
+                        beneficiary.setPropertyAddress2(details.getString("PROPERTY_ADDRESS_2"));
+                        beneficiary.setPropertyAddress6(details.getString("PROPERTY_ADDRESS_6"));
                         details.getString("LOCATION_CODE");
-                        beneficiary.pliCategory = details.getString("PLI_CATEGORY");
-                        beneficiary.pliName = details.getString("PLI_NAME");
-                        beneficiary.pliCode = details.getString("PLI_CODE");
+                        beneficiary.setPliCategory(details.getString("PLI_CATEGORY"));
+                        beneficiary.setPliName(details.getString("PLI_NAME"));
+                        beneficiary.setPliCode(details.getString("PLI_CODE"));
                         details.getInt("HHS_ANNUAL_INCOME");
-                        beneficiary.hhsCategory = details.getString("HHS_CATEGORY");
+                        beneficiary.setHhsCategory(details.getString("HHS_CATEGORY"));
                         details.getString("MARITAL_STATUS");
-                        beneficiary.cityCode = details.getString("CITY_CODE");
-                        beneficiary.loanAmountSanctioned = details.getInt("LOAN_AMOUNT_SANCTIONED");
-                        beneficiary.loanDisbursed = details.getInt("LOAN_DISBURSED");
-                        beneficiary.disbursementDate = details.getString("DISBURSEMENT_DATE");
-                        beneficiary.subsidyReleasedAmount = details.getInt("SUBSIDY_RELEASED_AMOUNT");
-                        beneficiary.clssSubsidyCreditedToPliDate = details.getString("CLSS_SUBSIDY_CREDITED_TO_PLI_DATE");
+                        beneficiary.setCityCode(details.getString("CITY_CODE"));
+                        beneficiary.setLoanAmountSanctioned(details.getInt("LOAN_AMOUNT_SANCTIONED"));
+                        beneficiary.setLoanDisbursed(details.getInt("LOAN_DISBURSED"));
+                        beneficiary.setDisbursementDate(details.getString("DISBURSEMENT_DATE"));
+                        beneficiary.setSubsidyReleasedAmount(details.getInt("SUBSIDY_RELEASED_AMOUNT"));
+                        beneficiary.setClssSubsidyCreditedToPliDate(details.getString("CLSS_SUBSIDY_CREDITED_TO_PLI_DATE"));
                         Intent intent = new Intent(beneSerachOtpActivity, SurveyDetailFormActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("RAW_DATA", str);

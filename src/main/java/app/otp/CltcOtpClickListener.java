@@ -40,12 +40,12 @@ public final class CltcOtpClickListener implements View.OnClickListener {
                 if (currentFocus != null) {
                     ((InputMethodManager) clssVerifiyOtpActivity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
                 }
-                String digit1 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpDigit1);
-                String digit2 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpDigit2);
-                String digit3 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpDigit3);
-                String digit4 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpDigit4);
-                String digit5 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpDigit5);
-                String digit6 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpDigit6);
+                String digit1 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpOne);
+                String digit2 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpTwo);
+                String digit3 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpThree);
+                String digit4 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpFour);
+                String digit5 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpFive);
+                String digit6 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpSix);
                 clssVerifiyOtpActivity.identifyCode = digit1 + digit2 + digit3 + digit4 + digit5 + digit6;
                 if (digit1.isEmpty() || digit2.isEmpty() || digit3.isEmpty() || digit4.isEmpty() || digit5.isEmpty() || digit6.isEmpty()) {
                     a_2.i1(clssVerifiyOtpActivity, "Please Enter OTP");

@@ -54,12 +54,12 @@ public final class CltcOtpResponseListener implements Response.Listener {
                     JSONObject json = new JSONObject(str);
                     String status = json.getString("status");
                     if (status.contains("success")) {
-                        otpActivity.binding.otpDigit6.setText("");
-                        otpActivity.binding.otpDigit5.setText("");
-                        otpActivity.binding.otpDigit4.setText("");
-                        otpActivity.binding.otpDigit3.setText("");
-                        otpActivity.binding.otpDigit2.setText("");
-                        otpActivity.binding.otpDigit1.setText("");
+                        otpActivity.binding.otpSix.setText("");
+                        otpActivity.binding.otpFive.setText("");
+                        otpActivity.binding.otpFour.setText("");
+                        otpActivity.binding.otpThree.setText("");
+                        otpActivity.binding.otpTwo.setText("");
+                        otpActivity.binding.otpOne.setText("");
                         JSONObject result = json.getJSONObject("result");
                         otpActivity.clssDetails.cityCode = result.getString("city_code");
                         ClssDetails clssDetails = otpActivity.clssDetails;

@@ -125,36 +125,36 @@ public class CallbackDispatcher(
                     // is_cltc is read before status is checked. If the key is missing, parsing
                     // throws and the layout visibility stays as it was.
                     val jsMessage = jsonObject.getString("is_cltc")
-                    context.cltcFlag = jsMessage
+                    context.isCltc = jsMessage
                     if (status == "true") {
-                        context.detailLayout.visibility = View.VISIBLE
+                        context.finalLayout.visibility = View.VISIBLE
                         val isCltc = jsonObject.getJSONObject("data")
                         // Flag "1" shows the district and city rows. Flag "0" hides them. Any
                         // other flag leaves the detail layout visible with stale fields.
-                        if (context.cltcFlag == "1") {
-                            context.officialId = isCltc.getString("id")
-                            context.stateLabel.text = "CLTC State"
-                            context.districtLabel.text = "CLTC District"
+                        if (context.isCltc == "1") {
+                            context.cltcId = isCltc.getString("id")
+                            context.stateSetView.text = "CLTC State"
+                            context.districtSetView.text = "CLTC District"
                             context.districtLayout.visibility = View.VISIBLE
                             context.cityLayout.visibility = View.VISIBLE
-                            context.districtText.text = isCltc.getString("district_name")
-                            context.cityText.text = isCltc.getString("city_name")
-                            context.stateText.text = isCltc.getString("state_name")
-                            context.specialistText.text = isCltc.getString("specialist_name")
-                            context.contactText.text = isCltc.getString("contact_no")
-                            context.designationText.text = isCltc.getString("designation")
-                        } else if (context.cltcFlag == "0") {
-                            context.officialId = isCltc.getString("id")
-                            context.stateLabel.text = "SLTC State"
+                            context.districtFinalView.text = isCltc.getString("district_name")
+                            context.cityFinalView.text = isCltc.getString("city_name")
+                            context.stateFinalView.text = isCltc.getString("state_name")
+                            context.cltcNameView.text = isCltc.getString("specialist_name")
+                            context.mobileView.text = isCltc.getString("contact_no")
+                            context.designationView.text = isCltc.getString("designation")
+                        } else if (context.isCltc == "0") {
+                            context.cltcId = isCltc.getString("id")
+                            context.stateSetView.text = "SLTC State"
                             context.districtLayout.visibility = View.GONE
                             context.cityLayout.visibility = View.GONE
-                            context.stateText.text = isCltc.getString("state_name")
-                            context.specialistText.text = isCltc.getString("specialist_name")
-                            context.contactText.text = isCltc.getString("contact_no")
-                            context.designationText.text = isCltc.getString("designation")
+                            context.stateFinalView.text = isCltc.getString("state_name")
+                            context.cltcNameView.text = isCltc.getString("specialist_name")
+                            context.mobileView.text = isCltc.getString("contact_no")
+                            context.designationView.text = isCltc.getString("designation")
                         }
                     } else {
-                        context.detailLayout.visibility = View.GONE
+                        context.finalLayout.visibility = View.GONE
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()

@@ -86,28 +86,28 @@ class DispatchClickListener(val caseId: Int, val target: Any, val arg: Any?) :
                     val systemService = activity.getSystemService("input_method")
                     (systemService as InputMethodManager).hideSoftInputFromWindow(currentFocus.windowToken, 2)
                 }
-                val digit1 = binding.otpDigit1.text.toString().trim()
-                val digit2 = binding.otpDigit2.text.toString().trim()
-                val digit3 = binding.otpDigit3.text.toString().trim()
-                val digit4 = binding.otpDigit4.text.toString().trim()
-                val digit5 = binding.otpDigit5.text.toString().trim()
-                val digit6 = binding.otpDigit6.text.toString().trim()
-                if (UiHelpers.getTextLength(activity.binding!!.otpDigit1, "getText(...)") != 0 &&
-                    UiHelpers.getTextLength(activity.binding!!.otpDigit2, "getText(...)") != 0 &&
-                    UiHelpers.getTextLength(activity.binding!!.otpDigit3, "getText(...)") != 0 &&
-                    UiHelpers.getTextLength(activity.binding!!.otpDigit4, "getText(...)") != 0 &&
-                    UiHelpers.getTextLength(activity.binding!!.otpDigit5, "getText(...)") != 0 &&
-                    UiHelpers.getTextLength(activity.binding!!.otpDigit6, "getText(...)") != 0
+                val digit1 = binding.otpEditText1.text.toString().trim()
+                val digit2 = binding.otpEditText2.text.toString().trim()
+                val digit3 = binding.otpEditText3.text.toString().trim()
+                val digit4 = binding.otpEditText4.text.toString().trim()
+                val digit5 = binding.otpEditText5.text.toString().trim()
+                val digit6 = binding.otpEditText6.text.toString().trim()
+                if (UiHelpers.getTextLength(activity.binding!!.otpEditText1, "getText(...)") != 0 &&
+                    UiHelpers.getTextLength(activity.binding!!.otpEditText2, "getText(...)") != 0 &&
+                    UiHelpers.getTextLength(activity.binding!!.otpEditText3, "getText(...)") != 0 &&
+                    UiHelpers.getTextLength(activity.binding!!.otpEditText4, "getText(...)") != 0 &&
+                    UiHelpers.getTextLength(activity.binding!!.otpEditText5, "getText(...)") != 0 &&
+                    UiHelpers.getTextLength(activity.binding!!.otpEditText6, "getText(...)") != 0
                 ) {
                     if (AppUtils.isNetworkAvailable(activity.applicationContext)) {
                         val otp = digit1 + digit2 + digit3 + digit4 + digit5 + digit6
                         // Both values are sent doubled
                         val multiplier: Long = 2
                         val encodedOtp = otp.toLong() * multiplier
-                        val encodedMobile = activity.mobileNumber!!.toLong() * multiplier
+                        val encodedMobile = activity.mobileNo!!.toLong() * multiplier
                         activity.progressDialog = ProgressDialog.show(activity, "Loading", "Please wait...", true)
                         activity.apiInterface!!.getBeneDetailsMethod(
-                            activity.requestType, encodedMobile.toString(), activity.requestId,
+                            activity.headers, encodedMobile.toString(), activity.codeState,
                             encodedOtp.toString()
                         ).enqueue(ResponseHandler(activity, 3))
                         return

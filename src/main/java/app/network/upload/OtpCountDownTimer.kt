@@ -57,13 +57,13 @@ class OtpCountDownTimer : CountDownTimer {
                 // constructor can reach this branch. The 59-second one always formats through the
                 // else branch.
                 if (remainingSeconds == 60L) {
-                    activity.binding!!.timerText.setText(
+                    activity.binding!!.tvTimer.setText(
                         target.resources.getString(R.string.otp_time_remaining) + " 01:00"
                     )
                 } else {
                     // Pads single digits, so 7 seconds gives " 00:07" and 42 gives " 00:42".
                     // Values above 60 cannot occur because the longest duration is 60000 ms.
-                    activity.binding!!.timerText.setText(
+                    activity.binding!!.tvTimer.setText(
                         target.resources.getString(R.string.otp_time_remaining) + if (remainingSeconds < 10) " 00:0" + remainingSeconds
                         else " 00:" + remainingSeconds
                     )
@@ -112,12 +112,12 @@ class OtpCountDownTimer : CountDownTimer {
 
                 if (remainingSeconds == 60L) {
                     // Special case for 1:00 minute
-                    activity.countDownText.setText(
+                    activity.txtCountDownTime.setText(
                         target.resources.getString(R.string.otp_time_remaining) + " 01:00"
                     )
                 } else {
                     // General case for other durations
-                    activity.countDownText.setText(
+                    activity.txtCountDownTime.setText(
                         target.resources.getString(R.string.otp_time_remaining)
                                 + if (remainingSeconds < 10) " 00:0" + remainingSeconds
                         else " 00:" + remainingSeconds
@@ -215,12 +215,12 @@ class OtpCountDownTimer : CountDownTimer {
 
                 if (remainingSeconds == 60L) {
                     // Special case for 1:00 minute
-                    activity.countdownText.setText(
+                    activity.countDownT.setText(
                         target.resources.getString(R.string.otp_time_remaining) + " 01:00"
                     )
                 } else {
                     // General case for other durations
-                    activity.countdownText.setText(
+                    activity.countDownT.setText(
                         target.resources.getString(R.string.otp_time_remaining)
                                 + if (remainingSeconds < 10) " 00:0" + remainingSeconds
                         else " 00:" + remainingSeconds
@@ -266,14 +266,14 @@ class OtpCountDownTimer : CountDownTimer {
 
             0 -> {
                 val activity = target as OtpVerification2023Activity
-                activity.binding!!.timerText.setText(
+                activity.binding!!.tvTimer.setText(
                     target.resources.getString(R.string.otp_time_remaining) + " 00:00"
                 )
                 // Type 0 shows both a resend text and a resend button, and types 5 and 6 do the
                 // same.
-                activity.binding!!.resendText.visibility = View.VISIBLE
-                activity.binding!!.resendButton.visibility = View.VISIBLE
-                activity.binding!!.timerText.visibility = View.GONE
+                activity.binding!!.tvDidnt.visibility = View.VISIBLE
+                activity.binding!!.tvResend.visibility = View.VISIBLE
+                activity.binding!!.tvTimer.visibility = View.GONE
             }
 
             1 -> {
@@ -300,11 +300,11 @@ class OtpCountDownTimer : CountDownTimer {
             3 -> {
 
                 val activity = target as BeneFundOtpActivity
-                activity.countDownText.setText(
+                activity.txtCountDownTime.setText(
                     target.resources.getString(R.string.otp_time_remaining) + " 00:00"
                 )
-                activity.resendText.visibility = View.VISIBLE
-                activity.countDownText.visibility = View.GONE
+                activity.txt_resend.visibility = View.VISIBLE
+                activity.txtCountDownTime.visibility = View.GONE
             }
 
             4 -> {
@@ -322,7 +322,7 @@ class OtpCountDownTimer : CountDownTimer {
                     target.resources.getString(R.string.otp_time_remaining) + " 00:00"
                 )
                 activity.binding.resendText.visibility = View.VISIBLE
-                activity.binding.resendButton.visibility = View.VISIBLE
+                activity.binding.didntText.visibility = View.VISIBLE
                 activity.binding.timerText.visibility = View.GONE
             }
 
@@ -332,7 +332,7 @@ class OtpCountDownTimer : CountDownTimer {
                     target.resources.getString(R.string.otp_time_remaining) + " 00:00"
                 )
                 activity.binding.resendText.visibility = View.VISIBLE
-                activity.binding.resendButton.visibility = View.VISIBLE
+                activity.binding.didntText.visibility = View.VISIBLE
                 activity.binding.timerText.visibility = View.GONE
             }
 
@@ -361,11 +361,11 @@ class OtpCountDownTimer : CountDownTimer {
             9 -> {
 
                 val activity = target as AgainOtpVerfyActivity
-                activity.countdownText.setText(
+                activity.countDownT.setText(
                     target.resources.getString(R.string.otp_time_remaining) + " 00:00"
                 )
-                activity.resendText.visibility = View.VISIBLE
-                activity.countdownText.visibility = View.GONE
+                activity.resendCode.visibility = View.VISIBLE
+                activity.countDownT.visibility = View.GONE
             }
 
             else -> {

@@ -209,17 +209,17 @@ class OtpTextWatcher private constructor(val mode: Int, val editText: EditText, 
                 val view = when (editText.id) {
                     R.id.otp_edit_text1 -> {
                         if (editText.length() == 1) {
-                            (context as BeneSerachOtpActivity).binding.otpEditText2
+                            (context as BeneSerachOtpActivity).binding.otpTwo
                         } else {
                             return
                         }
                     }
                     R.id.otp_edit_text2 -> {
                         if (editText.length() == 1){
-                            (context as BeneSerachOtpActivity).binding.otpEditText3
+                            (context as BeneSerachOtpActivity).binding.otpThree
                         }else {
                             if (editText.length() == 0){
-                                (context as BeneSerachOtpActivity).binding.otpEditText1
+                                (context as BeneSerachOtpActivity).binding.otpOne
                             }else{
                                 return
                             }
@@ -227,10 +227,10 @@ class OtpTextWatcher private constructor(val mode: Int, val editText: EditText, 
                     }
                     R.id.otp_edit_text3 -> {
                         if (editText.length() == 1){
-                            (context as BeneSerachOtpActivity).binding.otpEditText4
+                            (context as BeneSerachOtpActivity).binding.otpFour
                         }else {
                             if (editText.length() == 0){
-                                (context as BeneSerachOtpActivity).binding.otpEditText2
+                                (context as BeneSerachOtpActivity).binding.otpTwo
                             }else{
                                 return
                             }
@@ -238,10 +238,10 @@ class OtpTextWatcher private constructor(val mode: Int, val editText: EditText, 
                     }
                     R.id.otp_edit_text4 -> {
                         if (editText.length() == 1){
-                            (context as BeneSerachOtpActivity).binding.otpEditText5
+                            (context as BeneSerachOtpActivity).binding.otpFive
                         }else {
                             if (editText.length() == 0){
-                                (context as BeneSerachOtpActivity).binding.otpEditText3
+                                (context as BeneSerachOtpActivity).binding.otpThree
                             }else{
                                 return
                             }
@@ -249,10 +249,10 @@ class OtpTextWatcher private constructor(val mode: Int, val editText: EditText, 
                     }
                     R.id.otp_edit_text5 -> {
                         if (editText.length() == 1){
-                            (context as BeneSerachOtpActivity).binding.otpEditText6
+                            (context as BeneSerachOtpActivity).binding.otpSix
                         }else {
                             if (editText.length() == 0){
-                                (context as BeneSerachOtpActivity).binding.otpEditText4
+                                (context as BeneSerachOtpActivity).binding.otpFour
                             }else{
                                 return
                             }
@@ -269,7 +269,7 @@ class OtpTextWatcher private constructor(val mode: Int, val editText: EditText, 
                             return
                         }else {
                             if (editText.length() == 0){
-                                (context as BeneSerachOtpActivity).binding.otpEditText5
+                                (context as BeneSerachOtpActivity).binding.otpFive
                             }else{
                                 return
                             }
@@ -288,17 +288,17 @@ class OtpTextWatcher private constructor(val mode: Int, val editText: EditText, 
                 val view = when (editText.id) {
                     R.id.otp_edit_text1 -> {
                         if (editText.length() == 1) {
-                            (context as ClssVerifiyOtpActivity).binding.otpEditText2
+                            (context as ClssVerifiyOtpActivity).binding.otpTwo
                         } else {
                             return
                         }
                     }
                     R.id.otp_edit_text2 -> {
                         if (editText.length() == 1){
-                            (context as ClssVerifiyOtpActivity).binding.otpEditText3
+                            (context as ClssVerifiyOtpActivity).binding.otpThree
                         }else {
                             if (editText.length() == 0){
-                                (context as ClssVerifiyOtpActivity).binding.otpEditText1
+                                (context as ClssVerifiyOtpActivity).binding.otpOne
                             }else{
                                 return
                             }
@@ -306,10 +306,10 @@ class OtpTextWatcher private constructor(val mode: Int, val editText: EditText, 
                     }
                     R.id.otp_edit_text3 -> {
                         if (editText.length() == 1){
-                            (context as ClssVerifiyOtpActivity).binding.otpEditText4
+                            (context as ClssVerifiyOtpActivity).binding.otpFour
                         }else {
                             if (editText.length() == 0){
-                                (context as ClssVerifiyOtpActivity).binding.otpEditText2
+                                (context as ClssVerifiyOtpActivity).binding.otpTwo
                             }else{
                                 return
                             }
@@ -317,10 +317,10 @@ class OtpTextWatcher private constructor(val mode: Int, val editText: EditText, 
                     }
                     R.id.otp_edit_text4 -> {
                         if (editText.length() == 1){
-                            (context as ClssVerifiyOtpActivity).binding.otpEditText5
+                            (context as ClssVerifiyOtpActivity).binding.otpFive
                         }else {
                             if (editText.length() == 0){
-                                (context as ClssVerifiyOtpActivity).binding.otpEditText3
+                                (context as ClssVerifiyOtpActivity).binding.otpThree
                             }else{
                                 return
                             }
@@ -328,10 +328,10 @@ class OtpTextWatcher private constructor(val mode: Int, val editText: EditText, 
                     }
                     R.id.otp_edit_text5 -> {
                         if (editText.length() == 1){
-                            (context as ClssVerifiyOtpActivity).binding.otpEditText6
+                            (context as ClssVerifiyOtpActivity).binding.otpSix
                         }else {
                             if (editText.length() == 0){
-                                (context as ClssVerifiyOtpActivity).binding.otpEditText4
+                                (context as ClssVerifiyOtpActivity).binding.otpFour
                             }else{
                                 return
                             }
@@ -348,7 +348,7 @@ class OtpTextWatcher private constructor(val mode: Int, val editText: EditText, 
                             return
                         }else {
                             if (editText.length() == 0){
-                                (context as ClssVerifiyOtpActivity).binding.otpEditText5
+                                (context as ClssVerifiyOtpActivity).binding.otpFive
                             }else{
                                 return
                             }

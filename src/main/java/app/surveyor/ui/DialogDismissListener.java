@@ -87,11 +87,11 @@ public final class DialogDismissListener implements Response.ErrorListener {
                 progressDialog.cancel();
                 return;
             case 12:
-                int i11 = CltcOfficialDetailActivity.STATUS_CODE;
+                int i11 = CltcOfficialDetailActivity.CODE_UNSET;
                 progressDialog.cancel();
                 return;
             case 13:
-                int i12 = CltcOfficialDetailActivity.STATUS_CODE;
+                int i12 = CltcOfficialDetailActivity.CODE_UNSET;
                 progressDialog.dismiss();
                 return;
             case 14:

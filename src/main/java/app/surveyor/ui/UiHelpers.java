@@ -72,6 +72,10 @@ public abstract class UiHelpers {
         return java.util.Objects.requireNonNull(view.getText(), what).length();
     }
 
+    public static boolean isTextEqual(EditText editText, String text) {
+        return editText.getText().toString().equals(text);
+    }
+
     public static String getTrimmedText(EditText editText) {
         return editText.getText().toString().trim();
     }

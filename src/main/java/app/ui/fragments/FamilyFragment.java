@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.model.Beneficiary;
-import app.model.ClssDetails;
+import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.databinding.FragmentFamilyBinding;
 
 import com.google.android.material.datepicker.m_2;
@@ -17,7 +17,7 @@ import com.pmay.app_s.R;
 
 public class FamilyFragment extends Fragment {
     public FragmentFamilyBinding binding;
-    public Beneficiary beneficiary;
+    public BeneficiaryDelailModel beneficiary;
     public ClssDetails clssDetails;
     public String rawData;
     public View rootView;
@@ -35,36 +35,36 @@ public class FamilyFragment extends Fragment {
         this.clssDetails = (ClssDetails) getArguments().getSerializable("CLSS_DETAILS");
         // The arguments must hold Beneficiary_DETAILS. If it is absent, beneficiary is null and
         // the next line throws.
-        this.beneficiary = (Beneficiary) getArguments().getSerializable("Beneficiary_DETAILS");
+        this.beneficiary = (BeneficiaryDelailModel) getArguments().getSerializable("Beneficiary_DETAILS");
         // A null count is shown as the text "null".
-        this.binding.familyMemberCountText.setText(String.valueOf(this.beneficiary.familyMemberCount));
+        this.binding.depNo.setText(String.valueOf(this.beneficiary.getNoDependent()));
         // Each of the four member rows is shown (0, VISIBLE) only when its value is set, and
         // otherwise removed from layout (8, GONE).
-        if (this.beneficiary.firstFamilyMember != null) {
-            this.binding.firstMemberLayout.setVisibility(0);
-            this.binding.firstMemberText.setText(String.valueOf(this.beneficiary.firstFamilyMember));
+        if (this.beneficiary.getDependentName1() != null) {
+            this.binding.ld1.setVisibility(0);
+            this.binding.dep1.setText(String.valueOf(this.beneficiary.getDependentName1()));
         } else {
-            this.binding.firstMemberLayout.setVisibility(8);
+            this.binding.ld1.setVisibility(8);
         }
-        if (this.beneficiary.secondFamilyMember != null) {
-            this.binding.secondMemberLayout.setVisibility(0);
-            this.binding.secondMemberText.setText(String.valueOf(this.beneficiary.secondFamilyMember));
+        if (this.beneficiary.getDependentName2() != null) {
+            this.binding.ld2.setVisibility(0);
+            this.binding.dep2.setText(String.valueOf(this.beneficiary.getDependentName2()));
         } else {
-            this.binding.secondMemberLayout.setVisibility(8);
+            this.binding.ld2.setVisibility(8);
         }
-        if (this.beneficiary.thirdFamilyMember != null) {
-            this.binding.thirdMemberLayout.setVisibility(0);
-            this.binding.thirdMemberText.setText(String.valueOf(this.beneficiary.thirdFamilyMember));
+        if (this.beneficiary.getDependentName3() != null) {
+            this.binding.ld3.setVisibility(0);
+            this.binding.dep3.setText(String.valueOf(this.beneficiary.getDependentName3()));
         } else {
-            this.binding.thirdMemberLayout.setVisibility(8);
+            this.binding.ld3.setVisibility(8);
         }
-        if (this.beneficiary.fourthFamilyMember != null) {
-            this.binding.fourthMemberLayout.setVisibility(0);
-            this.binding.fourthMemberText.setText(String.valueOf(this.beneficiary.fourthFamilyMember));
+        if (this.beneficiary.getDependentName4() != null) {
+            this.binding.ld4.setVisibility(0);
+            this.binding.dep4.setText(String.valueOf(this.beneficiary.getDependentName4()));
         } else {
-            this.binding.fourthMemberLayout.setVisibility(8);
+            this.binding.ld4.setVisibility(8);
         }
-        this.binding.nextButton.setOnClickListener(new m_2(this, 20));
+        this.binding.btnFamilyNext.setOnClickListener(new m_2(this, 20));
         return this.rootView;
     }
 }

@@ -10,15 +10,15 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.model.Beneficiary;
-import app.model.ClssDetails;
+import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.databinding.FragmentFirstFormBinding;
 
 import com.pmay.app_s.R;
 
 public class FirstFormFragment extends Fragment implements View.OnClickListener {
     public FragmentFirstFormBinding binding;
-    public Beneficiary beneficiary;
+    public BeneficiaryDelailModel beneficiary;
     public ClssDetails clssDetails;
     public String rawData;
     public View rootView;
@@ -30,7 +30,7 @@ public class FirstFormFragment extends Fragment implements View.OnClickListener 
             FragmentTransaction transaction;
             // A null or zero family count skips the family screen and goes straight to the subsidy
             // details.
-            if (this.beneficiary.familyMemberCount != null && this.beneficiary.familyMemberCount.intValue() != 0) {
+            if (this.beneficiary.getNoDependent() != null && this.beneficiary.getNoDependent().intValue() != 0) {
                 Bundle bundle = new Bundle();
                 FamilyFragment familyFragment = new FamilyFragment();
                 // These keys must match exactly what the next fragment reads, including the
@@ -69,23 +69,23 @@ public class FirstFormFragment extends Fragment implements View.OnClickListener 
         Bundle bundle = getArguments();
         this.rawData = bundle.getString("RAW_DATA");
         this.clssDetails = (ClssDetails) bundle.getSerializable("CLSS_DETAILS");
-        this.beneficiary = (Beneficiary) bundle.getSerializable("Beneficiary_DETAILS");
+        this.beneficiary = (BeneficiaryDelailModel) bundle.getSerializable("Beneficiary_DETAILS");
         // Missing beneficiary fields are shown as the text "null".
-        this.binding.categoryText.setText(String.valueOf(this.beneficiary.category));
-        this.binding.lenderNameText.setText(String.valueOf(this.beneficiary.lenderName));
-        this.binding.familyMemberCountText.setText(String.valueOf(this.beneficiary.familyMemberCount));
-        this.binding.annualIncomeText.setText(String.valueOf(this.beneficiary.annualIncome));
-        this.binding.loanDateText.setText(String.valueOf(this.beneficiary.loanDate));
-        this.binding.propertyTypeText.setText(String.valueOf(this.beneficiary.propertyType));
-        this.binding.loanAmountText.setText(String.valueOf(this.beneficiary.loanAmount));
-        this.binding.applicantNameText.setText(String.valueOf(this.beneficiary.applicantName));
-        this.binding.mobileNumberText.setText(String.valueOf(this.beneficiary.mobileNumber));
-        this.binding.genderText.setText(String.valueOf(this.beneficiary.gender));
-        this.binding.applicationIdText.setText(String.valueOf(this.beneficiary.applicationId));
-        this.binding.applicationStatusText.setText(String.valueOf(this.beneficiary.applicationStatus));
+        this.binding.borrowerName.setText(String.valueOf(this.beneficiary.getBorrowerName()));
+        this.binding.coBorrowerName.setText(String.valueOf(this.beneficiary.getCoBorrowerName()));
+        this.binding.noDEPENDENT.setText(String.valueOf(this.beneficiary.getNoDependent()));
+        this.binding.hhSCategary.setText(String.valueOf(this.beneficiary.getHhsCategory()));
+        this.binding.pliName.setText(String.valueOf(this.beneficiary.getPliName()));
+        this.binding.pliCode.setText(String.valueOf(this.beneficiary.getPliCode()));
+        this.binding.pliCategary.setText(String.valueOf(this.beneficiary.getPliCategory()));
+        this.binding.benefiId.setText(String.valueOf(this.beneficiary.getBeneficiaryCode()));
+        this.binding.loanAcc.setText(String.valueOf(this.beneficiary.getLoanAccNo()));
+        this.binding.mob1.setText(String.valueOf(this.beneficiary.getMobNo()));
+        this.binding.appId.setText(String.valueOf(this.beneficiary.getApplicationId()));
+        this.binding.townCode.setText(String.valueOf(this.beneficiary.getCityCode()));
         // Joins the three address lines with ", ". A missing line appears as "null", for example
         // "A, null, C".
-        this.binding.addressText.setText(String.valueOf(this.beneficiary.addressLine1 + ", " + this.beneficiary.addressLine2 + ", " + this.beneficiary.addressLine3));
+        this.binding.txtAddress.setText(String.valueOf(this.beneficiary.getPropertyAddress1() + ", " + this.beneficiary.getPropertyAddress2() + ", " + this.beneficiary.getPropertyAddress6()));
         this.binding.btnNext.setOnClickListener(this);
         return this.rootView;
     }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.model.Beneficiary;
-import app.model.ClssDetails;
+import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
+import model.ClssDetails;
 import app.ui.binding.AbstractStartNextBinding;
 
 import com.google.android.material.datepicker.m_2;
@@ -17,7 +17,7 @@ import com.pmay.app_s.R;
 
 public class PlanFragment extends Fragment {
     public AbstractStartNextBinding binding;
-    public Beneficiary beneficiary;
+    public BeneficiaryDelailModel beneficiary;
     public ClssDetails clssDetails;
     public String rawData;
     public View rootView;
@@ -33,7 +33,7 @@ public class PlanFragment extends Fragment {
         // The three arguments are stored here but not shown on this screen.
         this.rawData = getArguments().getString("RAW_DATA");
         this.clssDetails = (ClssDetails) getArguments().getSerializable("CLSS_DETAILS");
-        this.beneficiary = (Beneficiary) getArguments().getSerializable("Beneficiary_DETAILS");
+        this.beneficiary = (BeneficiaryDelailModel) getArguments().getSerializable("Beneficiary_DETAILS");
         this.binding.startNextButton.setOnClickListener(new m_2(this, 21));
         return this.rootView;
     }

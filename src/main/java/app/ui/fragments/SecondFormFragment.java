@@ -17,8 +17,8 @@ import app.dispatch.CallbackDispatcher;
 import app.dropdown.DateFormats;
 import app.feedback.MessageDialog;
 import app.listeners.DismissDialogListener;
-import app.model.Beneficiary;
-import app.model.ClssDetails;
+import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
+import model.ClssDetails;
 import app.model.Survey;
 import com.android.volley.Request;
 import network.VolleySingleton;
@@ -121,7 +121,7 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
         try {
             Bundle bundle = getArguments();
             bundle.getString("RAW_DATA");
-            Beneficiary beneficiary = (Beneficiary) bundle.getSerializable("Beneficiary_DETAILS");
+            BeneficiaryDelailModel beneficiary = (BeneficiaryDelailModel) bundle.getSerializable("Beneficiary_DETAILS");
             ClssDetails clssDetails = (ClssDetails) bundle.getSerializable("CLSS_DETAILS");
             // The date is taken once, when the view is first created, not when the form is
             // submitted.

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.model.Beneficiary;
-import app.model.ClssDetails;
+import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.databinding.FragmentSubsidyDetailBinding;
 
 import com.google.android.material.datepicker.m_2;
@@ -17,7 +17,7 @@ import com.pmay.app_s.R;
 
 public class SubsidyDetailFragment extends Fragment {
     public FragmentSubsidyDetailBinding binding;
-    public Beneficiary beneficiary;
+    public BeneficiaryDelailModel beneficiary;
     public ClssDetails clssDetails;
     public String rawData;
     public View rootView;
@@ -32,21 +32,21 @@ public class SubsidyDetailFragment extends Fragment {
         this.rootView = this.binding.getRoot();
         this.rawData = getArguments().getString("RAW_DATA");
         this.clssDetails = (ClssDetails) getArguments().getSerializable("CLSS_DETAILS");
-        this.beneficiary = (Beneficiary) getArguments().getSerializable("Beneficiary_DETAILS");
+        this.beneficiary = (BeneficiaryDelailModel) getArguments().getSerializable("Beneficiary_DETAILS");
         // Null subsidy fields are shown as the text "null".
-        this.binding.subsidyAmountText.setText(String.valueOf(this.beneficiary.subsidyAmount));
-        this.binding.subsidyStatusText.setText(String.valueOf(this.beneficiary.subsidyStatus));
-        this.binding.releaseDateText.setText(String.valueOf(this.beneficiary.releaseDate));
-        this.binding.creditDateText.setText(String.valueOf(this.beneficiary.creditDate));
-        // The remarks row is shown only for non-null remarks. An empty string still shows the row
+        this.binding.lAmount.setText(String.valueOf(this.beneficiary.getLoanAmountSanctioned()));
+        this.binding.loanDis.setText(String.valueOf(this.beneficiary.getLoanDisbursed()));
+        this.binding.loanDate.setText(String.valueOf(this.beneficiary.getDisbursementDate()));
+        this.binding.subRel.setText(String.valueOf(this.beneficiary.getSubsidyReleasedAmount()));
+        // The credit-date row is shown only for a non-null date. An empty string still shows the row
         // (0, VISIBLE), while null removes it from layout (8, GONE).
-        if (this.beneficiary.remarks != null) {
-            this.binding.remarksLayout.setVisibility(0);
-            this.binding.remarksText.setText(String.valueOf(this.beneficiary.remarks));
+        if (this.beneficiary.getClssSubsidyCreditedToPliDate() != null) {
+            this.binding.linSub.setVisibility(0);
+            this.binding.clssDate.setText(String.valueOf(this.beneficiary.getClssSubsidyCreditedToPliDate()));
         } else {
-            this.binding.remarksLayout.setVisibility(8);
+            this.binding.linSub.setVisibility(8);
         }
-        this.binding.nextButton.setOnClickListener(new m_2(this, 23));
+        this.binding.btnSubsidyNext.setOnClickListener(new m_2(this, 23));
         return this.rootView;
     }
 }

@@ -5,20 +5,23 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * The update dialog's "Update" button: opens the app's store page.
+ * Kind 0 is the update dialog's "Update" button: it opens the app's store page. Kind 1 is the
+ * Submit button of the family members dialog (ClickDispatcher 15), which only closes it.
  */
 public final class ClickHandler implements DialogInterface.OnClickListener {
-    public final UpdateCheckTask task;
+    public final Object task;
     public final int kind;
 
-    public ClickHandler(UpdateCheckTask task, int kind) {
+    public ClickHandler(Object task, int kind) {
         this.task = task;
         this.kind = kind;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        task.activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=" + task.packageName)));
+        if (kind != 0) return;
+        UpdateCheckTask update = (UpdateCheckTask) task;
+        update.activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + update.packageName)));
     }
 }

@@ -44,7 +44,7 @@ public class StatusTaskList extends AppCompatActivity implements View.OnClickLis
     public ImageView videoPhotoView;
     public ImageView backButtonView,homeButtonView;
     public SessionManager userSession;
-    public String pendingTextW,pendingTextQ,pendingTextR,pendingTextO,pendingTextP,pendingTextF,authToken;
+    public String decodedResponse,houseImage1Status,houseImage2Status,selfieImage1Status,selfieImage2Status,videoStatus,authToken;
     public ProgressDialog progressDialog;
     public int attemptCount=0;
 

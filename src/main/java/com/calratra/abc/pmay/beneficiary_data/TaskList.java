@@ -39,7 +39,7 @@ public class TaskList extends AppCompatActivity implements View.OnClickListener 
     public ImageView exitView,helpView,faqView,facebookView,twitterView,backButtonView,homeButtonView,youTubeView,contactUsView;
     public ProgressDialog progressDialog;
     public SessionManager userSession;
-    public String authToken,pendingTextF,pendingTextS,pendingTextT,pendingTextU,pendingTextV,pendingTextX,pendingTextY,pendingTextZ,pendingTextB,pendingTextC,pendingTextD,pendingTextE,pendingTextA,pendingTextP,pendingTextO,pendingTextQ,pendingTextR,pendingTextW;
+    public String authToken,decodedResponse,benId,beneficiaryCode,componentCode,projectName,stateCode,beneficiaryName,annexureId,houseImage1Status,houseImage1Path,houseImage2Status,houseImage2Path,selfieImage1Status,selfieImage1Path,selfieImage2Status,selfieImage2Path,videoStatus,videoPath;
 
     public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 

@@ -48,7 +48,7 @@ public class BeneficiaryLoginFundsActivity extends BaseActivity {
 
     public LinearLayout stateLayout;
     public TextView stateId;
-    public EditText beneficiary;
+    public EditText beneficiaryInput;
     public TextView generateOTP;
 
     public ProgressDialog progressDialog;
@@ -57,12 +57,12 @@ public class BeneficiaryLoginFundsActivity extends BaseActivity {
     public SessionManager session;
     public String tagging;
 
-    public ArrayList<String> states;
+    public ArrayList<StringPair> states;
     public HashMap<String,String> stateHashMap;
 
-    public int i = 0;
+    public int retryCount = 0;
 
-    public StringPair stateState;
+    public StringPair currentState;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class BeneficiaryLoginFundsActivity extends BaseActivity {
 
         stateLayout = findViewById(R.id.state);
         stateId = findViewById(R.id.stateId);
-        beneficiary = (EditText) findViewById(R.id.beneficiary);
+        beneficiaryInput = (EditText) findViewById(R.id.beneficiary);
         generateOTP = (TextView) findViewById(R.id.generateOTP);
 
 
@@ -114,7 +114,7 @@ public class BeneficiaryLoginFundsActivity extends BaseActivity {
     public final void sendOtp(){
         String state_code = null;
 
-        long mobileNumber = 2 * Long.parseLong(beneficiary.getText().toString());
+        long mobileNumber = 2 * Long.parseLong(beneficiaryInput.getText().toString());
 
         for (Map.Entry<String, String> entry : stateHashMap.entrySet()) {
             // If given value is present in map

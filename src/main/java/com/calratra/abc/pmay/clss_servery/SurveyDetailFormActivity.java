@@ -8,15 +8,15 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.fragments.FirstFormFragment;
 
+import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
 
-import model.Beneficiary;
 import model.ClssDetails;
 
 public class SurveyDetailFormActivity extends BaseActivity {
     public ClssDetails clssDetails;
-    public Beneficiary beneficiaryDetails;
+    public BeneficiaryDelailModel beneficiaryDetails;
     public String rawData;
 
     @Override
@@ -29,7 +29,7 @@ public class SurveyDetailFormActivity extends BaseActivity {
             Intent intent = getIntent();
             Bundle bundle = intent.getExtras();
             rawData = bundle.getString("RAW_DATA");
-            beneficiaryDetails = (Beneficiary) bundle.getSerializable("Beneficiary_DETAILS");
+            beneficiaryDetails = (BeneficiaryDelailModel) bundle.getSerializable("Beneficiary_DETAILS");
             clssDetails = (ClssDetails) bundle.getSerializable("CLSS_DETAILS");
 
         } catch (Exception e) {

@@ -68,7 +68,7 @@ public class CltcOfficialDetailActivity extends BaseActivity {
     public final ArrayList cityList = new ArrayList<String>();
     public final ArrayList cityNames = new ArrayList<String>();
 
-    public String  cltcType;
+    public String  cltcType, isCltc, cltcId;
     public String  pendingValue;
     public String stateCodeOther;
     public int cityIndex=0;

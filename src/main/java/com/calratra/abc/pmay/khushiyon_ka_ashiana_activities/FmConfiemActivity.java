@@ -77,7 +77,7 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
     public ProgressBar progressBar;
     public ImageView exitButton, faqButton, contactButton, grievanceButton, facebookButton, twitterButton, captureVideoView;
     public VideoView videoPreview;
-    public String selectedThemeId, selectedLanguageId, currentDate, mobileNumber, latitude, longitude, addressText, localeCode, localeName;
+    public String selectedThemeId, selectedLanguageId, currentDate, mobileNumber, latitude, longitude, addressText, localeCode, localeName, detailStrX;
     public int selectedYear, selectedMonth, selectedDay;
     public long lastClickTime = (long) 0, videoDuration, contentLength;
     public final ArrayList optionsList = new ArrayList();

@@ -3,6 +3,8 @@ package com.google.android.material.datepicker;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.support.v4.media.session.a_2;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -22,7 +24,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dispatch.CallbackDispatcher;
+import app.dropdown.ActivityResultCallback;
+import app.feedback.MessageDialog;
 import app.feedback.PmayUtils;
+import app.holder.ProxyHolder;
+import app.otp.ApiRequest;
+import network.VolleySingleton;
 import app.feedback.StringPair;
 import app.network.upload.FilterTextWatcher;
 import app.ui.fragments.PlanFragment;
@@ -39,6 +47,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.RegistrationOfGeoTaggerActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.SelfBLCConstructionStageGeoTag;
 import com.calratra.abc.pmay.clss_servery.ui.BeneSerachLoginActivity;
 import com.calratra.abc.pmay.clss_servery.ui.CLTCDetailsActivity;
+import com.calratra.abc.pmay.clss_servery.ui.ClssLoginSurveyActivity;
 import com.calratra.abc.pmay.geo_tagginga_arch.ArhcSelectProjectActivity;
 import com.calratra.pmay.AyushmanEligibility;
 import com.calratra.pmay.OTPAssesment;
@@ -136,11 +145,47 @@ public final class m_2 implements View.OnClickListener {
             case 23:
                 next((Fragment) b, new PlanFragment());
                 return;
+            case 24: {
+                // The beneficiary is searched by mobile, loan (login) id or application id, the
+                // first one given
+                BeneSerachLoginActivity activity = (BeneSerachLoginActivity) b;
+                activity.mobileNo = activity.binding.mobileEdit.getText().toString().trim();
+                activity.loginId = activity.binding.loanEdit.getText().toString().trim();
+                activity.password = activity.binding.appIdEdit.getText().toString().trim();
+                activity.identifyCode = !activity.mobileNo.isEmpty() ? activity.mobileNo
+                        : !activity.loginId.isEmpty() ? "C" + activity.loginId : activity.password;
+                if (activity.identifyCode.isEmpty()) {
+                    a_2.i1(activity, "Please enter the Mobile No., Login Id or Application Id");
+                } else if (!activity.mobileNo.isEmpty() && activity.mobileNo.length() != 10) {
+                    a_2.i1(activity, activity.getString(R.string.mobile_error));
+                } else {
+                    activity.progressDialog = ProgressDialog.show(activity, "Loading", "Please wait...", true);
+                    VolleySingleton.getInstance(activity).addToRequestQueue(new ApiRequest(activity,
+                            new ProxyHolder(activity, 0), new ActivityResultCallback(activity, 0)));
+                }
+                return;
+            }
             case 25: {
                 CLTCDetailsActivity activity = (CLTCDetailsActivity) b;
                 Intent intent = new Intent(activity, BeneSerachLoginActivity.class);
                 intent.putExtra("CLSS_DETAILS", activity.clssDetails);
                 activity.startActivity(intent);
+                return;
+            }
+            case 26: {
+                ClssLoginSurveyActivity activity = (ClssLoginSurveyActivity) b;
+                activity.mobileNo = activity.binding.etdNumber.getText().toString().trim();
+                if (activity.mobileNo.length() != 10) {
+                    a_2.i1(activity, activity.getString(R.string.mobile_error));
+                } else if (activity.attemptCount == 3) {
+                    new MessageDialog(activity, "Please try after sometimes!!", "You exceeded maximum number of request").show();
+                } else {
+                    activity.attemptCount++;
+                    activity.progressDialog = ProgressDialog.show(activity, "Loading", "Please wait...", true);
+                    VolleySingleton.getInstance(activity).addToRequestQueue(new ApiRequest(
+                            new CallbackDispatcher(activity, activity.mobileNo, 0, false),
+                            new ActivityResultCallback(activity, 1), activity.mobileNo));
+                }
                 return;
             }
             case 27: {

@@ -30,25 +30,25 @@ public class CLTCDetailsActivity extends BaseActivity {
             Intent intent = getIntent();
             Bundle bundle = intent.getExtras();
             clssDetails = (ClssDetails) bundle.getSerializable("CLSS_DETAILS");
-            String name = clssDetails.name;
+            String name = clssDetails.specialistName;
             loanAccount = clssDetails.loanAccount;
-            mobileNo = clssDetails.mobileNo;
+            mobileNo = clssDetails.contactNo;
             stateName = clssDetails.stateName;
             cityName = clssDetails.cityName;
             address = clssDetails.address;
 
-            binding.tvName.setText(name);
-            binding.tvLoanAccountNo.setText(loanAccount);
-            binding.tvBeneficiary.setText(mobileNo);
-            binding.tvState.setText(stateName);
-            binding.tvCity.setText(cityName);
-            binding.tvAddress.setText(address);
+            binding.txtName.setText(name);
+            binding.txtClsl.setText(loanAccount);
+            binding.txtNumber.setText(mobileNo);
+            binding.txtState.setText(stateName);
+            binding.txtCity.setText(cityName);
+            binding.txtDistrict.setText(address);
 
         } catch (Exception e) {
             e.fillInStackTrace();
         }
 
-        binding.next.setOnClickListener(new m_2(this, 25));
+        binding.cltcSerSubmit.setOnClickListener(new m_2(this, 25));
 
     }
 }

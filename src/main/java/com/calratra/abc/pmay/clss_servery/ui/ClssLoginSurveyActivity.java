@@ -23,7 +23,7 @@ public class ClssLoginSurveyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_clss_login_survey);
         initToolbar("CLSS Beneficiary Survey", true);
-        binding.loginSubmitButton.setOnClickListener(new m_2(this, 26));
+        binding.btnLogin.setOnClickListener(new m_2(this, 26));
     }
 
 }

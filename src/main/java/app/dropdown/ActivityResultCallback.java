@@ -1,0 +1,36 @@
+package app.dropdown;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import com.calratra.abc.pmay.clss_servery.ui.BeneSerachLoginActivity;
+import com.calratra.abc.pmay.clss_servery.ui.ClssLoginSurveyActivity;
+import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainOtpVerfyActivity;
+
+/**
+ * A failed OTP request: kind says which screen waits on it (0 the beneficiary search, 1 the CLSS
+ * login, any other AgainOtpVerfyActivity); its progress dialog is closed.
+ */
+public final class ActivityResultCallback implements Response.ErrorListener {
+    public final Object activity;
+    public final int kind;
+
+    public ActivityResultCallback(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        switch (kind) {
+            case 0:
+                ((BeneSerachLoginActivity) activity).progressDialog.dismiss();
+                return;
+            case 1:
+                ((ClssLoginSurveyActivity) activity).progressDialog.dismiss();
+                return;
+            default:
+                ((AgainOtpVerfyActivity) activity).progressDialog.dismiss();
+        }
+    }
+}
