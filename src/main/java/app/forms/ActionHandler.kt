@@ -33,7 +33,7 @@ import java.io.IOException
  * primary, secondary and tertiary depends on it. Each method casts those fields to the types its
  * constructor stored, so calling it on another kind throws ClassCastException.
  */
-class ActionHandler : Callback, retrofit2.Callback<Any>, ResponseListener<JSONArray> {
+class ActionHandler : Callback, retrofit2.Callback<LoginResponse>, ResponseListener<JSONArray> {
 
     @JvmField
     var kind: Int = 0
@@ -146,7 +146,7 @@ class ActionHandler : Callback, retrofit2.Callback<Any>, ResponseListener<JSONAr
     /**
      * A transport failure only closes the dialog, and no message is shown.
      */
-    override fun onFailure(call: retrofit2.Call<Any>, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<LoginResponse>, t: Throwable) {
         val dialog = (this.primary as Login2023AwardActivity).progressDialog
         dialog!!.cancel()
     }
@@ -156,7 +156,7 @@ class ActionHandler : Callback, retrofit2.Callback<Any>, ResponseListener<JSONAr
      * parsed with Integer.valueOf, so non-numeric text throws, and response[0] needs a non-empty
      * list.
      */
-    override fun onResponse(call: retrofit2.Call<Any>, response: retrofit2.Response<Any>) {
+    override fun onResponse(call: retrofit2.Call<LoginResponse>, response: retrofit2.Response<LoginResponse>) {
         if (response.isSuccessful) {
             val dialog = (this.primary as Login2023AwardActivity).progressDialog
             dialog!!.cancel()

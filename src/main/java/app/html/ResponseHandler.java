@@ -1,7 +1,12 @@
 package app.html;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.media.session.a_2;
 
+import com.calratra.abc.pmay.award2023.BeneficiaryDetails2023Activity;
+import com.calratra.abc.pmay.award2023.OtpVerification2023Activity;
+import com.calratra.abc.pmay.award2023.model.response.OtpResponse;
 import com.calratra.abc.pmay.beneficiary_data.CompletedVideo;
 import com.calratra.pmay.ByteCountListener;
 import com.calratra.pmay.FAQActivity;
@@ -20,9 +25,9 @@ import okhttp3.Response;
  * OkHttp callback of a screen's request; code picks the screen. The body is read on OkHttp's
  * thread and handed, as a String, to the ApiResponseTask that fills the screen on its UI thread;
  * a failure closes the screen's progress dialog. Code 23 reports the upload progress of a
- * MediaUploadTask instead.
+ * MediaUploadTask instead. As a Retrofit callback (code 3) it takes the award's OTP check.
  */
-public final class ResponseHandler implements Callback, ByteCountListener {
+public final class ResponseHandler implements Callback, ByteCountListener, retrofit2.Callback<OtpResponse> {
     public final Object target;
     public final int code;
 
@@ -91,6 +96,28 @@ public final class ResponseHandler implements Callback, ByteCountListener {
             default:
                 activity.runOnUiThread(new app.listeners.ApiResponseTask(2, this, body));
         }
+    }
+
+    // A matching OTP opens the details of the beneficiary it names
+    @Override
+    public void onResponse(retrofit2.Call<OtpResponse> call, retrofit2.Response<OtpResponse> response) {
+        OtpVerification2023Activity activity = (OtpVerification2023Activity) target;
+        activity.getProgressDialog().dismiss();
+        OtpResponse body = response.body();
+        if (body != null && body.getResponse() && !body.getValue().isEmpty()) {
+            activity.startActivity(new Intent(activity, BeneficiaryDetails2023Activity.class)
+                    .putExtra("BeneDetails", body.getValue().get(0)));
+            activity.finish();
+        } else {
+            a_2.i1(activity, "Invalid OTP");
+        }
+    }
+
+    @Override
+    public void onFailure(retrofit2.Call<OtpResponse> call, Throwable t) {
+        OtpVerification2023Activity activity = (OtpVerification2023Activity) target;
+        activity.getProgressDialog().dismiss();
+        a_2.i1(activity, t.getMessage());
     }
 
     // The percentage of the video's whole multipart body written so far

@@ -157,7 +157,7 @@ public final class MediaUploadTask extends AsyncTask {
 
                     // other_theme is sent only when selectedTheme contains "Others". The match is
                     // case-sensitive.
-                    if (fmConfiemActivity.selectedThemeName.contains("Others")) {
+                    if (fmConfiemActivity.selectedTheme.contains("Others")) {
                         multipartEntity1.addPart("other_theme", new StringBody(fmConfiemActivity.otherField.getText().toString()));
                     }
                     multipartEntity1.addPart("video_mac_ip", new StringBody(fmConfiemActivity.localeName));

@@ -68,22 +68,22 @@ public final class FilmFormClickListener implements View.OnClickListener {
             default: {
                 // Text is copied into the activity before validating, so it is kept even when a
                 // check fails.
-                activity.description = activity.descriptionInput.getText().toString();
+                activity.description = activity.descriptionField.getText().toString();
                 activity.otherTheme = activity.otherField.getText().toString();
                 int messageId;
                 // The checks run in this order: theme, description, language, film date, other
                 // theme, video, disclaimer. Only the first failure is reported.
                 if (activity.selectedTheme.equals("")) {
                     messageId = R.string.theme_select;
-                } else if (UiHelpers.isEmpty(activity.descriptionInput)) {
+                } else if (UiHelpers.isTextEmpty(activity.descriptionField)) {
                     messageId = R.string.description;
                 } else if (activity.selectedLanguage.equals("")) {
                     messageId = R.string.language_select;
                 } else {
                     // An empty film date falls through to the film_date message.
-                    if (!activity.filmDateInput.getText().toString().equals("")) {
+                    if (!activity.calendarView.getText().toString().equals("")) {
                         // "Others" is matched as a substring of the theme.
-                        if (activity.selectedTheme.contains("Others") && UiHelpers.isEmpty(activity.otherField)) {
+                        if (activity.selectedTheme.contains("Others") && UiHelpers.isTextEmpty(activity.otherField)) {
                             AppUtils.showMessage(activity, "Please Enter Other Theme");
                             return;
                         }

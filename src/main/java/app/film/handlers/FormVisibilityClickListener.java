@@ -27,7 +27,7 @@ public final class FormVisibilityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 activity.captureVideoView.setVisibility(View.VISIBLE);
-                activity.disclaimerPanel.setVisibility(View.GONE);
+                activity.videoPreview.setVisibility(View.GONE);
                 return;
             case 2:
                 activity.themeSpinner.performClick();

@@ -80,7 +80,7 @@ public final class OtpDigitWatcher2 implements TextWatcher {
                     if (connected) {
                         VerifiyOtpActivity otpActivity = this.activity;
                         // Enqueued before the retry policy is set on the same request object.
-                        Request request = new OtpRequest(otpActivity, new BaseComponent(otpActivity, 1), new OtpSendHandler(this.activity, 0));
+                        Request request = new OtpRequest(otpActivity, new OtpResponseListener(otpActivity, 1), new OtpSendHandler(this.activity, 0));
                         VolleySingleton.getInstance(this.activity).addToRequestQueue(request);
                         request.setRetryPolicy(new FixedRetryPolicy(2));
                     } else {

@@ -75,12 +75,12 @@ public final class OtpRequest extends StringRequest {
                 if (verifiyOtpActivity.categoryName.contains("PMAY(Urban) Beneficiary")) {
                     hashMap3.put("state_code", verifiyOtpActivity.stateCode);
                     hashMap3.put("mobile", this.activity.mobileNo);
-                    hashMap3.put("verify_otp", this.activity.unusedTextA);
+                    hashMap3.put("verify_otp", this.activity.otp);
                     hashMap3.put("category", this.activity.categoryName);
                 } else {
                     hashMap3.put("mobile", this.activity.mobileNo);
                     hashMap3.put("category", this.activity.categoryName);
-                    hashMap3.put("verify_otp", this.activity.unusedTextA);
+                    hashMap3.put("verify_otp", this.activity.otp);
                     hashMap3.put("current_otp", verifiyOtpActivity.currentOtp);
                 }
                 return hashMap3;

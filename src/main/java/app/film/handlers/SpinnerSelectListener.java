@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.FmConfiemActivity;
 
-import common.StringHelper;
+import api.ApiResponseUtil;
 
 public final class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
 
@@ -27,7 +27,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
                 activity.selectedThemeId = activity.languagesList.get(position);
                 // Kept in a static field so the choice outlives this listener and activity
                 // instance.
-                FmConfiemActivity.savedCategory = StringHelper.idFor(position, "");
+                FmConfiemActivity.savedCategory = ApiResponseUtil.indexedName(position, "");
                 // A theme containing "Others" shows the extra text field, and any other theme
                 // hides it.
                 boolean contains = activity.selectedTheme.contains("Others");
@@ -36,7 +36,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
             default:
                 activity.selectedLanguage = activity.optionsList.get(position);
                 activity.selectedLanguageId = activity.choicesList.get(position);
-                FmConfiemActivity.savedLanguage = StringHelper.idFor(position, "");
+                FmConfiemActivity.savedLanguage = ApiResponseUtil.indexedName(position, "");
         }
     }
 

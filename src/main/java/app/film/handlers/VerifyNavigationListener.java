@@ -25,12 +25,12 @@ public final class VerifyNavigationListener implements View.OnClickListener {
         if (variant == 0) {
             // "true" is tested first, so a status containing both words goes to the preview; one
             // containing neither does nothing.
-            if (activity.verificationStatus.contains("true")) {
+            if (activity.filmStatus.contains("true")) {
                 Intent intent = new Intent(activity, VideoPreviewActivity.class);
                 intent.putExtra("MOBILE_NO", activity.mobileNo);
                 activity.startActivity(intent);
                 activity.finish();
-            } else if (activity.verificationStatus.contains("false")) {
+            } else if (activity.filmStatus.contains("false")) {
                 Intent intent = new Intent(activity, FmConfiemActivity.class);
                 intent.putExtra("MOBILE_NO", activity.mobileNo);
                 // The activity is not finished here, so Back returns to this screen from the

@@ -56,9 +56,9 @@ public final class VerifyUserDetailCallback implements Response.Listener, Respon
                 jSONObject2.getString("platform");
                 // Fields are assigned in read order. If a later key is missing, the earlier fields
                 // already hold the new values while the views keep their old text.
-                verifyUserDetailActivity.unusedTextA = jSONObject2.getString("state_code");
-                verifyUserDetailActivity.unusedTextB = jSONObject2.getString("category");
-                verifyUserDetailActivity.unusedTextC = jSONObject2.getString("mobile");
+                verifyUserDetailActivity.otherStateCode = jSONObject2.getString("state_code");
+                verifyUserDetailActivity.otherCategoryName = jSONObject2.getString("category");
+                verifyUserDetailActivity.otherMobileNo = jSONObject2.getString("mobile");
                 jSONObject2.getString("id_proof_copy");
                 jSONObject2.getString("name");
                 jSONObject2.getString("email");
@@ -86,15 +86,15 @@ public final class VerifyUserDetailCallback implements Response.Listener, Respon
                 jSONObject2.getString("film_video");
                 jSONObject2.getString("type");
                 jSONObject2.getString("film_maker_status");
-                verifyUserDetailActivity.unusedTextK = jSONObject2.getString("film_status");
+                verifyUserDetailActivity.filmStatus = jSONObject2.getString("film_status");
                 verifyUserDetailActivity.unusedTextM = jSONObject2.getString("final_status");
                 jSONObject2.getString("status");
-                verifyUserDetailActivity.unusedTextN = jSONObject2.getString("cltc_state_code");
+                verifyUserDetailActivity.stateCode = jSONObject2.getString("cltc_state_code");
                 // The trimmed state name drives both the image choice and the state text shown
                 // below. A padded " Punjab " still matches and displays as "Punjab".
                 verifyUserDetailActivity.unusedTextI = verifyUserDetailActivity.unusedTextL.trim();
                 // This only shows a message. Filling the screen continues either way.
-                if (verifyUserDetailActivity.unusedTextK.contains("true")) {
+                if (verifyUserDetailActivity.filmStatus.contains("true")) {
                     a_2.i1(verifyUserDetailActivity, "Film Details is already filled");
                 }
                 // Matching is a case-sensitive substring test, and the first match wins. Order

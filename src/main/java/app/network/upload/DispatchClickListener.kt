@@ -158,10 +158,10 @@ class DispatchClickListener(val caseId: Int, val target: Any, val arg: Any?) :
                 val binding = target as VideoBaseBinding
                 val activity = arg as VideoUploadAwardActivity
                 val message: String
-                if (binding.videoActions.visibility == View.VISIBLE) {
+                if (binding.acceptRejectLayout.visibility == View.VISIBLE) {
                     message = "Kindly accept or reject the Video"
                 } else {
-                    if (activity.recordedVideo != null) {
+                    if (activity.videoUri != null) {
                         if (AppUtils.isNetworkAvailable(activity.applicationContext)) {
                             try {
                                 activity.progressDialog = ProgressDialog.show(activity, "", "Video Upload...", true)

@@ -35,9 +35,9 @@ class ItemClickListener(
                     adapter.getItem(position) as CharSequence?
                 )
                 val loginActivity = activity as Login2023AwardActivity
-                val selectedName = loginActivity.nameList!![position]
-                loginActivity.selectedId = loginActivity.idList!![position]
-                loginActivity.searchDialog!!.dismiss()
+                val selectedName = loginActivity.stateList[position]
+                loginActivity.stateId = loginActivity.typeList[position] as Int?
+                loginActivity.dialog!!.dismiss()
                 return
             }
         }

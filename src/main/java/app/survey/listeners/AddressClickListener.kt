@@ -24,38 +24,38 @@ class AddressClickListener(val details: AddressDetails, val action: Int) : View.
             4 -> details.fetchCityList()
             5 -> details.fetchCityList()
             6 -> {
-                if (details.binding.chkSameAddress.isChecked) {
+                if (details.binding.sameAddressCheckBox.isChecked) {
                     // The mobile result is stored in cityLoaded and the email result in
                     // stateLoaded. Both are computed before the empty checks, so they reflect
                     // whatever text is present, even empty text.
-                    val city = Validation.isValidMobileNumber(details.binding.etMobilePresent.text.toString())
-                    val state = Validation.isValidEmail(details.binding.etEmailPresent.text.toString())
+                    val city = Validation.isValidMobileNumber(details.binding.mobilePresent.text.toString())
+                    val state = Validation.isValidEmail(details.binding.emailPresent.text.toString())
                     details.cityLoaded = city
                     details.stateLoaded = state
 
                     // Only the first empty field in this order gets an error. Later fields are not
                     // flagged until it is filled.
-                    if (details.binding.etHouseNoPresent.text.isEmpty()) {
-                        details.binding.etHouseNoPresent.error = "Please enter the House no."
-                    } else if (details.binding.etStreetNoPresent.text.isEmpty()) {
-                        details.binding.etStreetNoPresent.error = "Please enter the Street no."
-                    } else if (details.binding.etPincodePresent.text.isEmpty()) {
-                        details.binding.etPincodePresent.error = "Please enter the Pincode"
-                    } else if (details.binding.etMobilePresent.text.isEmpty()) {
-                        details.binding.etMobilePresent.error = "Please enter the mobile no."
-                    } else if (details.binding.etEmailPresent.text.isEmpty()) {
-                        details.binding.etEmailPresent.error = "Please enter the email id"
-                    } else if (details.binding.spnStatePresent.childCount != 0 && details.binding.spnDistrictPresent.childCount != 0
-                        && details.binding.spnCityPresent.childCount != 0
+                    if (details.binding.houseNoPresent.text.isEmpty()) {
+                        details.binding.houseNoPresent.error = "Please enter the House no."
+                    } else if (details.binding.streetPresent.text.isEmpty()) {
+                        details.binding.streetPresent.error = "Please enter the Street no."
+                    } else if (details.binding.pincodePresent.text.isEmpty()) {
+                        details.binding.pincodePresent.error = "Please enter the Pincode"
+                    } else if (details.binding.mobilePresent.text.isEmpty()) {
+                        details.binding.mobilePresent.error = "Please enter the mobile no."
+                    } else if (details.binding.emailPresent.text.isEmpty()) {
+                        details.binding.emailPresent.error = "Please enter the email id"
+                    } else if (details.binding.statePresent.childCount != 0 && details.binding.districtPresent.childCount != 0
+                        && details.binding.cityPresent.childCount != 0
                     ) {
 
                         // Reached only when all five present fields are non-empty and each of the
                         // three present spinners has at least one child view.
-                        val houseno = details.binding.etHouseNoPresent.text
-                        val streetno = details.binding.etStreetNoPresent.text
-                        val pincode = details.binding.etPincodePresent.text
-                        val mobileno = details.binding.etMobilePresent.text
-                        val emailid = details.binding.etEmailPresent.text
+                        val houseno = details.binding.houseNoPresent.text
+                        val streetno = details.binding.streetPresent.text
+                        val pincode = details.binding.pincodePresent.text
+                        val mobileno = details.binding.mobilePresent.text
+                        val emailid = details.binding.emailPresent.text
                         // apply() updates the in-memory preferences before it returns, so the
                         // getString calls below already see the values written here.
                         val editor = details.sharedPref.edit()
@@ -84,13 +84,13 @@ class AddressClickListener(val details: AddressDetails, val action: Int) : View.
 
                         details.village = details.sharedPref.getString("emailPre", "")
 
-                        details.binding.etHouseNoPermanent.setText(details.houseNo)
-                        details.binding.etStreetNoPermanent.setText(details.streetNo)
-                        details.binding.etPincodePermanent.setText(details.pinCode)
+                        details.binding.houseNoPermanent.setText(details.houseNo)
+                        details.binding.streetPermanent.setText(details.streetNo)
+                        details.binding.pincodePermanent.setText(details.pinCode)
 
-                        details.binding.etMobilePermanent.setText(details.block)
+                        details.binding.mobilePermanent.setText(details.block)
 
-                        details.binding.etEmailPermanent.setText(details.village)
+                        details.binding.emailPermanent.setText(details.village)
 
                         // a saved selection makes this fail
                         if (details.selectedState != null) {
@@ -109,12 +109,12 @@ class AddressClickListener(val details: AddressDetails, val action: Int) : View.
                     }
                 }
                 // Unchecking the box clears all five permanent text fields.
-                if (!details.binding.chkSameAddress.isChecked) {
-                    details.binding.etHouseNoPermanent.setText("")
-                    details.binding.etStreetNoPermanent.setText("")
-                    details.binding.etPincodePermanent.setText("")
-                    details.binding.etMobilePermanent.setText("")
-                    details.binding.etEmailPermanent.setText("")
+                if (!details.binding.sameAddressCheckBox.isChecked) {
+                    details.binding.houseNoPermanent.setText("")
+                    details.binding.streetPermanent.setText("")
+                    details.binding.pincodePermanent.setText("")
+                    details.binding.mobilePermanent.setText("")
+                    details.binding.emailPermanent.setText("")
                     // a saved selection makes this fail
                     if (details.selectedState != null) {
                         throw NullPointerException()
@@ -137,10 +137,10 @@ class AddressClickListener(val details: AddressDetails, val action: Int) : View.
                 // These four flags cover the present and permanent mobile and the present and
                 // permanent email. They are stored under cityLoaded, districtLoaded, stateLoaded
                 // and isOnline, which the format checks below read back under those names.
-                val city = Validation.isValidMobileNumber(details.binding.etMobilePresent.text.toString())
-                val district = Validation.isValidMobileNumber(details.binding.etMobilePermanent.text.toString())
-                val state = Validation.isValidEmail(details.binding.etEmailPresent.text.toString())
-                val isOnline = Validation.isValidEmail(details.binding.etEmailPermanent.text.toString())
+                val city = Validation.isValidMobileNumber(details.binding.mobilePresent.text.toString())
+                val district = Validation.isValidMobileNumber(details.binding.mobilePermanent.text.toString())
+                val state = Validation.isValidEmail(details.binding.emailPresent.text.toString())
+                val isOnline = Validation.isValidEmail(details.binding.emailPermanent.text.toString())
                 details.cityLoaded = city
                 details.districtLoaded = district
                 details.stateLoaded = state
@@ -149,57 +149,57 @@ class AddressClickListener(val details: AddressDetails, val action: Int) : View.
                 // The when stops at the first true branch, so at most one field gets an error per
                 // click, present fields before permanent ones.
                 when {
-                    details.binding.etHouseNoPresent.text.isEmpty() -> {
-                        details.binding.etHouseNoPresent.error = "Please enter the House no."
+                    details.binding.houseNoPresent.text.isEmpty() -> {
+                        details.binding.houseNoPresent.error = "Please enter the House no."
                     }
-                    details.binding.etStreetNoPresent.text.isEmpty() -> {
-                        details.binding.etStreetNoPresent.error = "Please enter the Street no."
+                    details.binding.streetPresent.text.isEmpty() -> {
+                        details.binding.streetPresent.error = "Please enter the Street no."
                     }
-                    details.binding.etPincodePresent.text.isEmpty() -> {
-                        details.binding.etPincodePresent.error = "Please enter the Pincode"
+                    details.binding.pincodePresent.text.isEmpty() -> {
+                        details.binding.pincodePresent.error = "Please enter the Pincode"
                     }
-                    details.binding.etMobilePresent.text.isEmpty() -> {
-                        details.binding.etMobilePresent.error = "Please enter the mobile no."
+                    details.binding.mobilePresent.text.isEmpty() -> {
+                        details.binding.mobilePresent.error = "Please enter the mobile no."
                     }
-                    details.binding.etEmailPresent.text.isEmpty() -> {
-                        details.binding.etEmailPresent.error = "Please enter the email id"
+                    details.binding.emailPresent.text.isEmpty() -> {
+                        details.binding.emailPresent.error = "Please enter the email id"
                     }
-                    details.binding.etHouseNoPermanent.text.isEmpty() -> {
-                        details.binding.etHouseNoPermanent.error = "Please enter the House no."
+                    details.binding.houseNoPermanent.text.isEmpty() -> {
+                        details.binding.houseNoPermanent.error = "Please enter the House no."
                     }
-                    details.binding.etStreetNoPermanent.text.isEmpty() -> {
-                        details.binding.etStreetNoPermanent.error = "Please enter the Street no."
+                    details.binding.streetPermanent.text.isEmpty() -> {
+                        details.binding.streetPermanent.error = "Please enter the Street no."
                     }
-                    details.binding.etPincodePermanent.text.isEmpty() -> {
-                        details.binding.etPincodePermanent.error = "Please enter the Pincode"
+                    details.binding.pincodePermanent.text.isEmpty() -> {
+                        details.binding.pincodePermanent.error = "Please enter the Pincode"
                     }
-                    details.binding.etMobilePermanent.text.isEmpty() -> {
-                        details.binding.etMobilePermanent.error = "Please enter the mobile no."
+                    details.binding.mobilePermanent.text.isEmpty() -> {
+                        details.binding.mobilePermanent.error = "Please enter the mobile no."
                     }
-                    details.binding.etEmailPermanent.text.isEmpty() -> {
-                        details.binding.etEmailPermanent.error = "Please enter the email id"
+                    details.binding.emailPermanent.text.isEmpty() -> {
+                        details.binding.emailPermanent.error = "Please enter the email id"
                     }
                     // All six spinners need at least one child view. If any has none, no branch
                     // matches and the toast below is shown.
-                    details.binding.spnStatePresent.childCount != 0 && details.binding.spnStatePermanent.childCount != 0
-                            && details.binding.spnDistrictPresent.childCount != 0 && details.binding.spnDistrictPermanent.childCount != 0
-                            && details.binding.spnCityPresent.childCount != 0 && details.binding.spnCityPermanent.childCount != 0 -> {
+                    details.binding.statePresent.childCount != 0 && details.binding.statePermanent.childCount != 0
+                            && details.binding.districtPresent.childCount != 0 && details.binding.districtPermanent.childCount != 0
+                            && details.binding.cityPresent.childCount != 0 && details.binding.cityPermanent.childCount != 0 -> {
                         // The format checks run only after every field is non-empty. Only the
                         // first failing one is flagged, and that path also reaches the toast.
                         if (!details.cityLoaded) {
-                            details.binding.etMobilePresent.error = "Enter the valid mobile no."
+                            details.binding.mobilePresent.error = "Enter the valid mobile no."
                         } else if (!details.districtLoaded) {
-                            details.binding.etMobilePermanent.error = "Enter the valid mobile no."
+                            details.binding.mobilePermanent.error = "Enter the valid mobile no."
                         } else if (!details.stateLoaded) {
-                            details.binding.etEmailPresent.error = "Enter the Valid email"
+                            details.binding.emailPresent.error = "Enter the Valid email"
                         } else if (!details.isOnline) {
-                            details.binding.etEmailPermanent.error = "Enter the Valid email"
+                            details.binding.emailPermanent.error = "Enter the Valid email"
                         } else {
-                            val housenoPER = details.binding.etHouseNoPermanent.text
-                            val streetnoPER = details.binding.etStreetNoPermanent.text
-                            val pincodePER = details.binding.etPincodePermanent.text
-                            val mobilenoPER = details.binding.etMobilePermanent.text
-                            val emailidPER = details.binding.etEmailPermanent.text
+                            val housenoPER = details.binding.houseNoPermanent.text
+                            val streetnoPER = details.binding.streetPermanent.text
+                            val pincodePER = details.binding.pincodePermanent.text
+                            val mobilenoPER = details.binding.mobilePermanent.text
+                            val emailidPER = details.binding.emailPermanent.text
                             val editor = details.sharedPref.edit()
 
                             // Permanent values go under the *Per keys. The *Pre keys are written

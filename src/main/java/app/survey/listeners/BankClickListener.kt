@@ -29,18 +29,18 @@ class BankClickListener(val details: BankDetails, val action : Int) : View.OnCli
                 getbankifsc.enqueue(LoadingCallback(loading, details, 3))
             }
             1 -> {
-                details.binding.etAccountNo.text.clear()
-                details.binding.etIfscCode.text.clear()
-                details.binding.etConfirmAccountNo.text.clear()
+                details.binding.remarksInput.text.clear()
+                details.binding.nameInput.text.clear()
+                details.binding.dateInput.text.clear()
             }
             else -> {
-                if (details.binding.etAccountNo.text.isEmpty()) {
-                    details.binding.etAccountNo.error = "Please enter the Bank account no."
-                } else if (details.binding.etConfirmAccountNo.text.isEmpty()) {
-                    details.binding.etConfirmAccountNo.error = "Please enter the Bank account no."
-                } else if (details.binding.etIfscCode.text.isEmpty()) {
-                    details.binding.etIfscCode.error = "Please enter the IFSC code"
-                } else if (!details.binding.chkDeclaration.isChecked) {
+                if (details.binding.remarksInput.text.isEmpty()) {
+                    details.binding.remarksInput.error = "Please enter the Bank account no."
+                } else if (details.binding.dateInput.text.isEmpty()) {
+                    details.binding.dateInput.error = "Please enter the Bank account no."
+                } else if (details.binding.nameInput.text.isEmpty()) {
+                    details.binding.nameInput.error = "Please enter the IFSC code"
+                } else if (!details.binding.declarationCheckBox.isChecked) {
                     val toast =
                         Toast.makeText(details, "Please mark the checkbox", Toast.LENGTH_SHORT)
                     toast.show()

@@ -23,30 +23,30 @@ class BasicInfoRadioListener(val info: BasicInfoAHP, val caseId: Int) : RadioGro
                         // The id is read from the group rather than taken from checkedId. The
                         // stored value is the button's visible text, so relabelling a button
                         // changes what gets saved.
-                        val id= info.getBinding().townUlbGroup.checkedRadioButtonId
+                        val id= info.binding.townUlbGroup.checkedRadioButtonId
                         if(id!=-1){ // If any radio button checked
                             val button = info.findViewById<RadioButton>(id)
-                            info.setFileName(button.text.toString())
+                            info.fileName = button.text.toString()
                             val sharedPreferencesEditor: SharedPreferences.Editor =
-                                info.getSharedPreferences().edit()
+                                info.sharedPref.edit()
                             // The "townULB" key holds whichever button was picked last. The Yes
                             // and No branches go through different setters on info but write the
                             // same key.
-                            sharedPreferencesEditor.putString("townULB",info.getFileName())
+                            sharedPreferencesEditor.putString("townULB",info.fileName)
                             sharedPreferencesEditor.apply()
-                            Toast.makeText(info, "Selected: " + info.getFileName(), Toast.LENGTH_SHORT).show()
+                            Toast.makeText(info, "Selected: " + info.fileName, Toast.LENGTH_SHORT).show()
                         }
                     }
                     R.id.radioNoButton -> {
-                        val id= info.getBinding().townUlbGroup.checkedRadioButtonId
+                        val id= info.binding.townUlbGroup.checkedRadioButtonId
                         if(id!=-1){ // If any radio button checked
                             val button = info.findViewById<RadioButton>(id)
-                            info.setAadhaarNumber(button.text.toString())
+                            info.aadhaarNumber = button.text.toString()
                             val sharedPreferencesEditor: SharedPreferences.Editor =
-                                info.getSharedPreferences().edit()
-                            sharedPreferencesEditor.putString("townULB",info.getAadhaarNumber())
+                                info.sharedPref.edit()
+                            sharedPreferencesEditor.putString("townULB",info.aadhaarNumber)
                             sharedPreferencesEditor.apply()
-                            Toast.makeText(info, "Selected: " + info.getAadhaarNumber(), Toast.LENGTH_SHORT).show()
+                            Toast.makeText(info, "Selected: " + info.aadhaarNumber, Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
@@ -54,29 +54,29 @@ class BasicInfoRadioListener(val info: BasicInfoAHP, val caseId: Int) : RadioGro
             else -> {
                 when (checkedId) {
                     R.id.radioYesBtn -> {
-                        val id= info.getBinding().puccaHouseGroup.checkedRadioButtonId
+                        val id= info.binding.puccaHouseGroup.checkedRadioButtonId
                         if(id!=-1){ // If any radio button checked
                             val button = info.findViewById<RadioButton>(id)
-                            info.setApplicantName(button.text.toString())
+                            info.applicantName = button.text.toString()
                             val sharedPreferencesEditor: SharedPreferences.Editor =
-                                info.getSharedPreferences().edit()
+                                info.sharedPref.edit()
                             // Same pattern for "puccaHouse": the last picked button's text wins,
                             // stored through setApplicantName or setPendingValue.
-                            sharedPreferencesEditor.putString("puccaHouse",info.getApplicantName())
+                            sharedPreferencesEditor.putString("puccaHouse",info.applicantName)
                             sharedPreferencesEditor.apply()
-                            Toast.makeText(info, "Selected: " + info.getApplicantName(), Toast.LENGTH_SHORT).show()
+                            Toast.makeText(info, "Selected: " + info.applicantName, Toast.LENGTH_SHORT).show()
                         }
                     }
                     R.id.radioNoBtn -> {
-                        val id= info.getBinding().puccaHouseGroup.checkedRadioButtonId
+                        val id= info.binding.puccaHouseGroup.checkedRadioButtonId
                         if(id!=-1){ // If any radio button checked
                             val button = info.findViewById<RadioButton>(id)
-                            info.setPendingValue(button.text.toString())
+                            info.pendingValue = button.text.toString()
                             val sharedPreferencesEditor: SharedPreferences.Editor =
-                                info.getSharedPreferences().edit()
-                            sharedPreferencesEditor.putString("puccaHouse",info.getPendingValue())
+                                info.sharedPref.edit()
+                            sharedPreferencesEditor.putString("puccaHouse",info.pendingValue)
                             sharedPreferencesEditor.apply()
-                            Toast.makeText(info, "Selected: " + info.getPendingValue(), Toast.LENGTH_SHORT).show()
+                            Toast.makeText(info, "Selected: " + info.pendingValue, Toast.LENGTH_SHORT).show()
                         }
                     }
                 }

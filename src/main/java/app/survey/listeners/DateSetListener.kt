@@ -30,7 +30,7 @@ class DateSetListener (val context: KeyEvent.Callback, val caseId: Int) : DatePi
                 val month: Int = c.get(Calendar.MONTH) + 1
                 val year: Int = c.get(Calendar.YEAR)
 
-                context1.getBinding().dateLabel.text = String.format("%02d/%02d/%04d", dayOfMonth, month, year)
+                context1.binding.dateLabel.text = String.format("%02d/%02d/%04d", dayOfMonth, month, year)
 
 
                 val calendar1 = Calendar.getInstance()
@@ -38,9 +38,9 @@ class DateSetListener (val context: KeyEvent.Callback, val caseId: Int) : DatePi
                 // The age is the year difference, minus one when today's day of year is before the
                 // birth day of year. For example, a 24-year gap with birth day 200 and today at
                 // day 100 gives 23.
-                context1.setMode(calendar1.get(Calendar.YEAR) - c.get(Calendar.YEAR))
+                context1.mode = calendar1.get(Calendar.YEAR) - c.get(Calendar.YEAR)
                 if (calendar1.get(Calendar.DAY_OF_YEAR) < c.get(Calendar.DAY_OF_YEAR))
-                    context1.setMode(context1.getMode() - 1)
+                    context1.mode = context1.mode - 1
             }
             1 -> {
                 val context1 = context as Blc_form_Activity

@@ -2,6 +2,12 @@ package app.survey.listeners
 
 import android.app.ProgressDialog
 import android.util.Log
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import com.calratra.abc.pmay.apply_form.Eligbility_Check_Activity
+import com.calratra.abc.pmay.survey_form.survey_form_ahp.AddressDetails
+import com.calratra.abc.pmay.survey_form.survey_form_ahp.BasicInfoAHP
+import com.calratra.abc.pmay.survey_form.survey_form_ahp.ProjectLocationDetails
 import androidx.appcompat.app.AppCompatActivity as j_2
 import org.json.JSONObject
 import retrofit2.Call
@@ -20,17 +26,19 @@ class LoadingCallback : Callback<Any>, VolleyResponse.Listener<Any?>, VolleyResp
     val dialog: ProgressDialog
 
 
+    /** The screen whose lists a Retrofit answer fills (none for the Volley uses). */
+    val activity: j_2?
+
     constructor(loading: ProgressDialog, action: Int) {
         this.action = action
         this.dialog = loading
+        this.activity = null
     }
 
-    /**
-     * ctx is not stored. This constructor sets the same two fields as the first one.
-     */
     constructor(loading: ProgressDialog, ctx: j_2, action: Int) {
         this.action = action
         this.dialog = loading
+        this.activity = ctx
     }
 
     override fun onResponse(obj: Any?) {
@@ -55,248 +63,30 @@ class LoadingCallback : Callback<Any>, VolleyResponse.Listener<Any?>, VolleyResp
     }
 
     override fun onResponse(call: Call<Any>?, response: Response<Any>?) {
-        when (action) {
-            0 -> {
-                // A null response makes the !! throw NullPointerException outside the try, so the
-                // catch below does not handle it. An unsuccessful response skips the block and the
-                // dialog is not hidden.
-                if (response?.isSuccessful!!) {
-                    try {
-                        // hide() keeps the dialog attached to its window, unlike dismiss() used in
-                        // the Volley callbacks.
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        // A null body throws at data!!. Otherwise the throw on the next line runs,
-                        // so every path through this try ends in the catch, which only prints the
-                        // stack trace.
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
+        dialog.hide()
+        if (response?.isSuccessful != true) return
+        // Gson gives the body untyped: {"Status": .., "Value": [{"..Code": .., "..Name": ..}]}; the
+        // names fill the lists of the screen that the action names
+        val names = ArrayList<String>()
+        ((response.body() as? Map<*, *>)?.get("Value") as? List<*>)?.forEach { item ->
+            (item as? Map<*, *>)?.entries?.firstOrNull { it.key.toString().endsWith("Name") }?.let { names.add(it.value.toString()) }
+        }
+        val spinners: List<Spinner> = when (action) {
+            0 -> (activity as AddressDetails).binding.let { listOf(it.cityPresent, it.cityPermanent) }
+            1 -> (activity as AddressDetails).binding.let { listOf(it.districtPresent, it.districtPermanent) }
+            2 -> (activity as AddressDetails).binding.let { listOf(it.statePresent, it.statePermanent) }
+            in 4..13 -> (activity as BasicInfoAHP).binding.let {
+                listOf(listOf(it.bankSpinner, it.categorySpinner, it.educationSpinner, it.employmentSpinner, it.fatherPrefixSpinner,
+                    it.maritalStatusSpinner, it.motherPrefixSpinner, it.occupationSpinner, it.religionSpinner, it.genderSpinner)[action - 4])
             }
-            // Actions 1 to 16 and the else branch repeat the steps of action 0 unchanged.
-            1 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            2 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            3 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            4 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            5 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            6 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            7 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            8 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            9 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            10 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            11 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            12 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            13 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            14 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            15 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            16 -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-            17 -> {
-                // Unlike the other branches, response!! here throws on a null response before
-                // logging. After that, response is smart-cast and later uses need no ?.
-                Log.e("TAG", "onResponse:" + response!!.body() + " ")
-                if (response.isSuccessful) {
-                    try {
-                        dialog.hide()
-                        val stateArrayList = java.util.ArrayList<Any>()
-                        val data: Any? = response.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
+            17 -> listOf((activity as Eligbility_Check_Activity).stateSpinner)
             else -> {
-                if (response?.isSuccessful!!) {
-                    try {
-                        dialog.hide()
-                        val data: Any? = response?.body()
-                        data!!::class.java.name
-                        throw NullPointerException()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
+                (activity as? ProjectLocationDetails)?.stateDataList?.addAll(names)
+                emptyList()
             }
+        }
+        for (spinner in spinners) {
+            spinner.adapter = ArrayAdapter(spinner.context, android.R.layout.simple_spinner_dropdown_item, names)
         }
     }
 

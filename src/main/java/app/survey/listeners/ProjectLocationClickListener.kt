@@ -22,8 +22,8 @@ class ProjectLocationClickListener(val details: ProjectLocationDetails, val case
                 progress.show()
 
                 //Retrofit call for state
-                val call = details.getApiInterface()!!.getStateList(details.getHeaderText(),"11")
-                call.enqueue(SpinnerItemClickListener(progress, details, 16))
+                val call = details.apiInterface!!.getStateList(details.headerText,"11")
+                call.enqueue(LoadingCallback(progress, details, 16))
             }
             1 -> {
                 val progress2 = ProgressDialog(details)
@@ -32,8 +32,8 @@ class ProjectLocationClickListener(val details: ProjectLocationDetails, val case
                 progress2.show()
 
                 //Retrofit call for districts
-                val call = details.getApiInterface()!!.getDistrictList(details.getHeaderText(),"12")
-                call.enqueue(SpinnerItemClickListener(progress2, details, 15))
+                val call = details.apiInterface!!.getDistrictList(details.headerText,"12")
+                call.enqueue(LoadingCallback(progress2, details, 15))
             }
             2 -> {
                 val progress3 = ProgressDialog(details)
@@ -42,8 +42,8 @@ class ProjectLocationClickListener(val details: ProjectLocationDetails, val case
                 progress3.show()
 
                 //Retrofit call for city
-                val call = details.getApiInterface()!!.getCityList(details.getHeaderText(),"13")
-                call.enqueue(SpinnerItemClickListener(progress3, details,14))
+                val call = details.apiInterface!!.getCityList(details.headerText,"13")
+                call.enqueue(LoadingCallback(progress3, details,14))
             }
             else -> {
                 // Nothing is checked before moving on; the spinners may still be empty.

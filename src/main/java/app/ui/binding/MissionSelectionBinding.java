@@ -55,18 +55,18 @@ public final class MissionSelectionBinding extends MissionDecisionBaseBinding {
         super(view,
 
                 (TextView) bindings[14],
-                (RadioGroup) bindings[11],
+                (RadioGroup) bindings[4],
                 (RadioGroup) bindings[8],
                 (EditText) bindings[2],
                 (LinearLayout) bindings[1],
-                (RadioButton) bindings[6],
                 (RadioButton) bindings[5],
+                (RadioButton) bindings[6],
                 (RadioButton) bindings[7],
-                (RadioButton) bindings[13],
-                (RadioButton) bindings[10],
                 (RadioButton) bindings[9],
+                (RadioButton) bindings[10],
                 (RadioButton) bindings[12],
-                (RadioGroup) bindings[4]);
+                (RadioButton) bindings[13],
+                (RadioGroup) bindings[11]);
 
         // Not passed to the base, so no field holds it.
         final TextView txtAmountInWord = (TextView) bindings[3];

@@ -19,7 +19,7 @@ import app.feedback.MessageDialog;
 import app.listeners.DismissDialogListener;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import model.ClssDetails;
-import app.model.Survey;
+import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import com.android.volley.Request;
 import network.VolleySingleton;
 import app.surveyor.ui.DialogDismissListener;
@@ -44,7 +44,7 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
      * checked.
      */
     public final int[] selectedGender = {-1};
-    public Survey survey;
+    public SurveyModel survey;
     public String surveyDate;
     public View rootView;
 
@@ -126,17 +126,17 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
             // The date is taken once, when the view is first created, not when the form is
             // submitted.
             this.surveyDate = DateFormats.getDateFormat().format(LocalDateTime.now());
-            this.binding.surveyDateText.setText("Survey Date - " + this.surveyDate);
+            this.binding.secDate.setText("Survey Date - " + this.surveyDate);
         } catch (Exception exception) {
             exception.fillInStackTrace();
         }
         this.binding.surveyName.setOnClickListener(this);
         this.binding.totalMember.setOnClickListener(this);
-        this.binding.memberNameField.setOnClickListener(this);
+        this.binding.rClssBene.setOnClickListener(this);
         this.binding.rGender.setOnClickListener(this);
-        this.binding.memberDetailField.setOnClickListener(this);
+        this.binding.earnMember.setOnClickListener(this);
         // Each first view creation starts a new Survey.
-        this.survey = new Survey();
+        this.survey = new SurveyModel();
         try {
             // When this check fails, relationships are not fetched and an error dialog is shown
             // that neither back nor an outside touch dismisses.
@@ -151,7 +151,7 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
         } catch (Exception exception) {
             exception.fillInStackTrace();
         }
-        this.binding.nextButton.setOnClickListener(new m_2(this, 22));
+        this.binding.btnNext.setOnClickListener(new m_2(this, 22));
         return this.rootView;
     }
 }

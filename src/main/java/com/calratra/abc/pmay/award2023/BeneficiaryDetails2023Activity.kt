@@ -23,8 +23,6 @@ import com.calratra.abc.pmay.award2023.RetrofitAuth.ApiInterface1
 import com.calratra.abc.pmay.award2023.model.response.Value
 import com.pmay.app_s.R
 
-import app.text.StringReplaceUtils
-import app.text.StringUtils
 
 import unnamed.DialogWindowHelper
 
@@ -33,16 +31,16 @@ import unnamed.DialogWindowHelper
  * occupation list request and wires the confirm action.
  */
 class BeneficiaryDetails2023Activity : BaseActivity() {
-    var dialog: Dialog? = null
+    var searchDialog: Dialog? = null
     lateinit var binding: CardBaseBinding
     var stateName: String? = null
     lateinit var apiInterface: ApiInterface1
     lateinit var authHeader: String
-    var cacheList: ArrayList<Any>? = null
-    var historyList: ArrayList<Any>? = null
+    var nameList: ArrayList<Any>? = null
+    var idList: ArrayList<String>? = null
     var occupation: String? = null
     lateinit var beneficiary: Value
-    var extraText: String? = null
+    var selectedId: String? = null
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -56,8 +54,8 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
         // The activity must be started with a "BeneDetails" extra of type Value. A missing or
         // differently typed extra makes this cast throw, which ends onCreate.
         this.beneficiary = intent.getSerializableExtra("BeneDetails") as Value
-        this.stateName = this.beneficiary.state_Name
-        this.beneficiary.beneficiary_Code
+        this.stateName = this.beneficiary.State_Name
+        this.beneficiary.Beneficiary_Code
 
         apiInterface = ApiClient2.createApiService() as ApiInterface1
         authHeader = getString(R.string.headers)
@@ -355,23 +353,23 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
                 )
             }
         }
-        binding.missionView.text = beneficiary.component_Type
-        binding.beneficiaryNameView.text = beneficiary.name
+        binding.missionView.text = beneficiary.Component_Type
+        binding.beneficiaryNameView.text = beneficiary.Name
         binding.stateNameView.text = stateName
         binding.cityNameView.text = beneficiary.city_name
         // Only a code exactly equal to "01" counts as male.
-        val isGenderMale: Boolean = if (beneficiary.gender_Code == "01") {
+        val isGenderMale: Boolean = if (beneficiary.Gender_Code == "01") {
             true
         } else {
             false
         }
         // Codes starting with "02" show Female. Every other code shows Transgender, so a new code
         // on the server side lands here too.
-        binding.awardIdView.text = if (isGenderMale) {
+        binding.bIdAward.text = if (isGenderMale) {
             "Male"
         } else {
-            if (StringUtils.startsWith(
-                    beneficiary.gender_Code, "02", false
+            if (beneficiary.Gender_Code.startsWith(
+                    "02", false
                 )
             ) {
                 "Female"
@@ -412,27 +410,27 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
             ArrayList<Any>()
             // Both lists start empty on every creation, before any click listener can use them.
-            this.cacheList = arrayListOf()
-            historyList = arrayListOf()
+            this.nameList = arrayListOf()
+            idList = arrayListOf()
             binding.occupationView.setOnClickListener(DispatchClickListener(0, this, binding))
-            this.occupation = beneficiary.occupation
+            this.occupation = beneficiary.Occupation
             // 0 and 8 are View.VISIBLE and View.GONE. The occupation row is shown when occupation
             // is null or lacks "PMAYU", and hidden otherwise.
-            if (occupation == null || !StringReplaceUtils.contains(
-                    occupation!!, "PMAYU", false
+            if (occupation == null || !occupation!!.contains(
+                    "PMAYU", false
                 )
             ) {
                 binding.occupationLayout.visibility = 0
             } else {
                 binding.occupationLayout.visibility = 8
             }
-           val project1 = beneficiary.project_Name
+           val project1 = beneficiary.Project_Name
             // Only an exactly empty project name hides the row. A null name keeps the row visible.
             if (project1 == "") {
                 binding.projectLayout.visibility = 8
             } else {
                 binding.projectLayout.visibility = 0
-                binding.projectView.text = beneficiary.project_Name
+                binding.projectView.text = beneficiary.Project_Name
             }
         } catch (e3: Exception) {
             e3.printStackTrace()
@@ -451,7 +449,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
         progressDialog.setMessage("Loading...")
         progressDialog.show()
         apiInterface.getReviewMethod(
-            authHeader, beneficiary.beneficiary_Code
+            authHeader, beneficiary.Beneficiary_Code
         ).enqueue(ReviewCallback(progressDialog, requestType, this))
     }
 

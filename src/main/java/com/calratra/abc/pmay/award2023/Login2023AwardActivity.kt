@@ -39,7 +39,7 @@ class Login2023AwardActivity : BaseActivity() {
     lateinit var apiInterface: ApiInterface1
     var savedText: String? = null
     lateinit var authHeader: String
-    var retryCount: Int? = null
+    var stateId: Int? = null
     var progressDialog: ProgressDialog? = null
 
 

@@ -54,11 +54,11 @@ class OtpVerification2023Activity : BaseActivity() {
         // characters are shown, e.g. "9876543210" -> "3210".
         val maskedMobile = mobileNo!!.substring(mobileNo!!.length - 4)
         val timerText = getResources().getString(R.string.otp_time_remaining) + " 00:00"
-        binding.timerText.text = timerText
+        binding.tvTimer.text = timerText
         // Resend controls start hidden while the countdown text is visible.
-        binding.resendButton.visibility = View.GONE
-        binding.resendLabel.visibility = View.GONE
-        binding.timerText.visibility = View.VISIBLE
+        binding.tvResend.visibility = View.GONE
+        binding.tvDidnt.visibility = View.GONE
+        binding.tvTimer.visibility = View.VISIBLE
         // The timer text is seeded with "00:00" so the label reads correctly before the first
         // tick.
         OtpCountDownTimer(this, 0).start()
@@ -71,11 +71,11 @@ class OtpVerification2023Activity : BaseActivity() {
         attachOtpWatcher(binding.otpEditText5)
         attachOtpWatcher(binding.otpEditText6)
 
-        binding.mobileText.text = maskedMobile
+        binding.tvPhoneNo.text = maskedMobile
 
-        binding.resendButton.setOnClickListener(ClickDispatcher(this,4))
+        binding.tvResend.setOnClickListener(ClickDispatcher(this,4))
         // Verify uses dispatch code 2 with the binding so all six boxes can be read.
-        binding.verifyButton.setOnClickListener(DispatchClickListener(2,this,binding))
+        binding.btnBeneverifyAward.setOnClickListener(DispatchClickListener(2,this,binding))
     }
 
 

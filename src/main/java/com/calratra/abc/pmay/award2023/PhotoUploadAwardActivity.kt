@@ -17,7 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.l0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.calratra.pmay.BaseActivity
 import com.calratra.abc.pmay.award2023.RetrofitAuth.ApiInterface1
 import com.calratra.abc.pmay.award2023.model.response.Value
@@ -60,7 +60,7 @@ class PhotoUploadAwardActivity : BaseActivity() {
 
     var occupation: String? = null
     val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        l0_2(3), PhotoUploadResultCallback(this))
+        ActivityResultContracts.StartActivityForResult(), PhotoUploadResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,11 +94,11 @@ class PhotoUploadAwardActivity : BaseActivity() {
             // The beneficiary's occupation is used only when it is non-null and contains "PMAYU";
             // otherwise the "codeOccupation" extra is used. If the cast fails, the catch leaves
             // both beneficiary and occupation null.
-            occupation = if (beneficiary!!.occupation == null) {
+            occupation = if (beneficiary!!.Occupation == null) {
                 intent.getStringExtra("codeOccupation")
             } else {
-                if (beneficiary!!.occupation!!.contains("PMAYU")) {
-                    beneficiary!!.occupation.toString()
+                if (beneficiary!!.Occupation!!.contains("PMAYU")) {
+                    beneficiary!!.Occupation.toString()
                 } else {
                     intent.getStringExtra("codeOccupation")
                 }

@@ -5,6 +5,7 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.support.v4.media.session.a_2
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -20,12 +21,19 @@ import com.calratra.abc.pmay.award2023.RetrofitAuth.ApiInterface1
 import com.calratra.abc.pmay.award2023.model.response.Value
 import com.pmay.app_s.R
 import app.ui.binding.VideoBaseBinding
-import listener.AwardImageClickListener
 import app.network.upload.DispatchClickListener
 import app.network.upload.VideoUploadClickListener
 import app.network.ApiClient2
 import app.feedback.LocationState
 import app.feedback.PmayUtils
+import com.calratra.abc.pmay.award2023.model.SuccessVideoModel
+import com.calratra.pmay.HomeActivity
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -55,13 +63,15 @@ class VideoUploadAwardActivity : BaseActivity(){
                     Toast.makeText(this, "Failed to capture video", Toast.LENGTH_SHORT).show()
                     return@ActivityResultCallback
                 }
+                // A video picked from the gallery comes as a content Uri: its copy is uploaded
+                result.data?.data?.let { videoUri = Uri.fromFile(a_2.W(this, it)) }
                 videoUri?.let { uri ->
                     val file = File(uri.path!!)
                     if (file.exists()) {
                         binding.videoPreview.setVideoURI(uri)
                         binding.videoPreview.visibility = View.VISIBLE
-                        binding.videoPreviewLayout.visibility = View.VISIBLE
-                        binding.takeVideoLayout.visibility = View.GONE
+                        binding.videoRelative.visibility = View.VISIBLE
+                        binding.awardImage.visibility = View.GONE
                         binding.submitButton.isEnabled = true
                     } else {
                         binding.submitButton.isEnabled = false
@@ -112,9 +122,8 @@ class VideoUploadAwardActivity : BaseActivity(){
         // For EXTRA_VIDEO_QUALITY, 1 requests high quality and 0 requests low.
         videoIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
         videoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 70) // 70 seconds
-        videoCaptureLauncher.launch(videoIntent)
-        videoUri = createOutputUri(videoRequestCode)
         videoIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoUri)
+        videoCaptureLauncher.launch(videoIntent)
 
     }
     /**
@@ -134,8 +143,11 @@ class VideoUploadAwardActivity : BaseActivity(){
         val galleryLayout = dialog.findViewById<LinearLayout>(R.id.llGallery)
 
         // Set up the click listeners for each option
-        cameraLayout.setOnClickListener(VideoUploadClickListener(dialog, this, 0))
-        galleryLayout.setOnClickListener(VideoUploadClickListener(dialog, this, 1))
+        cameraLayout.setOnClickListener { dialog.dismiss(); launchVideoCapture() }
+        galleryLayout.setOnClickListener {
+            dialog.dismiss()
+            videoCaptureLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI))
+        }
 
         // Show the custom dialog box
         dialog.show()
@@ -175,9 +187,34 @@ class VideoUploadAwardActivity : BaseActivity(){
         apiInterface = ApiClient2.createApiService() as ApiInterface1
         headers = getString(R.string.headers)
         binding.videoPreview.setMediaController(mediaController)
-        binding.awardImage.setOnClickListener(AwardImageClickListener(this, 0))
+        binding.awardImage.setOnClickListener(VideoUploadClickListener(this, 0))
         binding.submitButton.setOnClickListener(DispatchClickListener(4, binding, this))
     }
+    /**
+     * Sends the video with the beneficiary's code and the location; the answer's message is shown,
+     * and an accepted upload goes home.
+     */
+    fun uploadVideo() {
+        val file = File(videoUri!!.path!!)
+        val part = MultipartBody.Part.createFormData("video_name", file.name, file.asRequestBody("video/mp4".toMediaTypeOrNull()))
+        apiInterface.uploadAttachment(headers, part, beneDetails?.Beneficiary_Code, longitude, latitude)
+            .enqueue(object : Callback<SuccessVideoModel> {
+                override fun onResponse(call: Call<SuccessVideoModel>, response: Response<SuccessVideoModel>) {
+                    progressDialog?.dismiss()
+                    Toast.makeText(this@VideoUploadAwardActivity, response.body()?.message ?: "Please Try Again", Toast.LENGTH_SHORT).show()
+                    if (response.isSuccessful) {
+                        startActivity(Intent(this@VideoUploadAwardActivity, HomeActivity::class.java))
+                        finish()
+                    }
+                }
+
+                override fun onFailure(call: Call<SuccessVideoModel>, t: Throwable) {
+                    progressDialog?.dismiss()
+                    Toast.makeText(this@VideoUploadAwardActivity, "Please Try Again", Toast.LENGTH_SHORT).show()
+                }
+            })
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.fragments.FirstFormFragment;
 
@@ -40,12 +41,12 @@ public class SurveyDetailFormActivity extends BaseActivity {
         bundle.putSerializable("RAW_DATA", rawData);
         bundle.putSerializable("Beneficiary_DETAILS", beneficiaryDetails);
         bundle.putSerializable("CLSS_DETAILS", clssDetails);
-        fragment.N(bundle);
+        fragment.setArguments(bundle);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.h(R.id.container, fragment, null);
-        fragmentTransaction.e(false);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.container, fragment, null);
+        fragmentTransaction.commit();
     }
 
 }

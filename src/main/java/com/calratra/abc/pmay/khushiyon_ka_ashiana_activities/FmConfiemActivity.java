@@ -52,7 +52,7 @@ import network.VolleySingleton;
 
 import com.android.volley.Request;
 
-import requests.MasterDataRequest;
+import app.otp.ApiRequest;
 
 import app.film.handlers.FilmFormClickListener;
 import app.film.handlers.ImageChooserClickListener;
@@ -67,8 +67,8 @@ import app.film.handlers.SpinnerSelectListener;
 public class FmConfiemActivity extends BaseActivity implements View.OnClickListener {
 
     public Spinner themeSpinner, languageSpinner;
-    public final ArrayList themesList = new ArrayList();
-    public final ArrayList languagesList = new ArrayList();
+    public final ArrayList<String> themesList = new ArrayList<>();
+    public final ArrayList<String> languagesList = new ArrayList<>();
     public TextView countView, languageView, rejectButton, acceptButton, submitButton;
     public EditText descriptionField, otherField;
     public TextView themeView, calendarView, durationView, percentageView, addressDisplay;
@@ -77,12 +77,12 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
     public ProgressBar progressBar;
     public ImageView exitButton, faqButton, contactButton, grievanceButton, facebookButton, twitterButton, captureVideoView;
     public VideoView videoPreview;
-    public String selectedThemeId, selectedLanguageId, currentDate, mobileNumber, latitude, longitude, addressText, localeCode, localeName, detailStrX;
-    public int selectedYear, selectedMonth, selectedDay;
+    public String selectedThemeId, selectedLanguageId, currentDate, mobileNumber, latitude, longitude, addressText, localeCode, localeName, detailStrX, description, otherTheme;
+    public int selectedYear, selectedMonth, selectedDay, year, month, day;
     public long lastClickTime = (long) 0, videoDuration, contentLength;
-    public final ArrayList optionsList = new ArrayList();
-    public final ArrayList choicesList = new ArrayList();
-    public String selectedThemeName = "", selectedLanguageName = "", uploadStatus, uploadMessage;
+    public final ArrayList<String> optionsList = new ArrayList<>();
+    public final ArrayList<String> choicesList = new ArrayList<>();
+    public String selectedTheme = "", selectedLanguage = "", uploadStatus, uploadMessage;
     public Uri videoUri;
 
     /**
@@ -250,7 +250,7 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        Request request = new MasterDataRequest(this,
+        Request request = new ApiRequest(this,
                 new d_2(6, this, progressDialog), new DialogDismissListener(progressDialog, 15), 2);
         VolleySingleton.getInstance(this).addToRequestQueue(request);
         request.setRetryPolicy(new CallbackHandler(29));

@@ -31,7 +31,7 @@ public class KhushiyonAboutActivity extends BaseActivity {
             this.toolbar.setTitle(carTools);
         }
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().m(z);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(z);
     }
 
     @Override

@@ -31,7 +31,7 @@ import network.VolleySingleton;
 
 import com.android.volley.Request;
 
-import requests.MasterDataRequest;
+import app.otp.ApiRequest;
 
 import app.film.handlers.SubmitClickListener;
 import app.film.handlers.MobileTextWatcher;
@@ -58,8 +58,8 @@ public class KhushiyonKaAshiana extends BaseActivity implements View.OnClickList
     public Spinner companySpinner;
     public Dialog alertDialog;
     public ArrayList itemsList, optionsList;
-    public String selectedCompany, stateCode, stateName, beneficiaryNumber, mobileNumber, categoryId, categoryName,
-            companyCode, companyName;
+    public String selectedCategory, stateCode, responseStateCode, beneficiaryMobile, mobileNumber, generatedOtp,
+            responseCategory, responseMobile, responseOtp;
     public LinearLayout beneficiaryLayout, otherLayout;
     public TextView stateLabel, categoryLabel, nextButton;
     public ProgressDialog progressDialog;
@@ -128,7 +128,7 @@ public class KhushiyonKaAshiana extends BaseActivity implements View.OnClickList
             dialog.setCancelable(false);
             dialog.setMessage("Loading...");
             dialog.show();
-            Request request = new MasterDataRequest(this,
+            Request request = new ApiRequest(this,
                     new d_2(7, this, dialog), new DialogDismissListener(dialog, 16), 3);
             VolleySingleton.getInstance(KhushiyonKaAshiana.this).addToRequestQueue(request);
             request.setRetryPolicy(new FixedRetryPolicy(0));

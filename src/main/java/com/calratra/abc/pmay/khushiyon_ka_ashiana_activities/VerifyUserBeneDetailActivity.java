@@ -24,14 +24,14 @@ import com.pmay.app_s.R;
 
 import network.VolleySingleton;
 
-import otp.DetailsRequest;
+import app.otp.ApiRequest;
 
 import com.android.volley.Request;
 
 public class VerifyUserBeneDetailActivity extends BaseActivity implements View.OnClickListener {
 
     public String mobileNo;
-    public String stateName, cityName, missionName, projectName, beneficiaryName, beneficiaryId, beneficiaryCategory, beneficiaryState, idProofType, idProofCopy;
+    public String stateName, beneficiaryCityName, beneficiaryComponentType, beneficiaryProjectName, beneficiaryName, beneficiaryCode, beneficiaryGender, beneficiaryStateName, filmStatus, finalStatus;
     public static final int defaultValue = 0;
     public TextView stateNameText, cityNameText, missionText, confirmText, denyText, projectText, bNameText, bIdValue, bIdLabel;
     public ImageView stateImage, exitButton, helpButton, faqButton, facebookButton, twitterButton, youTubeButton, contactUsButton;
@@ -74,7 +74,7 @@ public class VerifyUserBeneDetailActivity extends BaseActivity implements View.O
 
         progressDialog = ProgressDialog.show(VerifyUserBeneDetailActivity.this, "Loading", "Please wait...", true);
         if(a_2.v0(getApplicationContext())){
-            Request otpDetailsRequest = new DetailsRequest(this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNo, new VerifyBeneDetailCallback(this), new VerifyBeneDetailCallback(this), 4);
+            Request otpDetailsRequest = new ApiRequest(this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNo, new VerifyBeneDetailCallback(this), new VerifyBeneDetailCallback(this), 4);
             VolleySingleton.getInstance(this).addToRequestQueue(otpDetailsRequest);
             otpDetailsRequest.setRetryPolicy(new FixedRetryPolicy(defaultValue + 3));
         }

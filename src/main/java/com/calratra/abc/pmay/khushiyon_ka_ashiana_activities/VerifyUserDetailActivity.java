@@ -25,13 +25,13 @@ import com.pmay.app_s.R;
 
 import network.VolleySingleton;
 
-import otp.DetailsRequest;
+import app.otp.ApiRequest;
 
 
 public class VerifyUserDetailActivity extends BaseActivity implements View.OnClickListener {
 
     public String  mobileNo ;
-    public String stateName, cityName, missionName, projectName, beneficiaryName, beneficiaryId, beneficiaryCategory, beneficiaryState, idProofType, idProofCopy, address, districtName, pinCode, photoPath;
+    public String otherStateCode, otherCategoryName, otherMobileNo, unusedTextD, unusedTextE, unusedTextF, unusedTextG, unusedTextH, unusedTextI, unusedTextJ, filmStatus, unusedTextL, unusedTextM, stateCode;
     public static final int defaultValue = 0;
     public TextView stateNameText, cityNameText, missionText, confirmText, denyText, projectText, bNameText, bIdValue, bIdLabel;
     public ImageView stateImage, exitButton, helpButton, faqButton, facebookButton, twitterButton, youTubeButton, contactUsButton;
@@ -74,7 +74,7 @@ public class VerifyUserDetailActivity extends BaseActivity implements View.OnCli
 
         progressDialog = ProgressDialog.show(VerifyUserDetailActivity.this, "Loading", "Please wait...", true);
         if(a_2.v0(getApplicationContext())){
-            Request otpDetailsRequest = new DetailsRequest(this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNo, new VerifyUserDetailCallback(this), new VerifyUserDetailCallback(this), 5);
+            Request otpDetailsRequest = new ApiRequest(this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNo, new VerifyUserDetailCallback(this), new VerifyUserDetailCallback(this), 5);
             VolleySingleton.getInstance(this).addToRequestQueue(otpDetailsRequest);
             otpDetailsRequest.setRetryPolicy(new CallbackHandler(defaultValue + 3));
         }

@@ -22,6 +22,6 @@ class AadhaarAuthenticationActivity : j_2() {
         // throws.
         binding = DataBindingUtil.setContentView(this,R.layout.activity_aadhar_authentication)
 
-        binding.continueButton.setOnClickListener(ClickDispatcher(this, 5));
+        binding.genOtp.setOnClickListener(ClickDispatcher(this, 5));
     }
 }

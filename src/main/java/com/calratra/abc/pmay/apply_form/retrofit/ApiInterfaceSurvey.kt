@@ -7,8 +7,8 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import app.survey.district.DistrictData
-import app.survey.state.StateData
+import com.calratra.abc.pmay.apply_form.model.newDistrict.DistrictData
+import com.calratra.abc.pmay.apply_form.model.newState.StateData
 
 /**
  * Every method returns Call<Any>, so callers get the converter's untyped result and must parse it

@@ -30,7 +30,7 @@ class AddressDetails : j_2() {
     lateinit var sharedPref: SharedPreferences
     lateinit var binding:AddressBaseBinding
     var apiInterface: ApiInterfaceSurvey? = null
-    var headerText: String? = null
+    lateinit var headerText: String
 
     var cityLoaded = false
     var districtLoaded = false
@@ -47,6 +47,8 @@ class AddressDetails : j_2() {
     var block = ""
     var address= ""
     var landmark=""
+    var houseNo = ""
+    var streetNo = ""
 
 
 

@@ -36,7 +36,7 @@ class BasicInfoAHP : j_2() {
     
     lateinit var binding: ApplicantDetailsBinding
     lateinit var sharedPref: SharedPreferences
-    private val requestCode = 200
+    val requestCode = 200
     lateinit var apiInterface: ApiInterfaceSurvey
     lateinit var headerText: String
     var selectedMission: String? = ""

@@ -43,9 +43,9 @@ class ProjectLocationDetails : j_2() {
         headerText = getString(R.string.headers_survey_form)
 
         // Indexes 0, 1 and 2 are the state, district and city buttons; Next uses 3 below.
-        binding.stateButton.setOnClickListener(ProjectLocationClickListener(this, 0))
-        binding.districtButton.setOnClickListener(ProjectLocationClickListener(this, 1))
-        binding.cityButton.setOnClickListener(ProjectLocationClickListener(this, 2))
+        binding.clickState.setOnClickListener(ProjectLocationClickListener(this, 0))
+        binding.clickDistrict.setOnClickListener(ProjectLocationClickListener(this, 1))
+        binding.clickCity.setOnClickListener(ProjectLocationClickListener(this, 2))
 
 
 
@@ -59,21 +59,21 @@ class ProjectLocationDetails : j_2() {
         // only the identified-project layout. Any other value leaves all of these as the layout
         // sets them.
         if (missionName!!.equals("ISS",true) || missionName!!.equals("BLC", false)) {
-            binding.houseNoLayout.visibility = View.VISIBLE
-            binding.streetNameLayout.visibility = View.VISIBLE
-            binding.pincodeLayout.visibility = View.VISIBLE
-            binding.planingAreaLayout.visibility = View.VISIBLE
-            binding.emailLayout.visibility = View.VISIBLE
-            binding.mobileLayout.visibility = View.VISIBLE
-            binding.selectProjectLayout.visibility = View.VISIBLE
+            binding.layoutBlcHouseNo.visibility = View.VISIBLE
+            binding.layoutBlcStreetName.visibility = View.VISIBLE
+            binding.layoutBlcPincode.visibility = View.VISIBLE
+            binding.layoutBlcPlaningArea.visibility = View.VISIBLE
+            binding.layoutBlcEmailId.visibility = View.VISIBLE
+            binding.layoutBlcMobileNo.visibility = View.VISIBLE
+            binding.layoutBlcSelectProject.visibility = View.VISIBLE
         } else if(missionName!!.equals("AHP", true)) {
-            binding.identifiedProjectLayout.visibility =  View.VISIBLE
+            binding.layoutIdentifiedAhpProject.visibility =  View.VISIBLE
         }
 
 
         
         // The household category group gets CheckedChangeHandler with index 1.
         binding.householdCategoryGroup.setOnCheckedChangeListener(CheckedChangeHandler(this, 1))
-        binding.nextButton.setOnClickListener(ProjectLocationClickListener(this, 3))
+        binding.clickNext.setOnClickListener(ProjectLocationClickListener(this, 3))
     }
 }
