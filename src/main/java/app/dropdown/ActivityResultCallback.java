@@ -5,11 +5,14 @@ import com.android.volley.VolleyError;
 
 import com.calratra.abc.pmay.clss_servery.ui.BeneSerachLoginActivity;
 import com.calratra.abc.pmay.clss_servery.ui.ClssLoginSurveyActivity;
+import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainLoginActivity;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainOtpVerfyActivity;
+import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.VideoPreviewActivity;
 
 /**
  * A failed OTP request: kind says which screen waits on it (0 the beneficiary search, 1 the CLSS
- * login, any other AgainOtpVerfyActivity); its progress dialog is closed.
+ * login, 9 the film contest's beneficiary search, 11 the film preview, any other
+ * AgainOtpVerfyActivity); its progress dialog is closed, or the preview says why it is empty.
  */
 public final class ActivityResultCallback implements Response.ErrorListener {
     public final Object activity;
@@ -28,6 +31,12 @@ public final class ActivityResultCallback implements Response.ErrorListener {
                 return;
             case 1:
                 ((ClssLoginSurveyActivity) activity).progressDialog.dismiss();
+                return;
+            case 9:
+                ((AgainLoginActivity) activity).loadingDialog.dismiss();
+                return;
+            case 11:
+                android.support.v4.media.session.a_2.i1((VideoPreviewActivity) activity, error.getMessage());
                 return;
             default:
                 ((AgainOtpVerfyActivity) activity).progressDialog.dismiss();

@@ -519,7 +519,7 @@ class ClickDispatcher(
                     val intent = Intent(it, AgainLoginActivity::class.java)
                     intent.putExtra("CATEGORY_NAME_other", it.categoryNameOther)
                     intent.putExtra("MOBILE_NO_other", it.mobileNoOther)
-                    intent.putExtra("STATECODE_Other", it.stateCode)
+                    intent.putExtra("STATECODE_Other", it.stateCodeOther)
                     intent.putExtra("CLTCNOT", "0")
                     it.startActivity(intent)
                     it.finish()

@@ -27,9 +27,9 @@ public final class GeoFundClickListener implements View.OnClickListener {
         switch (id) {
             default: {
                 Intent intent = new Intent(activity, BeneCLTCActivity.class);
-                // Only the TAGGING value differs from case 1; both branches pass the same
+                // Only the tagging value differs from case 1; both branches pass the same
                 // beneficiary code and present-address city, state and district codes.
-                intent.putExtra("TAGGING", "geo_tagging");
+                intent.putExtra("tagging", "geo_tagging");
                 intent.putExtra("Beneficiary_Code", activity.beneficiaryCode);
                 intent.putExtra("Pres_Address_City_Code", activity.cityCode);
                 intent.putExtra("Pres_Address_State_Code", activity.stateCode);
@@ -39,7 +39,7 @@ public final class GeoFundClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intent intent = new Intent(activity, BeneCLTCActivity.class);
-                intent.putExtra("TAGGING", "funds");
+                intent.putExtra("tagging", "funds");
                 intent.putExtra("Beneficiary_Code", activity.beneficiaryCode);
                 intent.putExtra("Pres_Address_City_Code", activity.cityCode);
                 intent.putExtra("Pres_Address_State_Code", activity.stateCode);

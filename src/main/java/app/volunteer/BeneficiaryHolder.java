@@ -2,6 +2,15 @@ package app.volunteer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.CltcOfficialDetailActivity;
+import com.pmay.app_s.R;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.IOException;
 
@@ -13,9 +22,9 @@ import okhttp3.Response;
 /**
  * OkHttp callback of the volunteer screens: the reply goes, on owner's UI thread, to the task that
  * kind names (4 BeneficiaryDetails, 6 VolunteerDetails, 9 SavedApplication); a failure only closes
- * the dialog.
+ * the dialog. As a Volley listener (kind 22) it fills the film contest's city spinner.
  */
-public final class BeneficiaryHolder implements Callback {
+public final class BeneficiaryHolder implements Callback, com.android.volley.Response.Listener<String> {
     public final int kind;
     public final Object owner;
     public final ProgressDialog dialog;
@@ -37,5 +46,31 @@ public final class BeneficiaryHolder implements Callback {
         String body = response.body().string();
         ((Activity) owner).runOnUiThread(kind == 4 ? new ApiResponseTask(27, this, body)
                 : new TaskRunner(kind == 6 ? 2 : 3, this, body));
+    }
+
+    // The cities of the chosen district, after a "Select city" row with code "0"
+    @Override
+    public final void onResponse(String response) {
+        dialog.dismiss();
+        CltcOfficialDetailActivity activity = (CltcOfficialDetailActivity) owner;
+        try {
+            JSONObject json = new JSONObject(response);
+            if (!json.getString("status").equals("success")) {
+                return;
+            }
+            activity.cityContainer.setVisibility(View.VISIBLE);
+            activity.cityNames.add("Select city");
+            activity.cityCodes.add("0");
+            JSONArray cities = json.getJSONArray("data");
+            for (int i = 0; i < cities.length(); i++) {
+                activity.cityNames.add(cities.getJSONObject(i).getString("city_name"));
+                activity.cityCodes.add(cities.getJSONObject(i).getString("city_code"));
+            }
+            ArrayAdapter<String> adapter = new ArrayAdapter(activity, R.layout.drop_list, activity.cityNames);
+            adapter.setDropDownViewResource(R.layout.drop_list);
+            activity.citySpinner.setAdapter(adapter);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

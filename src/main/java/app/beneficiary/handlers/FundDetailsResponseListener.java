@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapter.MultiTypeAdapter;
 import com.calratra.abc.pmay.beneficiary_fund.FundDetailsReportActivity;
 
-import model.FundDetailsItem;
+import fundmodel.FundDetail;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -53,17 +53,17 @@ public final class FundDetailsResponseListener implements Response.Listener
                             activity.fundAcceptLayout.setVisibility(View.VISIBLE);
                             // acceptAdapter is overwritten on every pass. Each row gets a fresh
                             // item, so list entries never share an instance.
-                            activity.acceptAdapter = new FundDetailsItem();
+                            activity.acceptAdapter = new FundDetail();
                             JSONObject jsonObject3 = array.getJSONObject(j);
                             // getString throws on a missing key. That abandons the remaining rows
                             // and the whole reject list.
-                            activity.acceptAdapter.manualAmountPayment = jsonObject3.getString("manual_amount_payment");
-                            activity.acceptAdapter.disbursedDate = jsonObject3
+                            activity.acceptAdapter.amount = jsonObject3.getString("manual_amount_payment");
+                            activity.acceptAdapter.date = jsonObject3
                                     .getString("disbursed_date");
-                            activity.acceptAdapter.instNo = jsonObject3.getString("inst_no");
-                            activity.acceptAdapter.benRequestDate = jsonObject3
+                            activity.acceptAdapter.installment = jsonObject3.getString("inst_no");
+                            activity.acceptAdapter.request = jsonObject3
                                     .getString("ben_request_date");
-                            activity.acceptAdapter.updatedAt = jsonObject3.getString("updated_at");
+                            activity.acceptAdapter.action = jsonObject3.getString("updated_at");
                             activity.acceptedList.add(activity.acceptAdapter);
                         }
                         // The accepted recycler reuses the activity's listAdapterConfig instead of
@@ -76,13 +76,13 @@ public final class FundDetailsResponseListener implements Response.Listener
                     if (array2 != null) {
                         for (int k = 0; k < array2.length(); k++) {
                             activity.fundRejectLayout.setVisibility(View.VISIBLE);
-                            activity.rejectAdapter = new FundDetailsItem();
+                            activity.rejectAdapter = new FundDetail();
                             JSONObject jsonObject4 = array2.getJSONObject(k);
                             activity.rejectAdapter.reason = jsonObject4.getString("reason");
                             activity.rejectAdapter.remark = jsonObject4.getString("remark");
-                            activity.rejectAdapter.benRequestDate = jsonObject4
+                            activity.rejectAdapter.request = jsonObject4
                                     .getString("ben_request_date");
-                            activity.rejectAdapter.updatedAt = jsonObject4.getString("updated_at");
+                            activity.rejectAdapter.action = jsonObject4.getString("updated_at");
                             activity.rejectedList.add(activity.rejectAdapter);
                         }
                         // The rejected recycler gets a new adapter built over rejectedList on each
@@ -105,15 +105,15 @@ public final class FundDetailsResponseListener implements Response.Listener
                     if (array3 != null) {
                         for (int l = 0; l < array3.length(); l++) {
                             activity.fundAcceptLayout.setVisibility(View.VISIBLE);
-                            activity.acceptAdapter = new FundDetailsItem();
+                            activity.acceptAdapter = new FundDetail();
                             JSONObject jsonObject4 = array3.getJSONObject(l);
-                            activity.acceptAdapter.manualAmountPayment = jsonObject4.getString("manual_amount_payment");
-                            activity.acceptAdapter.disbursedDate = jsonObject4
+                            activity.acceptAdapter.amount = jsonObject4.getString("manual_amount_payment");
+                            activity.acceptAdapter.date = jsonObject4
                                     .getString("disbursed_date");
-                            activity.acceptAdapter.instNo = jsonObject4.getString("inst_no");
-                            activity.acceptAdapter.benRequestDate = jsonObject4
+                            activity.acceptAdapter.installment = jsonObject4.getString("inst_no");
+                            activity.acceptAdapter.request = jsonObject4
                                     .getString("ben_request_date");
-                            activity.acceptAdapter.updatedAt = jsonObject4.getString("updated_at");
+                            activity.acceptAdapter.action = jsonObject4.getString("updated_at");
                             activity.acceptedList.add(activity.acceptAdapter);
                         }
                         activity.fundRecycler.setAdapter(activity.listAdapterConfig);
@@ -124,13 +124,13 @@ public final class FundDetailsResponseListener implements Response.Listener
                     if (array4 != null) {
                         for (int m = 0; m < array4.length(); m++) {
                             activity.fundRejectLayout.setVisibility(View.VISIBLE);
-                            activity.rejectAdapter = new FundDetailsItem();
+                            activity.rejectAdapter = new FundDetail();
                             JSONObject jsonObject4 = array4.getJSONObject(m);
                             activity.rejectAdapter.reason = jsonObject4.getString("reason");
                             activity.rejectAdapter.remark = jsonObject4.getString("remark");
-                            activity.rejectAdapter.benRequestDate = jsonObject4
+                            activity.rejectAdapter.request = jsonObject4
                                     .getString("ben_request_date");
-                            activity.rejectAdapter.updatedAt = jsonObject4.getString("updated_at");
+                            activity.rejectAdapter.action = jsonObject4.getString("updated_at");
                             activity.rejectedList.add(activity.rejectAdapter);
                         }
                         activity.rejectRecycler.setAdapter(new MultiTypeAdapter(activity.rejectedList, activity.getApplicationContext()));

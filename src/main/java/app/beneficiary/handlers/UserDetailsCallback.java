@@ -4,7 +4,6 @@ import com.calratra.pmay.UiTaskRunner;
 import com.calratra.abc.pmay.beneficiary_fund.BeneficiaryUserDetails;
 
 import app.listeners.ApiResponseTask;
-import app.tasks.ClickListener;
 
 import java.io.IOException;
 
@@ -51,10 +50,10 @@ public final class UserDetailsCallback implements Callback {
         BeneficiaryUserDetails details = this.details;
         switch (this.mode) {
             case 0:
-                // string() drains the body, so it is read once here and passed on. Mode 0 goes to
-                // ClickListener code 3, and other modes to ApiResponseTask code 9.
+                // string() drains the body, so it is read once here and passed on. Both the CLSS
+                // (mode 0) and the non-CLSS reply go to ApiResponseTask code 9.
                 string = response.body().string();
-                details.runOnUiThread(new ClickListener(3, this, string));
+                details.runOnUiThread(new ApiResponseTask(9, this, string));
                 return;
             default:
                 string = response.body().string();

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import app.network.upload.FilterTextWatcher;
+import appcompat.ItemClickHandler;
 import unnamed.DialogWindowHelper;
 
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainLoginActivity;
@@ -48,7 +49,7 @@ public final class AgainLoginClickListener implements View.OnClickListener {
                         android.R.layout.simple_list_item_1, activity.items);
                 lv.setAdapter(adapter);
                 et_search.addTextChangedListener(new FilterTextWatcher(adapter, 18));
-                lv.setOnItemClickListener(new e.c_2(11, this, adapter));
+                lv.setOnItemClickListener(new ItemClickHandler(11, this, adapter));
                 return;
             }
             default: {

@@ -39,7 +39,7 @@ public final class CltcClickListener implements View.OnClickListener {
                 Intent intent = new Intent(this.activity, FilmMakerShowDetailActivity.class);
                 // The mobile number travels under the "MOBILE_NO_other" key, which the detail
                 // screen must read under the same name.
-                intent.putExtra("MOBILE_NO_other", this.activity.mobileNo);
+                intent.putExtra("MOBILE_NO_other", this.activity.mobileNoOther);
                 this.activity.startActivity(intent);
                 return;
         }

@@ -4,12 +4,11 @@ import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.callbacks.BeneficiaryHolder;
-import app.dropdown.RequestErrorHandler;
 import com.android.volley.Request;
 import network.VolleySingleton;
 import app.surveyor.ui.DialogDismissListener;
 import app.util.CallbackHandler;
+import app.volunteer.BeneficiaryHolder;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.CltcOfficialDetailActivity;
 import unnamed.DialogWindowHelper;
 
@@ -41,13 +40,13 @@ public final class CltcLocationSpinnerListener implements AdapterView.OnItemSele
                     // The state position is kept for the city URLs built later. Clearing drops the
                     // districts and cities of the previous state.
                     activity.selectedStatePosition = carrierPosition;
-                    activity.districtList.clear();
+                    activity.districtNames.clear();
                     activity.districtCodes.clear();
-                    activity.cityList.clear();
+                    activity.cityNames.clear();
                     activity.cityCodes.clear();
                     // Integer.parseInt throws NumberFormatException on a non-numeric code, and
                     // nothing here catches it.
-                    activity.selectedStateCode = Integer.parseInt(activity.stateCodes.get(carrierPosition));
+                    activity.stateCode = Integer.parseInt(activity.stateCodes.get(carrierPosition));
                     String str = activity.stateCodes.get(carrierPosition);
                     final ProgressDialog progressDialog = new ProgressDialog(activity);
                     // Not cancelable, so the user cannot pick again while the district request
@@ -58,7 +57,7 @@ public final class CltcLocationSpinnerListener implements AdapterView.OnItemSele
 
                     Request string_request = new CltcRequest(activity,
                             DialogWindowHelper.concat("https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/get-district/",
-                                    str), new LocationDropdownListener(activity, progressDialog, 1), new RequestErrorHandler(8), 0);
+                                    str), new LocationDropdownListener(activity, progressDialog, 1), new DialogDismissListener(progressDialog, 8), 0);
                     VolleySingleton.getInstance(activity).addToRequestQueue(string_request);
 
                     string_request.setRetryPolicy(new CallbackHandler(25));
@@ -69,13 +68,13 @@ public final class CltcLocationSpinnerListener implements AdapterView.OnItemSele
                 final CltcOfficialDetailActivity activity2 = this.activity;
                 activity2.districtSelectionCount++;
                 if (activity2.districtSelectionCount > 1) {
-                    activity2.cityList.clear();
+                    activity2.cityNames.clear();
                     activity2.cityCodes.clear();
                     // The placeholder entry hides the details and sends no request.
                     if (activity2.districtSpinner.getSelectedItem().equals("Select District")) {
-                        activity2.detailsView.setVisibility(View.GONE);
+                        activity2.finalLayout.setVisibility(View.GONE);
                     } else {
-                        activity2.selectedDistrictCode = Integer.parseInt(activity2.districtCodes.get(carrierPosition));
+                        activity2.districtCode = Integer.parseInt(activity2.districtCodes.get(carrierPosition));
                         // The path is the state code, then the district code. For example, state
                         // "9" and district "143" give .../get-city/9/143.
                         String sb = activity2.stateCodes.get(activity2.selectedStatePosition) + "/" + activity2.districtCodes.get(carrierPosition);
@@ -95,7 +94,7 @@ public final class CltcLocationSpinnerListener implements AdapterView.OnItemSele
                     return;
                 }
                 // The skipped first callback still hides the details.
-                activity2.detailsView.setVisibility(View.GONE);
+                activity2.finalLayout.setVisibility(View.GONE);
                 return;
             default:
                 CltcOfficialDetailActivity activity3 = this.activity;
@@ -104,17 +103,17 @@ public final class CltcLocationSpinnerListener implements AdapterView.OnItemSele
                     activity3.selectedCityPosition = carrierPosition;
                     // Parsed before the placeholder check, so the code at the placeholder's
                     // position must be numeric too.
-                    activity3.selectedCityCode = Integer.parseInt(activity3.cityCodes.get(carrierPosition));
+                    activity3.cityCode = Integer.parseInt(activity3.cityCodes.get(carrierPosition));
                     if (activity3.citySpinner.getSelectedItem().equals("Select city")) {
-                        activity3.detailsView.setVisibility(View.GONE);
+                        activity3.finalLayout.setVisibility(View.GONE);
                         activity3.selectedCity = "";
                         return;
                     }
                     // Kept on the activity, unlike the local dialogs above.
-                    activity3.loadingDialog = ProgressDialog.show(activity3, "Loading", "Please wait...", true);
+                    activity3.progressDialog = ProgressDialog.show(activity3, "Loading", "Please wait...", true);
                     activity3.loadCltcDetails(activity3.cityCodes.get(activity3.selectedCityPosition), activity3.stateCodes.get(activity3.selectedStatePosition));
                     // The details stay hidden while the load runs.
-                    activity3.detailsView.setVisibility(View.GONE);
+                    activity3.finalLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -79,12 +79,12 @@ public final class CltcRequest extends StringRequest {
         // Only the update request builds a form body; other variants defer to the superclass.
         if (variant == 3) {
             Map<String, String> params = new HashMap<String, String>();
-            params.put("mobile", this.activity.mobileNo);
+            params.put("mobile", this.activity.mobileNoOther);
             // The CLTC codes go through String.valueOf so non-string fields still become form
             // values.
-            params.put("cltc_district_code", String.valueOf(this.activity.cltcDistrictCode));
-            params.put("cltc_city_code", String.valueOf(this.activity.cltcCityCode));
-            params.put("cltc_state_code", String.valueOf(this.activity.cltcStateCode));
+            params.put("cltc_district_code", String.valueOf(this.activity.districtCode));
+            params.put("cltc_city_code", String.valueOf(this.activity.cityCode));
+            params.put("cltc_state_code", String.valueOf(this.activity.stateCode));
             params.put("cltc_id", this.activity.cltcId);
             params.put("is_cltc", this.activity.isCltc);
             return params;

@@ -70,7 +70,7 @@ public final class CltcResponseListener implements Response.Listener, Response.E
                             this.activity.districtText.setText(this.activity.unusedText6);
                             this.activity.cityText.setText(this.activity.unusedText7);
                         }
-                        this.activity.fetchDetails();
+                        this.activity.loadDetails();
                         return;
                     }
                     return;

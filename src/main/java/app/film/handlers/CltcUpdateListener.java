@@ -44,12 +44,12 @@ public final class CltcUpdateListener implements Response.Listener, Response.Err
                 Intent intent = new Intent(this.activity, CLTCDetailActivity.class);
                 // Extra keys mix case ("_other", "_Other", "_CLTC"), and the receiving screen must
                 // read these exact strings.
-                intent.putExtra("CATEGORY_NAME_other", this.activity.categoryName);
-                intent.putExtra("MOBILE_NO_other", this.activity.mobileNo);
-                intent.putExtra("STATECODE_Other", this.activity.stateCode);
-                intent.putExtra("state_code_CLTC", this.activity.cltcStateCode);
-                intent.putExtra("district_code_CLTC", this.activity.cltcDistrictCode);
-                intent.putExtra("city_code_CLTC", this.activity.cltcCityCode);
+                intent.putExtra("CATEGORY_NAME_other", this.activity.categoryNameOther);
+                intent.putExtra("MOBILE_NO_other", this.activity.mobileNoOther);
+                intent.putExtra("STATECODE_Other", this.activity.stateCodeOther);
+                intent.putExtra("state_code_CLTC", this.activity.stateCode);
+                intent.putExtra("district_code_CLTC", this.activity.districtCode);
+                intent.putExtra("city_code_CLTC", this.activity.cityCode);
                 intent.putExtra("id_CLTC", this.activity.cltcId);
                 this.activity.startActivity(intent);
             } else {
@@ -65,7 +65,7 @@ public final class CltcUpdateListener implements Response.Listener, Response.Err
         } catch (JSONException e) {
             e.printStackTrace();
             // Parse failures are surfaced to the user as a toast carrying the exception message.
-            Toast.makeText(this.activity.context, e.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -34,9 +34,9 @@ public final class FilmMakerShowClickListener implements View.OnClickListener {
                 FilmMakerShowDetailActivity filmMakerShowDetailActivity = this.activity;
                 // The stored path is relative to the site root. The ".pdf" test is case-sensitive,
                 // so ".PDF" falls through to the image dialog.
-                if (filmMakerShowDetailActivity.detailTextK.contains(".pdf")) {
+                if (filmMakerShowDetailActivity.idProofCopy.contains(".pdf")) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
-                    intent2.setDataAndType(Uri.parse("https://pmay-urban.gov.in/" + filmMakerShowDetailActivity.detailTextK), "application/pdf");
+                    intent2.setDataAndType(Uri.parse("https://pmay-urban.gov.in/" + filmMakerShowDetailActivity.idProofCopy), "application/pdf");
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
                     intent2.setFlags(67108864);
                     filmMakerShowDetailActivity.startActivity(intent2);
@@ -52,7 +52,7 @@ public final class FilmMakerShowClickListener implements View.OnClickListener {
                     ImageView imageView2 = (ImageView) dialog.findViewById(R.id.btn_close);
                     // 0 is View.VISIBLE.
                     imageView.setVisibility(0);
-                    Glide.with(filmMakerShowDetailActivity).load("https://pmay-urban.gov.in/" + filmMakerShowDetailActivity.detailTextK).into(imageView);
+                    Glide.with(filmMakerShowDetailActivity).load("https://pmay-urban.gov.in/" + filmMakerShowDetailActivity.idProofCopy).into(imageView);
                     imageView2.setOnClickListener(new DismissClickListener(dialog, 2));
                     dialog.show();
                     return;
@@ -62,14 +62,14 @@ public final class FilmMakerShowClickListener implements View.OnClickListener {
                 Intent intent3 = new Intent(filmMakerShowDetailActivity2, FilmMakerDetailsActivity.class);
                 intent3.putExtra("CATEGORY_NAME", filmMakerShowDetailActivity2.mobileNo);
                 intent3.putExtra("MOBILE_NO", filmMakerShowDetailActivity2.stateCode);
-                intent3.putExtra("M_EMAIL", filmMakerShowDetailActivity2.detailTextE);
-                intent3.putExtra("M_NAME", filmMakerShowDetailActivity2.detailTextD);
-                intent3.putExtra("M_GENDER", filmMakerShowDetailActivity2.detailTextF);
-                intent3.putExtra("M_IDPROOF", filmMakerShowDetailActivity2.detailTextI);
-                intent3.putExtra("M_PREOFRESSION", filmMakerShowDetailActivity2.detailTextH);
+                intent3.putExtra("M_EMAIL", filmMakerShowDetailActivity2.identificationImageLabel);
+                intent3.putExtra("M_NAME", filmMakerShowDetailActivity2.passportImage);
+                intent3.putExtra("M_GENDER", filmMakerShowDetailActivity2.categoryView);
+                intent3.putExtra("M_IDPROOF", filmMakerShowDetailActivity2.idProof);
+                intent3.putExtra("M_PREOFRESSION", filmMakerShowDetailActivity2.profession);
                 intent3.putExtra("M_STATE", filmMakerShowDetailActivity2.categoryName);
-                intent3.putExtra("M_ADDRESS", filmMakerShowDetailActivity2.detailTextG);
-                intent3.putExtra("M_PHOTOGRAP", filmMakerShowDetailActivity2.detailTextJ);
+                intent3.putExtra("M_ADDRESS", filmMakerShowDetailActivity2.address);
+                intent3.putExtra("M_PHOTOGRAP", filmMakerShowDetailActivity2.photograph);
                 // "from" = "detail" tells the form it was opened from this screen, with fields
                 // prefilled from the extras above.
                 intent3.putExtra("from", "detail");
@@ -79,7 +79,7 @@ public final class FilmMakerShowClickListener implements View.OnClickListener {
                 FilmMakerShowDetailActivity filmMakerShowDetailActivity3 = this.activity;
                 // Only the exact string "true" chooses CLTCDetailActivity. Any other value,
                 // including "True", chooses CltcOfficialDetailActivity.
-                boolean equals = filmMakerShowDetailActivity3.detailTextM.equals("true");
+                boolean equals = filmMakerShowDetailActivity3.cltcStatus.equals("true");
                 // The key and value of the final extra are picked per branch: STATECODE_Other
                 // carries the state code for CLTC details, and "CLTC" = "CLTCNEW" for official
                 // details.
@@ -88,10 +88,10 @@ public final class FilmMakerShowClickListener implements View.OnClickListener {
                 String extra;
                 if (equals) {
                     intent = new Intent(filmMakerShowDetailActivity3, CLTCDetailActivity.class);
-                    intent.putExtra("state_code_CLTC", filmMakerShowDetailActivity3.detailTextN);
-                    intent.putExtra("district_code_CLTC", filmMakerShowDetailActivity3.detailTextO);
-                    intent.putExtra("city_code_CLTC", filmMakerShowDetailActivity3.detailTextP);
-                    intent.putExtra("id_CLTC", filmMakerShowDetailActivity3.detailTextQ);
+                    intent.putExtra("state_code_CLTC", filmMakerShowDetailActivity3.cltcStateCode);
+                    intent.putExtra("district_code_CLTC", filmMakerShowDetailActivity3.cltcDistrictCode);
+                    intent.putExtra("city_code_CLTC", filmMakerShowDetailActivity3.cltcCityCode);
+                    intent.putExtra("id_CLTC", filmMakerShowDetailActivity3.cltcId);
                     intent.putExtra("MOBILE", filmMakerShowDetailActivity3.mobileNumber);
                     intent.putExtra("CATEGORY_NAME_other", filmMakerShowDetailActivity3.stateName);
                     intent.putExtra("MOBILE_NO_other", filmMakerShowDetailActivity3.mobileNumber);

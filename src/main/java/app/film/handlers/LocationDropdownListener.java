@@ -43,7 +43,7 @@ public final class LocationDropdownListener implements Response.Listener {
                 String status = jsonObject.getString("status");
                 if (!status.equals("success")) {
                     String message = jsonObject.getString("message");
-                    a_2.i1(this.activity.context, message);
+                    a_2.i1(this.activity, message);
                     return;
                 }
 
@@ -67,7 +67,7 @@ public final class LocationDropdownListener implements Response.Listener {
                     this.activity.stateCodes.add(stateCode);
                 }
 
-                ArrayAdapter<String> adapter = new ArrayAdapter(this.activity.context, R.layout.drop_list, this.activity.stateNames);
+                ArrayAdapter<String> adapter = new ArrayAdapter(this.activity, R.layout.drop_list, this.activity.stateNames);
                 adapter.setDropDownViewResource(R.layout.drop_list);
                 this.activity.stateSpinner.setAdapter(adapter);
             } catch (JSONException e) {
@@ -77,7 +77,7 @@ public final class LocationDropdownListener implements Response.Listener {
             // Fills the district spinner
             dialog.hide();
             // Hidden before parsing so the loader goes away on failure as well as success.
-            this.activity.loadingView.setVisibility(View.GONE);
+            this.activity.finalLayout.setVisibility(View.GONE);
             String responseStr = (String) response;
 
             try {
@@ -90,7 +90,7 @@ public final class LocationDropdownListener implements Response.Listener {
                 }
 
                 this.activity.districtContainer.setVisibility(View.VISIBLE);
-                this.activity.districtHeader.setVisibility(View.VISIBLE);
+                this.activity.districtView.setVisibility(View.VISIBLE);
                 JSONArray districts = jsonObject.getJSONArray("data");
                 // Same placeholder scheme as the states: position 0 is code "0", and each later
                 // index pairs districtNames with districtCodes.
@@ -106,7 +106,7 @@ public final class LocationDropdownListener implements Response.Listener {
                     this.activity.districtNames.add(districtName);
                 }
 
-                ArrayAdapter<String> adapter = new ArrayAdapter(this.activity.context, R.layout.drop_list, this.activity.districtNames);
+                ArrayAdapter<String> adapter = new ArrayAdapter(this.activity, R.layout.drop_list, this.activity.districtNames);
                 adapter.setDropDownViewResource(R.layout.drop_list);
                 this.activity.districtSpinner.setAdapter(adapter);
             } catch (JSONException e) {

@@ -93,10 +93,6 @@ public final class ShowDetailResponseHandler implements Response.Listener, Respo
                 activity.cltcCityCode = job.getString("cltc_city_code");
                 activity.cltcDistrictCode = job.getString("cltc_district_code");
                 activity.cltcStateCode = job.getString("cltc_state_code");
-                // Details are saved before the final_status branch, so they are stored even when
-                // this screen is left right after.
-                FilmMakerShowDetailActivity.saveDetails(activity);
-
                 // This is a substring test. Any final_status containing "false" keeps editing
                 // open, and every other value, including empty, locks it.
                 if (activity.finalStatus.contains("false")) {
@@ -121,7 +117,7 @@ public final class ShowDetailResponseHandler implements Response.Listener, Respo
                 }
                 // Rendering and view updates still run on the path that has already called
                 // finish().
-                activity.detailsRenderer.render(activity.mobileNo, activity.passportImage, activity.stateCode, activity.identificationImageLabel, activity.categoryView, activity.address, activity.profession,
+                activity.prefsStore.setFilmMakerDATA(activity.mobileNo, activity.passportImage, activity.stateCode, activity.identificationImageLabel, activity.categoryView, activity.address, activity.profession,
                         activity.idProof, activity.idProofCopy, activity.photograph);
 
                 // Any failure in the view updates or the image load is only logged.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.calratra.abc.pmay.databinding.FragmentSevenFormBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 
 import com.pmay.app_s.R;
 
-public final class BeforeAfterBinding extends DataBindingBase {
+public final class BeforeAfterBinding extends FragmentSevenFormBinding {
 
     /**
      * Bill and home put their before slots first (5, 7) and their after slots next (6, 8). The
@@ -48,9 +50,12 @@ public final class BeforeAfterBinding extends DataBindingBase {
     }
 
     public BeforeAfterBinding(View _root) {
-        super(null, _root, 0);
         // The count 23 is the highest slot (22) plus one.
-        final Object[] bindings = mapBindings(null, _root, 23, null, sViewsWithIds);
+        this(_root, mapBindings(null, _root, 23, null, sViewsWithIds));
+    }
+
+    private BeforeAfterBinding(View _root, Object[] bindings) {
+        super(_root, bindings);
         TextView aa = (TextView) bindings[2];
         TextView btn7Back = (TextView) bindings[21];
         TextView btn7Next = (TextView) bindings[22];

@@ -6,13 +6,18 @@ import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
-import app.api.g;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -134,11 +139,11 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
         // Only permissions that are not yet granted are requested, and no request is made when all
         // are granted.
         for (String permission : requiredPermissions) {
-            if (b0.d_2.a(this, permission) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED)
                 permissionsList.add(permission);
         }
         if (!permissionsList.isEmpty()) {
-            g.d(CompletedHouse.this, permissionsList.toArray(new String[permissionsList.size()]), REQUEST_IMAGE_CAPTURE);
+            ActivityCompat.requestPermissions(CompletedHouse.this, permissionsList.toArray(new String[permissionsList.size()]), REQUEST_IMAGE_CAPTURE);
         }
 
         Intent intent = getIntent();
@@ -184,25 +189,23 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
             declarationCheckBox.setVisibility(View.GONE);
 
 
-            z1.h_2 requestBuilder = z1.b_2
-                    .c(CompletedHouse.this)
-                    .b(CompletedHouse.this)
-                    .e(firstImagePath);
-            requestBuilder.e();
-            requestBuilder.a(new v2.b_2()
-                    .i(R.drawable.loading)
-                    .e(R.drawable.loading));
-            requestBuilder.b(firstImageView);
+            RequestBuilder<Drawable> requestBuilder = Glide
+                    .with(CompletedHouse.this)
+                    .load(firstImagePath);
+            requestBuilder.thumbnail(0.5f);
+            requestBuilder.apply(new RequestOptions()
+                    .placeholder(R.drawable.loading)
+                    .error(R.drawable.loading));
+            requestBuilder.into(firstImageView);
 
-            z1.h_2 requestBuilder1 = z1.b_2
-                    .c(CompletedHouse.this)
-                    .b(CompletedHouse.this)
-                    .e(secondImagePath);
-            requestBuilder1.e();
-            requestBuilder1.a(new v2.b_2()
-                    .i(R.drawable.loading)
-                    .e(R.drawable.loading));
-            requestBuilder1.b(secondImageView);
+            RequestBuilder<Drawable> requestBuilder1 = Glide
+                    .with(CompletedHouse.this)
+                    .load(secondImagePath);
+            requestBuilder1.thumbnail(0.5f);
+            requestBuilder1.apply(new RequestOptions()
+                    .placeholder(R.drawable.loading)
+                    .error(R.drawable.loading));
+            requestBuilder1.into(secondImageView);
         }
 
         // The integer passed to HouseClickListener tells this class's callers apart: 0 and 1 are

@@ -1,6 +1,6 @@
 package com.calratra.abc.pmay.beneficiary_data;
 
-import api.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -48,7 +48,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import permission.PermissionUtil;
+import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -122,14 +122,14 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
         preferences = new SessionManager(this);
         List<String> listPermissionsNeeded = new ArrayList<>();
         for (String per : requiredPermissions) {
-            if (PermissionUtil.checkSelfPermission(this, per) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, per) != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(per);
             }
         }
         // Only the permissions not yet granted are requested. When all are granted, nothing is
         // shown.
         if (!listPermissionsNeeded.isEmpty()) {
-            PermissionRequester.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 100);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 100);
         }
         address1Text=findViewById(R.id.address1);
         address2Text=findViewById(R.id.address2);

@@ -1,5 +1,6 @@
 package com.calratra.abc.pmay.beneficiary_data;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -7,8 +8,9 @@ import com.pmay.app_s.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import z1.b_2;
-import z1.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the image whose URL arrives in the "data" extra. R.drawable.loading is passed to both
@@ -23,10 +25,10 @@ public class ImageActivity extends AppCompatActivity {
         setContentView(R.layout.image_layout);
         imageView = (ImageView) findViewById(R.id.toshowImage);
         imageUrl = getIntent().getStringExtra("data");
-        h_2 requestBuilder = b_2.c(this).b(this).e(imageUrl);
-        requestBuilder.e();
-        requestBuilder.a(new v2.b_2().i(R.drawable.loading).e(R.drawable.loading));
-        requestBuilder.b(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl);
+        requestBuilder.thumbnail(0.5f);
+        requestBuilder.apply(new RequestOptions().placeholder(R.drawable.loading).error(R.drawable.loading));
+        requestBuilder.into(imageView);
 
     }
 }

@@ -113,7 +113,7 @@ public class OTPActivity extends BaseActivity {
         }
         RequestBody body = RequestBody.create(JSON_MEDIA_TYPE  , requestBody);
 
-        Request request = UiHelpers.buildRequest("Content-Type",
+        Request.Builder request = UiHelpers.buildRequest("Content-Type",
                 "application/json","Authorization","==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2",
                 "https://pmay-urban.gov.in/api/Send_OTPA");
 
@@ -147,7 +147,7 @@ public class OTPActivity extends BaseActivity {
 
        RequestBody body = RequestBody.create(JSON_MEDIA_TYPE, requestBody);
 
-       Request request = UiHelpers.buildRequest("Content-Type","application/json",
+       Request.Builder request = UiHelpers.buildRequest("Content-Type","application/json",
                                                 "Authorization","==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2",
                                                 "https://pmay-urban.gov.in/api/Get_BenDetails");
        Call call = UiHelpers.newPostCall(request, body, client);

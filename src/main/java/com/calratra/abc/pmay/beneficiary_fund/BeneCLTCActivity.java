@@ -34,12 +34,12 @@ import network.VolleySingleton;
 
 
 public class BeneCLTCActivity extends BaseActivity {
-    public TextView txtSubmit, txt_designation, txt_name, txt_city, txt_number, txt_district, txt_state, txt_no_data_found,txt_clsl,txt_SLTC,go_home;
-    public LinearLayout lay_district, lay_city,submitFundBut;
+    public TextView submitText, designationText, nameText, cityText, numberText, districtText, stateText, noDataText,clslText,sltcText,goHomeText;
+    public LinearLayout districtLayout, cityLayout,submitFundLayout;
     public CardView cardView;
     public String  stateCode, districtCode, cityCode;
 
-    public ProgressDialog dialog;
+    public ProgressDialog progressDialog;
     public SessionManager session;
 
     public String tagging;
@@ -65,21 +65,21 @@ public class BeneCLTCActivity extends BaseActivity {
 
         session.getMobile();
 
-        txtSubmit = findViewById(R.id.CLTC_submit);
-        txt_designation = findViewById(R.id.txt_designation);
-        txt_name = findViewById(R.id.txt_name);
-        txt_city = findViewById(R.id.txt_city);
-        txt_number = findViewById(R.id.txt_number);
-        txt_district = findViewById(R.id.txt_district);
-        txt_state = findViewById(R.id.txt_state);
-        txt_no_data_found = findViewById(R.id.no_data);
-        lay_district = findViewById(R.id.lay_district);
-        lay_city = findViewById(R.id.lay_city);
+        submitText = findViewById(R.id.CLTC_submit);
+        designationText = findViewById(R.id.txt_designation);
+        nameText = findViewById(R.id.txt_name);
+        cityText = findViewById(R.id.txt_city);
+        numberText = findViewById(R.id.txt_number);
+        districtText = findViewById(R.id.txt_district);
+        stateText = findViewById(R.id.txt_state);
+        noDataText = findViewById(R.id.no_data);
+        districtLayout = findViewById(R.id.lay_district);
+        cityLayout = findViewById(R.id.lay_city);
         cardView = findViewById(R.id.card);
-        txt_clsl = findViewById(R.id.txt_clsl);
-        submitFundBut = findViewById(R.id.submit_fund);
-        txt_SLTC = findViewById(R.id.txt_SLTC);
-        go_home = findViewById(R.id.go_home);
+        clslText = findViewById(R.id.txt_clsl);
+        submitFundLayout = findViewById(R.id.submit_fund);
+        sltcText = findViewById(R.id.txt_SLTC);
+        goHomeText = findViewById(R.id.go_home);
         try {
             CryptoHelper.encrypt(getString(R.string.first_c));
         }
@@ -88,7 +88,7 @@ public class BeneCLTCActivity extends BaseActivity {
         }
         try {
             if (a_2.v0(getApplicationContext())) {
-                dialog = ProgressDialog.show(BeneCLTCActivity.this, "Loading", "Please wait...", true);
+                progressDialog = ProgressDialog.show(BeneCLTCActivity.this, "Loading", "Please wait...", true);
                 Request stringRequest = new CltcRequest(this,
                         new CltcResponseHandler(this,1),
                         new CltcDismissListener(this,0),
@@ -105,8 +105,8 @@ public class BeneCLTCActivity extends BaseActivity {
         } catch (Exception e){
             e.printStackTrace();
         }
-        txtSubmit.setOnClickListener(new CltcButtonClickListener(this,0));
-        go_home.setOnClickListener(new CltcButtonClickListener(this,1));
+        submitText.setOnClickListener(new CltcButtonClickListener(this,0));
+        goHomeText.setOnClickListener(new CltcButtonClickListener(this,1));
     }
 
     public static void showResultDialog (BeneCLTCActivity ctx, String message, int status){

@@ -41,7 +41,7 @@ import com.calratra.abc.pmay.config.SessionManager;
 
 public class BeneFundOtpActivity extends BaseActivity {
 
-    public EditText etxt1, etxt2, etxt3, etxt4, etxt5, etxt6;
+    public EditText otpDigit1, otpDigit2, otpDigit3, otpDigit4, otpDigit5, otpDigit6;
     public TextView txt_resend, txtCountDownTime;
 
     public String tagging, mobileNo, stateCode, beneficiaryCode, cityCode, districtCode, decodedResponse;
@@ -75,12 +75,12 @@ public class BeneFundOtpActivity extends BaseActivity {
         String mobile_no  = session.getMobile();
         String mob_no = mobile_no.substring(mobile_no.length() - 4);
 
-        etxt1 = (EditText) findViewById(R.id.editText1);
-        etxt2 = (EditText) findViewById(R.id.editText2);
-        etxt3 = (EditText) findViewById(R.id.editText3);
-        etxt4 = (EditText) findViewById(R.id.editText4);
-        etxt5 = (EditText) findViewById(R.id.editText5);
-        etxt6 = (EditText) findViewById(R.id.editText6);
+        otpDigit1 = (EditText) findViewById(R.id.editText1);
+        otpDigit2 = (EditText) findViewById(R.id.editText2);
+        otpDigit3 = (EditText) findViewById(R.id.editText3);
+        otpDigit4 = (EditText) findViewById(R.id.editText4);
+        otpDigit5 = (EditText) findViewById(R.id.editText5);
+        otpDigit6 = (EditText) findViewById(R.id.editText6);
 
         TextView txt_numbers = (TextView) findViewById(R.id.numbers);
         String setText = getResources().getString(R.string.otp_text);
@@ -98,18 +98,18 @@ public class BeneFundOtpActivity extends BaseActivity {
 
         startCountdown();
 
-        etxt1.addTextChangedListener(new OtpTextWatcher(this,0));
-        etxt2.addTextChangedListener(new OtpTextWatcher(this,1));
-        etxt3.addTextChangedListener(new OtpTextWatcher(this,2));
-        etxt4.addTextChangedListener(new OtpTextWatcher(this,3));
-        etxt5.addTextChangedListener(new OtpTextWatcher(this,4));
-        etxt6.addTextChangedListener(new OtpTextWatcher(this,5));
+        otpDigit1.addTextChangedListener(new OtpTextWatcher(this,0));
+        otpDigit2.addTextChangedListener(new OtpTextWatcher(this,1));
+        otpDigit3.addTextChangedListener(new OtpTextWatcher(this,2));
+        otpDigit4.addTextChangedListener(new OtpTextWatcher(this,3));
+        otpDigit5.addTextChangedListener(new OtpTextWatcher(this,4));
+        otpDigit6.addTextChangedListener(new OtpTextWatcher(this,5));
 
-        etxt6.setOnKeyListener(new OtpBackspaceListener(this,0));
-        etxt5.setOnKeyListener(new OtpBackspaceListener(this,1));
-        etxt4.setOnKeyListener(new OtpBackspaceListener(this,2));
-        etxt3.setOnKeyListener(new OtpBackspaceListener(this,3));
-        etxt2.setOnKeyListener(new OtpBackspaceListener(this,4));
+        otpDigit6.setOnKeyListener(new OtpBackspaceListener(this,0));
+        otpDigit5.setOnKeyListener(new OtpBackspaceListener(this,1));
+        otpDigit4.setOnKeyListener(new OtpBackspaceListener(this,2));
+        otpDigit3.setOnKeyListener(new OtpBackspaceListener(this,3));
+        otpDigit2.setOnKeyListener(new OtpBackspaceListener(this,4));
 
         txt_resend.setOnClickListener(new ClickDispatcher(this,16));
 
@@ -189,7 +189,7 @@ public class BeneFundOtpActivity extends BaseActivity {
         call.enqueue(new OtpRequestCallback(this,2));
     }
 
-    public final void verifyOtp() {
+    public final void verifyOtp() throws IOException {
 
         int OTPAuth = 2 * Integer.parseInt(otp);
 

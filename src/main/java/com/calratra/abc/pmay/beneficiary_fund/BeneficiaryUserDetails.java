@@ -301,7 +301,7 @@ public class BeneficiaryUserDetails extends BaseActivity {
         denyView.setOnClickListener(new UserDetailsClickListener(this, 1));
     }
 
-    public final void submitClssBeneficiary() {
+    public final void submitClssBeneficiary() throws IOException {
 
         try {
 

@@ -24,7 +24,7 @@ import app.beneficiary.handlers.ReportResponseListener;
 import app.beneficiary.handlers.FundDetailsResponseListener;
 import app.beneficiary.handlers.FundDetailsRequest;
 
-import fundlist.FundListAdapter;
+import fundmodel.FundDetail;
 
 import java.util.ArrayList;
 
@@ -43,8 +43,8 @@ import network.VolleySingleton;
 public class FundDetailsReportActivity extends BaseActivity  {
     public ArrayList acceptedList = new ArrayList();
     public ArrayList rejectedList = new ArrayList();
-    public FundListAdapter acceptAdapter;
-    public FundListAdapter rejectAdapter;
+    public FundDetail acceptAdapter;
+    public FundDetail rejectAdapter;
     public MultiTypeAdapter listAdapterConfig;
     public String presAddressCityCode, presAddressStateCode, presAddressDistrictCode;
     public RecyclerView fundRecycler;
@@ -128,7 +128,7 @@ public class FundDetailsReportActivity extends BaseActivity  {
 
         fundRecycler.setHasFixedSize(true);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         fundRecycler.setLayoutManager(layoutManager);
 
         // acceptedList is replaced here, before the adapter below takes it. The adapter keeps the
@@ -137,7 +137,7 @@ public class FundDetailsReportActivity extends BaseActivity  {
 
         rejectRecycler.setHasFixedSize(true);
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         rejectRecycler.setLayoutManager(layoutManager1);
 
         rejectedList = new ArrayList();

@@ -51,7 +51,7 @@ public class DradeTecRunning extends BaseActivity implements LocationListener, V
         double latitudeDeviance = cosLatitude2 * cosLatitude1;
         double sinProduct = Math.sin(Math.PI * latitude2 / 180.0) * Math.sin(Math.PI * latitude1 / 180.0);
         // rounding can push the cosine slightly above 1 for identical points
-        return Math.acos(Math.min(1.0, Math.cos(thetaLongitude) * latitudeDeviance + sinProduct)) * 180.0 / Math.PI * 60.0 * 1.1515 * 1000.0;
+        return Math.acos(Math.min(1.0, Math.cos(thetaLongitude) * latitudeDeviance + sinProduct)) * 180.0 / Math.PI * 60.0 * 1.1515 * 1.609344 * 1000.0;
     }
 
     @Override

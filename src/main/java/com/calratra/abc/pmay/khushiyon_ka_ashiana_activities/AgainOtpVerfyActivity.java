@@ -22,8 +22,8 @@ import app.network.upload.OtpCountDownTimer;
  * it runs out.
  */
 public class AgainOtpVerfyActivity extends BaseActivity {
-    public String otp;
-    public EditText otpPart1, otpPart2, otpPart3, otpPart4, otpPart5, otpPart6;
+    public String unusedText;
+    public EditText otpBox1, otpBox2, otpBox3, otpBox4, otpBox5, otpBox6;
     public TextView countDownT, resendCode;
     public ProgressDialog progressDialog;
     public String mobileNo, stateCode, beneficiaryId, mobileNoOther;
@@ -51,12 +51,12 @@ public class AgainOtpVerfyActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        otpPart1 = findViewById(R.id.editText1);
-        otpPart2 = findViewById(R.id.editText2);
-        otpPart3 = findViewById(R.id.editText3);
-        otpPart4 = findViewById(R.id.editText4);
-        otpPart5 = findViewById(R.id.editText5);
-        otpPart6 = findViewById(R.id.editText6);
+        otpBox1 = findViewById(R.id.editText1);
+        otpBox2 = findViewById(R.id.editText2);
+        otpBox3 = findViewById(R.id.editText3);
+        otpBox4 = findViewById(R.id.editText4);
+        otpBox5 = findViewById(R.id.editText5);
+        otpBox6 = findViewById(R.id.editText6);
         TextView otpText = findViewById(R.id.numbers);
         // With a beneficiary ID the prompt shows no digits. Otherwise it ends with the last four
         // digits of MOBILE_NO.
@@ -71,20 +71,20 @@ public class AgainOtpVerfyActivity extends BaseActivity {
         startCountdown();
 
         //add text watcher to all the edittext
-        otpPart1.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 0));
-        otpPart2.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 1));
-        otpPart3.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 2));
-        otpPart4.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 3));
-        otpPart5.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 4));
-        otpPart6.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 5));
+        otpBox1.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 0));
+        otpBox2.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 1));
+        otpBox3.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 2));
+        otpBox4.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 3));
+        otpBox5.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 4));
+        otpBox6.addTextChangedListener(new OtpDigitWatcher(AgainOtpVerfyActivity.this, 5));
 
         // Only fields two to six get a backspace listener, since the first has no earlier field.
         // Codes 2, 3, 4, 0, 1 are not in field order, so keep each pairing as it stands.
-        otpPart6.setOnKeyListener(new BackspaceFocusListener(AgainOtpVerfyActivity.this, 2));
-        otpPart5.setOnKeyListener(new BackspaceFocusListener(AgainOtpVerfyActivity.this, 3));
-        otpPart4.setOnKeyListener(new BackspaceFocusListener(AgainOtpVerfyActivity.this, 4));
-        otpPart3.setOnKeyListener(new BackspaceFocusListener(AgainOtpVerfyActivity.this, 0));
-        otpPart2.setOnKeyListener(new BackspaceFocusListener(AgainOtpVerfyActivity.this, 1));
+        otpBox6.setOnKeyListener(new BackspaceFocusListener(AgainOtpVerfyActivity.this, 2));
+        otpBox5.setOnKeyListener(new BackspaceFocusListener(AgainOtpVerfyActivity.this, 3));
+        otpBox4.setOnKeyListener(new BackspaceFocusListener(AgainOtpVerfyActivity.this, 4));
+        otpBox3.setOnKeyListener(new BackspaceFocusListener(AgainOtpVerfyActivity.this, 0));
+        otpBox2.setOnKeyListener(new BackspaceFocusListener(AgainOtpVerfyActivity.this, 1));
 
         resendCode.setOnClickListener(new ClickHandler(this, 8));
     }

@@ -26,9 +26,9 @@ import app.util.CallbackHandler;
 public class CLTCDetailActivity extends BaseActivity {
     public ProgressDialog loadingDialog;
     public TextView stateText, districtText, cityText, nameText, numberText, designationText, nextButton, sltcText, editButton;
-    public LinearLayout lay_district, lay_city;
-    public String sltcName, sltcPhone, districtName, cityName, stateName, stateCode, mobileNoOther, categoryName,
-            district_code_CLTC, city_code_CLTC, stateCodeCltc, cltcNumber, mobileNo;
+    public LinearLayout districtLayout, cityLayout;
+    public String unusedText1, unusedText2, unusedText3, unusedText4, unusedText5, stateCode, mobileNoOther, categoryName,
+            unusedText6, unusedText7, unusedText8, unusedText9, unusedText10;
     public static final int DEFAULT_FLAG = 0;
 
     /**
@@ -53,8 +53,8 @@ public class CLTCDetailActivity extends BaseActivity {
         numberText = findViewById(R.id.txt_number);
         designationText = findViewById(R.id.txt_designation);
         nextButton = findViewById(R.id.cltc_next_new);
-        lay_district = findViewById(R.id.lay_district);
-        lay_city = findViewById(R.id.lay_city);
+        districtLayout = findViewById(R.id.lay_district);
+        cityLayout = findViewById(R.id.lay_city);
         sltcText = findViewById(R.id.txt_SLTC);
         editButton = findViewById(R.id.CLTC_edit);
 

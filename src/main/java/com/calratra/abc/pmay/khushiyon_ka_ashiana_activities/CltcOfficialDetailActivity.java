@@ -51,28 +51,28 @@ public class CltcOfficialDetailActivity extends BaseActivity {
     public int districtCode = 0;
     public TextView nextButton, stateSetView, districtSetView;
     public LinearLayout districtContainer, cityContainer;
-    public final ArrayList stateList = new ArrayList<String>();
+    public final ArrayList<String> stateCodes = new ArrayList<String>();
     public final ArrayList stateNames = new ArrayList<String>();
 
-    public int stateIndex=0;
-    public int stateOptionIndex=0;
+    public int stateSelectionCount=0;
+    public int selectedStatePosition=0;
     public static final int CODE_UNSET = 0;
 
     public ImageView stateButton,  districtButton, cityButton;
     public ProgressDialog progressDialog;
 
-    public final ArrayList districtList = new ArrayList<String>();
+    public final ArrayList<String> districtCodes = new ArrayList<String>();
     public final ArrayList districtNames = new ArrayList<String>();
 
-    public int districtIndex=0;
-    public final ArrayList cityList = new ArrayList<String>();
+    public int districtSelectionCount=0;
+    public final ArrayList<String> cityCodes = new ArrayList<String>();
     public final ArrayList cityNames = new ArrayList<String>();
 
     public String  cltcType, isCltc, cltcId;
-    public String  pendingValue;
+    public String  selectedCity;
     public String stateCodeOther;
-    public int cityIndex=0;
-    public int cityOptionIndex=0;
+    public int citySelectionCount=0;
+    public int selectedCityPosition=0;
 
     public String  mobileNoOther;
     public String categoryNameOther;
@@ -83,13 +83,13 @@ public class CltcOfficialDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Empty every option list before the dropdown listeners fill them, so each level starts
         // from no entries.
-        stateList.clear();
+        stateCodes.clear();
         stateNames.clear();
 
-        districtList.clear();
+        districtCodes.clear();
         districtNames.clear();
 
-        cityList.clear();
+        cityCodes.clear();
         cityNames.clear();
         setContentView(R.layout.cltc_new_details);
 

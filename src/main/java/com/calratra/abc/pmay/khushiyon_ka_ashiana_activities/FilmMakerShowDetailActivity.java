@@ -33,9 +33,9 @@ import network.VolleySingleton;
  */
 public class FilmMakerShowDetailActivity extends BaseActivity2 {
     public static final int DEFAULT_INT = 0;
-    public String stateName, userId, applicantName, applicantEmail, applicantMobile, applicantGender, applicantAddress,
-            applicantProfession, identificationType, identificationNumber, identificationImageUrl, passportImageUrl,
-            categoryId, categoryTitle, stateId, registrationId, submissionStatus, createdDate, responseMessage,
+    public String stateName, mobileNumber, stateCodeValue, passportImage, identificationImageLabel, categoryView, address,
+            profession, idProof, idProofCopy, photograph, beneficiaryStateName, finalStatus, cltcStatus, cltcId,
+            cltcCityCode, cltcDistrictCode, cltcStateCode,
             mobileNo, categoryName, stateCode;
     public TextView categoryLabel, emailView, nameView, stateView, professionView, genderView, addressView,
             identificationView, mobileView, nextButton, editButton;
@@ -83,9 +83,9 @@ public class FilmMakerShowDetailActivity extends BaseActivity2 {
         // here is used unchanged below.
         try {
             Intent intent = getIntent();
-            stateCode = intent.getStringExtra("STATECODE_Other");
-            mobileNo = intent.getStringExtra("MOBILE_NO_other");
-            categoryName = intent.getStringExtra("CATEGORY_NAME_other");
+            stateCodeValue = intent.getStringExtra("STATECODE_Other");
+            mobileNumber = intent.getStringExtra("MOBILE_NO_other");
+            stateName = intent.getStringExtra("CATEGORY_NAME_other");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -94,7 +94,7 @@ public class FilmMakerShowDetailActivity extends BaseActivity2 {
         if (a_2.v0(getApplicationContext())) {
 
             // The detail lookup is keyed by mobile number, which is the last path segment.
-            String urlRegister = "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNo;
+            String urlRegister = "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNumber;
             // One handler class serves as both the success and the error listener.
             Request request = new ThemeLanguageRequest(this, urlRegister,
                     new ShowDetailResponseHandler(this),

@@ -1,6 +1,6 @@
 package com.calratra.abc.pmay.khushiyon_ka_ashiana_activities;
 
-import dropdown.RequestErrorCallback;
+import app.dropdown.ActivityResultCallback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import com.pmay.app_s.R;
 
 import network.VolleySingleton;
 
-import otp.DetailsRequest;
+import app.otp.ApiRequest;
 
 import com.android.volley.Request;
 
@@ -52,7 +52,7 @@ public class VideoPreviewActivity extends BaseActivity {
         mobileNo=intent.getStringExtra("MOBILE_NO");
 
 
-        Request previewVideoRequest= new DetailsRequest(this,"https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/"+mobileNo,new CallbackDispatcher(VideoPreviewActivity.this,10),new RequestErrorCallback(VideoPreviewActivity.this,11),6);
+        Request previewVideoRequest= new ApiRequest(this,"https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/"+mobileNo,new CallbackDispatcher(VideoPreviewActivity.this,10),new ActivityResultCallback(VideoPreviewActivity.this,11),6);
         VolleySingleton.getInstance(VideoPreviewActivity.this).addToRequestQueue(previewVideoRequest);
         previewVideoRequest.setRetryPolicy(new FixedRetryPolicy(defaultValue+4));
 

@@ -45,6 +45,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.BLC_SelfGeoTaggingActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.ContrutionStageActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.RegistrationOfGeoTaggerActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.SelfBLCConstructionStageGeoTag;
+import com.calratra.abc.pmay.clss_servery.survey_fragment.ThridFormFragment;
 import com.calratra.abc.pmay.clss_servery.ui.BeneSerachLoginActivity;
 import com.calratra.abc.pmay.clss_servery.ui.CLTCDetailsActivity;
 import com.calratra.abc.pmay.clss_servery.ui.ClssLoginSurveyActivity;
@@ -139,9 +140,20 @@ public final class m_2 implements View.OnClickListener {
             case 21:
                 next((Fragment) b, new SecondFormFragment());
                 return;
-            case 22:
-                ((SecondFormFragment) b).onClick(view);
+            case 22: {
+                // the household's member counts go on to the age page, which splits them
+                SecondFormFragment fragment = (SecondFormFragment) b;
+                String total = fragment.binding.totalMember.getText().toString().trim();
+                if (total.isEmpty()) {
+                    fragment.binding.totalMember.setError("Please enter the total members");
+                    return;
+                }
+                Fragment third = new ThridFormFragment();
+                next(fragment, third);
+                third.requireArguments().putString("TOTAL_MEMBER", total);
+                third.requireArguments().putString("EARN_MEMBER", fragment.binding.earnMember.getText().toString().trim());
                 return;
+            }
             case 23:
                 next((Fragment) b, new PlanFragment());
                 return;

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
@@ -44,7 +44,7 @@ public class CheckFormFragment extends Fragment implements View.OnClickListener 
     FragmentCheckFormBinding checkFormBinding;
     String currentTime;
     ArrayList<SourceModel> sourceModels = new ArrayList<>();
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
     ArrayList<NumberModel> numberModels = new ArrayList<>();
     String surveyName, prompt, distursedtxt, drwelltxt, gender, senctiontxt, Recetxt, ageAbove, ageBelow, ageSenior, AWARENESS, AWARE_OTHER, AWARE_ID,
             earnMember, Occupation, CoOccupation, HH_Income, APPROACH_ID, OTHER_RELATION, totalMember,
@@ -86,7 +86,7 @@ public class CheckFormFragment extends Fragment implements View.OnClickListener 
             // is absent, the exception is swallowed and both fields stay null.
             Bundle b = getArguments();
             raw_data = b.getString("RAW_DATA");
-            clssDetailModel = (ClssDetailModel) b.getSerializable("CLSS_DETAILS");
+            clssDetailModel = (ClssDetails) b.getSerializable("CLSS_DETAILS");
 
         } catch (Exception ex) {
             ex.fillInStackTrace();

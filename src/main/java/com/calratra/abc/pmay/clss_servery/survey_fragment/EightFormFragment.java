@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
@@ -38,7 +38,7 @@ public class EightFormFragment extends Fragment implements View.OnClickListener 
     FragmentEightFormBinding eightFormBinding;
     String currentTime;
     ArrayList<NumberModel> numberModels = new ArrayList<>();
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
     String surveyName, prompt, distursedtxt, drwelltxt, gender, senctiontxt,
             Recetxt, ageAbove, ageBelow, ageSenior, AWARENESS, AWARE_OTHER,
             AWARE_ID, SOURCE_OTHER, earnMember, Occupation, CoOccupation,
@@ -77,7 +77,7 @@ public class EightFormFragment extends Fragment implements View.OnClickListener 
 
             Bundle b = getArguments();
 
-            clssDetailModel = (ClssDetailModel) b.getSerializable("CLSS_DETAILS");
+            clssDetailModel = (ClssDetails) b.getSerializable("CLSS_DETAILS");
             raw_data = b.getString("RAW_DATA");
 
             // The pattern gives day-month-year with a trailing space, which ends up inside the

@@ -33,12 +33,12 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.EarnModel;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.MessageDialog;
-import com.calratra.abc.pmay.config.Utility;
+import android.support.v4.media.session.a_2;
 import com.calratra.abc.pmay.databinding.FragmentFiveFormBinding;
 
 import java.time.LocalDateTime;
@@ -107,7 +107,7 @@ String  awareName,awareId,approchId,approchName;
 
     String raw_data;
 
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
@@ -125,7 +125,7 @@ String  awareName,awareId,approchId,approchName;
             Bundle b=getArguments();
             // If there are no arguments, the exception is caught here, so clssDetailModel and
             // raw_data stay null.
-            clssDetailModel= (ClssDetailModel) b.getSerializable("CLSS_DETAILS");
+            clssDetailModel= (ClssDetails) b.getSerializable("CLSS_DETAILS");
             raw_data=b.getString("RAW_DATA");
 
             // The pattern gives two-digit day, two-digit month, four-digit year and a trailing
@@ -149,7 +149,7 @@ String  awareName,awareId,approchId,approchName;
         try{
             // Both lists load only when a connection is present. Offline, they stay empty and both
             // pickers open with nothing to choose.
-            if(Utility.isConnected(requireContext()))
+            if(a_2.v0(requireContext()))
 
             {
                 // The two requests run in parallel, and each shows its own non-cancelable progress
@@ -363,7 +363,7 @@ String  awareName,awareId,approchId,approchName;
             Toast.makeText(requireContext(), "Please Select One Option", Toast.LENGTH_SHORT).show();
         } else if (awareName.contains("Others") && fiveFormBinding.surveyOtherAware.getText().toString().isEmpty())
         {
-            Utility.showDialog(requireActivity(), "Please Enter Other...");
+            a_2.i1(requireActivity(), "Please Enter Other...");
         } else if (prompt==null)
         {
             Toast.makeText(requireContext(), "Please Select prompt", Toast.LENGTH_SHORT).show();
@@ -374,7 +374,7 @@ String  awareName,awareId,approchId,approchName;
         {
             Toast.makeText(requireContext(), "Please Select any Approch", Toast.LENGTH_SHORT).show();
         }  else if (approch.contains("Yes") && (fiveFormBinding.spinnerApproch.getText().toString().isEmpty())) {
-            Utility.showDialog(requireActivity(), "Please Select Approch");
+            a_2.i1(requireActivity(), "Please Select Approch");
         } else {
 
             Bundle b=new Bundle();

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.MemberAdapter;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.EarnModel;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
@@ -39,7 +39,7 @@ public class FourFormFragment extends Fragment implements View.OnClickListener {
     private View fragmentView;
 
     FragmentFourFormBinding fourFormBinding;
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
     BeneficiaryDelailModel beneficiaryDelailModel;
     SurveyModel surveyModel;
     String ageAbove, ageBelow, currentTime, ageSenior,
@@ -73,7 +73,7 @@ public class FourFormFragment extends Fragment implements View.OnClickListener {
             currentTime = dtf.format(now);
             fourFormBinding.fourDate.setText("Survey Date - " + currentTime);
             Bundle b = getArguments();
-            clssDetailModel = (ClssDetailModel) b.getSerializable("CLSS_DETAILS");
+            clssDetailModel = (ClssDetails) b.getSerializable("CLSS_DETAILS");
             surveyModel = (SurveyModel) b.getSerializable("SURVEY_DETAILS");
             raw_data = b.getString("RAW_DATA");
             earnMember = b.getString("earnMember");

@@ -30,11 +30,11 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.calratra.abc.pmay.R;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.MessageDialog;
-import com.calratra.abc.pmay.config.Utility;
+import android.support.v4.media.session.a_2;
 import com.calratra.abc.pmay.databinding.FragmentNewFormBinding;
 
 import java.time.LocalDateTime;
@@ -56,7 +56,7 @@ public class NewFormFragment extends Fragment implements View.OnClickListener {
 
     public static final String TAG = "NewFormFragment";
     private View fragmentView;
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
     SurveyModel surveyModel;
     String ageAbove, ageBelow, currentTime, ageSenior, totalMember, hh_income,
             earnMember, raw_data, gender, surveyName, RELATION_ID, Occupation, CoOccupation, OTHER_RELATION,
@@ -94,7 +94,7 @@ public class NewFormFragment extends Fragment implements View.OnClickListener {
             // Get Data From Bundle
             Bundle b = getArguments();
             raw_data = b.getString("RAW_DATA");
-            clssDetailModel = (ClssDetailModel) b.getSerializable("CLSS_DETAILS");
+            clssDetailModel = (ClssDetails) b.getSerializable("CLSS_DETAILS");
             DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd-MM-YYYY ");
             LocalDateTime now = LocalDateTime.now();
             currentTime = dtf.format(now);
@@ -107,7 +107,7 @@ public class NewFormFragment extends Fragment implements View.OnClickListener {
 
             // The segment request is made only when a connection is present. Otherwise a
             // non-cancelable alert is shown, and the income dropdown stays empty.
-            if (Utility.isConnected(requireContext())) {
+            if (a_2.v0(requireContext())) {
                 icomeApiMethod();
             } else {
                 MessageDialog customStandardAlert = new MessageDialog(requireActivity(), "Network Error!!", getResources().getString(R.string.internet_msg));

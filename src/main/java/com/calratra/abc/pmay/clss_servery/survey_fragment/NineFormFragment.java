@@ -24,12 +24,12 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.MessageDialog;
-import com.calratra.abc.pmay.config.Utility;
+import android.support.v4.media.session.a_2;
 import com.calratra.abc.pmay.databinding.FragmentNineFormBinding;
 
 import java.time.LocalDateTime;
@@ -48,7 +48,7 @@ public class NineFormFragment extends Fragment implements View.OnClickListener
     public static final String TAG = "NineFormFragment";
     private View fragmentView;
     FragmentNineFormBinding nineFormBinding;
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
     BeneficiaryDelailModel beneficiaryDelailModel;
     SurveyModel surveyModel;
     String purposeName;
@@ -177,7 +177,7 @@ public class NineFormFragment extends Fragment implements View.OnClickListener
             final Bundle b = getArguments();
             // If there are no arguments, this line throws, and the catch below swallows it. That
             // leaves clssDetailModel, raw_data and the survey date text unset.
-            clssDetailModel = (ClssDetailModel) b.getSerializable("CLSS_DETAILS");
+            clssDetailModel = (ClssDetails) b.getSerializable("CLSS_DETAILS");
             raw_data = b.getString("RAW_DATA");
             // The pattern is day-month-year followed by a trailing space, and that space ends up
             // in the displayed "Survey Date - " text.
@@ -194,7 +194,7 @@ public class NineFormFragment extends Fragment implements View.OnClickListener
         try {
             // When offline, neither request is sent and the owner and purpose lists stay empty.
             // The alert is made non-cancellable, so back or an outside touch cannot dismiss it.
-            if (Utility.isConnected(requireContext())) {
+            if (a_2.v0(requireContext())) {
                 //Calling API Method
                 OwnerApiMethod();
                 purposeApiMethod();

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
@@ -38,7 +38,7 @@ public class SevenFormFragment extends Fragment implements View.OnClickListener 
     private View fragmentView;
     SurveyModel surveyModel;
     BeneficiaryDelailModel beneficiaryDelailModel;
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
     ArrayList<NumberModel> numberModels = new ArrayList<>();
     String raw_data;
     String currentTime;
@@ -60,7 +60,7 @@ public class SevenFormFragment extends Fragment implements View.OnClickListener 
             // absent, the JSONArray constructor in callNextMethod throws, the catch there swallows
             // it, and Next does nothing.
             raw_data = bundle.getString("RAW_DATA");
-            clssDetailModel = (ClssDetailModel) bundle.getSerializable("CLSS_DETAILS");
+            clssDetailModel = (ClssDetails) bundle.getSerializable("CLSS_DETAILS");
 
             // The pattern is day-month-year with a trailing space, so the label reads "Survey Date
             // - dd-MM-yyyy ". The string is only used for display here.

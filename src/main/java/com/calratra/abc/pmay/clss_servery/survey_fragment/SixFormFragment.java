@@ -27,12 +27,12 @@ import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.addapter.CheckAdapter;
 import com.calratra.abc.pmay.clss_servery.bottom_sheet.RelationBeneDialogFragment;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.MessageDialog;
-import com.calratra.abc.pmay.config.Utility;
+import android.support.v4.media.session.a_2;
 import com.calratra.abc.pmay.databinding.FragmentSixFormBinding;
 
 import java.time.LocalDateTime;
@@ -72,7 +72,7 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
     String currentTime;
 
     public static final String TAG = "SixFormFragment";
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
     FragmentSixFormBinding sixFormBinding;
     ArrayList<String> listdata = new ArrayList<String>();
     boolean[] checkReasonItem;
@@ -106,7 +106,7 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
         try {
             Bundle b = getArguments();
             raw_data = b.getString("RAW_DATA");
-            clssDetailModel = (ClssDetailModel) b.getSerializable("CLSS_DETAILS");
+            clssDetailModel = (ClssDetails) b.getSerializable("CLSS_DETAILS");
             // The pattern ends in a space, so the date text always ends in one as well.
             DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd-MM-yyyy ");
             LocalDateTime now = LocalDateTime.now();
@@ -250,7 +250,7 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
         try {
             // Both lists are fetched only when online. Offline, the alert is shown and the reason
             // and rating lists stay empty.
-            if (Utility.isConnected(requireContext())) {
+            if (a_2.v0(requireContext())) {
 
                 ratingApiMethod();
                 reasonApiMethod();

@@ -26,7 +26,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
@@ -68,7 +68,7 @@ public class SixsFormFragment extends Fragment {
     private ArrayList<SourceModel> sourceModels = new ArrayList<>();
     String docStep1;
 
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
     SurveyModel surveyModel;
     BeneficiaryDelailModel beneficiaryDelailModel;
     ArrayList<NumberModel> numberModels = new ArrayList<>();
@@ -101,7 +101,7 @@ public class SixsFormFragment extends Fragment {
         try {
             Bundle b = getArguments();
             raw_data = b.getString("RAW_DATA");
-            clssDetailModel = (ClssDetailModel) b.getSerializable("CLSS_DETAILS");
+            clssDetailModel = (ClssDetails) b.getSerializable("CLSS_DETAILS");
             // The pattern ends with a space, so the date label also ends with one.
             DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd-MM-yyyy ");
             LocalDateTime now = LocalDateTime.now();

@@ -28,12 +28,12 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.MessageDialog;
-import com.calratra.abc.pmay.config.Utility;
+import android.support.v4.media.session.a_2;
 import com.calratra.abc.pmay.databinding.FragmentTenFormBinding;
 
 import java.time.LocalDateTime;
@@ -58,7 +58,7 @@ public class TenFormFragment extends Fragment implements View.OnClickListener{
     private View fragmentView;
     FragmentTenFormBinding tenFormBinding;
 
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
     BeneficiaryDelailModel beneficiaryDelailModel;
     SurveyModel surveyModel;
 
@@ -126,7 +126,7 @@ public class TenFormFragment extends Fragment implements View.OnClickListener{
         // here. clssDetailModel, raw_data and the date label then stay unset.
         try {
             Bundle b = getArguments();
-            clssDetailModel = (ClssDetailModel) b.getSerializable("CLSS_DETAILS");
+            clssDetailModel = (ClssDetails) b.getSerializable("CLSS_DETAILS");
             raw_data =b.getString("RAW_DATA");
 
             // gives current date in local time zone
@@ -142,7 +142,7 @@ public class TenFormFragment extends Fragment implements View.OnClickListener{
         // Both option lists are requested only when a connection exists. Each request opens its
         // own progress dialog, so two dialogs are shown at once.
         try {
-            if (Utility.isConnected(requireContext())) {
+            if (a_2.v0(requireContext())) {
                 ratingApiMethod();
                 envApiMethod();
 

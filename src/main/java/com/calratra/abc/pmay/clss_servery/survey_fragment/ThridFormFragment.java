@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calratra.abc.pmay.R;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.databinding.FragmentThridFormBinding;
 
 import java.time.LocalDateTime;
@@ -30,7 +30,7 @@ public class ThridFormFragment extends Fragment implements View.OnClickListener 
     private View fragmentView;
     FragmentThridFormBinding thridFormBinding;
 
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
 
     String EARN_MEMBER,totalMember, earnMember, ageBelow, ageAbove, ageSenior;
 
@@ -61,7 +61,7 @@ public class ThridFormFragment extends Fragment implements View.OnClickListener 
         raw_data = b.getString("RAW_DATA");
         totalMember = b.getString("TOTAL_MEMBER");
         earnMember = b.getString("EARN_MEMBER");
-        clssDetailModel = (ClssDetailModel) b.getSerializable("CLSS_DETAILS");
+        clssDetailModel = (ClssDetails) b.getSerializable("CLSS_DETAILS");
 
         // gives current date in local time zone
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd-MM-yyyy ");

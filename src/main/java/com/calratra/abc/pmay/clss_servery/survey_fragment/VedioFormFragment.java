@@ -29,13 +29,13 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
-import com.calratra.abc.pmay.clss_servery.model.ClssDetailModel;
+import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.PmayUtils;
 import com.calratra.abc.pmay.config.CameraUtils;
-import com.calratra.abc.pmay.config.LatLong;
+import app.feedback.LocationState;
 import com.calratra.abc.pmay.databinding.FragmentVedioFormBinding;
 
 import java.io.File;
@@ -60,7 +60,7 @@ public class VedioFormFragment extends Fragment implements View.OnClickListener 
     public static final int MEDIA_TYPE_VIDEO = 2;
     private String video_lat, video_long, videoMacIp, videoIp, videoGeoAddress, videoAddress1;
     private Uri fileUri; // file url to store image/video
-    ClssDetailModel clssDetailModel;
+    ClssDetails clssDetailModel;
     BeneficiaryDelailModel beneficiaryDelailModel;
     SurveyModel surveyModel;
     ArrayList<NumberModel> numberModels = new ArrayList<>();
@@ -99,7 +99,7 @@ public class VedioFormFragment extends Fragment implements View.OnClickListener 
         // fields null. Those nulls are then forwarded unchanged by callNextMethod.
         try {
             Bundle bundle = getArguments();
-            clssDetailModel = (ClssDetailModel) bundle.getSerializable("CLSS_DETAILS");
+            clssDetailModel = (ClssDetails) bundle.getSerializable("CLSS_DETAILS");
             beneficiaryDelailModel = (BeneficiaryDelailModel) bundle.getSerializable("Beneficiary_DETAILS");
             surveyModel = (SurveyModel) bundle.getSerializable("SURVEY_DETAILS");
             AddtionINFO = bundle.getString("AddtionINFO");
@@ -220,8 +220,8 @@ public class VedioFormFragment extends Fragment implements View.OnClickListener 
         // Both reads expect LatLong to return latitude and longitude joined by "__", in that
         // order. A value without the separator throws here, outside the try block, and so does a
         // non-numeric part in parseDouble below.
-        video_lat = LatLong.getLatLong(requireActivity()).split("__")[0];
-        video_long = LatLong.getLatLong(requireActivity()).split("__")[1];
+        video_lat = LocationState.getLatLong(requireActivity()).split("__")[0];
+        video_long = LocationState.getLatLong(requireActivity()).split("__")[1];
         videoIp = PmayUtils.getLocalIpAddress();
         videoMacIp = PmayUtils.getWifiMacAddress();
         videoGeoAddress = PmayUtils.getAddressFromLocation(requireActivity(), Double.parseDouble(video_lat), Double.parseDouble(video_long));
@@ -399,8 +399,8 @@ public class VedioFormFragment extends Fragment implements View.OnClickListener 
     private void previewVideo() {
         try {
 
-            video_lat = LatLong.getLatLong(requireActivity()).split("__")[0];
-            video_long = LatLong.getLatLong(requireActivity()).split("__")[1];
+            video_lat = LocationState.getLatLong(requireActivity()).split("__")[0];
+            video_long = LocationState.getLatLong(requireActivity()).split("__")[1];
             videoAddress1 = PmayUtils.getAddressFromLocation(requireActivity(),Double.parseDouble(video_lat),Double.parseDouble(video_long));
             vedioFormBinding.address1.setText(videoAddress1);
             // These views are shown before the metadata is read. If the retriever or the duration
