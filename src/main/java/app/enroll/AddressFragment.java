@@ -13,14 +13,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.o0_2;
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.beneficiary.BeneficiaryHolder;
-import app.form.EnrollData;
-import app.form.ItemPickListener;
-import com.android.volley.toolbox.JsonObjectRequest;
+import app.volunteer.BeneficiaryHolder;
+import model.EnrollData;
+import com.calratra.abc.pmay.ghtc.helper.DialogSelect;
+import com.android.volley.toolbox.JsonArrayRequest;
 import network.VolleySingleton;
 import app.surveyor.ui.UiHelpers;
 import com.pmay.app_s.R;
@@ -29,7 +29,7 @@ import com.pmay.app_s.R;
  * Second enrollment step. It fills EnrollData (passed in the arguments under "enroll_data") with
  * address, state, city, pincode, email, mobile and aadhaar, then hands it to LhpSiteFragment.
  */
-public class AddressFragment extends v_2 implements View.OnClickListener, ItemPickListener {
+public class AddressFragment extends Fragment implements View.OnClickListener, DialogSelect {
 
     public View rootView;
     public Button backButton, nextButton;
@@ -37,7 +37,7 @@ public class AddressFragment extends v_2 implements View.OnClickListener, ItemPi
     public EnrollData enrollData;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reusing the inflated view keeps typed text and listeners when the fragment comes back
         // from the back stack. A fresh inflate would show only what EnrollData holds.
         if (rootView != null) return rootView;
@@ -62,7 +62,7 @@ public class AddressFragment extends v_2 implements View.OnClickListener, ItemPi
 
         // Arguments must hold a non-null EnrollData under "enroll_data", or the checks below
         // throw. Null fields keep the layout's default text.
-        enrollData = (EnrollData) f.getSerializable("enroll_data");
+        enrollData = (EnrollData) getArguments().getSerializable("enroll_data");
         if (enrollData.address != null) addressField.setText(enrollData.address);
         if (enrollData.stateName != null) stateField.setText(enrollData.stateName);
         if (enrollData.cityName != null) cityField.setText(enrollData.cityName);
@@ -80,12 +80,12 @@ public class AddressFragment extends v_2 implements View.OnClickListener, ItemPi
      * the right field.
      */
     public final void fetchOptions(View view, String url, String message) {
-        ProgressDialog progressDialog = new ProgressDialog(J());
+        ProgressDialog progressDialog = new ProgressDialog(requireContext());
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
 
-        VolleySingleton.getInstance(J()).addToRequestQueue(new JsonObjectRequest(
+        VolleySingleton.getInstance(requireContext()).addToRequestQueue(new JsonArrayRequest(
                 url,
                 new OptionsResponseListener(this, progressDialog, message, view, 20, false),
                 new BeneficiaryHolder(16, this, progressDialog)
@@ -105,7 +105,7 @@ public class AddressFragment extends v_2 implements View.OnClickListener, ItemPi
     }
 
     @Override
-    public final void onItemPicked(View clickedView, String selectedId, String selectedName) {
+    public final void dialogOnClick(View clickedView, String selectedId, String selectedName) {
         // A new state clears the city to empty strings, so a city from the previous state cannot
         // remain selected.
         if (clickedView.getId() == R.id.ddState) {
@@ -131,7 +131,7 @@ public class AddressFragment extends v_2 implements View.OnClickListener, ItemPi
             case R.id.ddCity:
                 // The city list is fetched by state id, so a state must be chosen first.
                 if (enrollData.stateId == null || enrollData.stateId.isEmpty()) {
-                    Toast.makeText(J(), "Please select state first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), "Please select state first", Toast.LENGTH_SHORT).show();
                 } else {
                     fetchOptions(view, "https://housing-portal.example/api/state/" + enrollData.stateId, "Select City");
                 }
@@ -140,43 +140,42 @@ public class AddressFragment extends v_2 implements View.OnClickListener, ItemPi
                 Toast next;
                 // Checks run in screen order, and only the first failure is shown.
                 if (UiHelpers.isTextEmpty(addressField)) {
-                    next = Toast.makeText(J(), "Please enter your current address.", Toast.LENGTH_SHORT);
+                    next = Toast.makeText(requireContext(), "Please enter your current address.", Toast.LENGTH_SHORT);
                 } else if (UiHelpers.isTextEmpty(stateField)) {
-                    next = Toast.makeText(J(), "Please select state.", Toast.LENGTH_SHORT);
+                    next = Toast.makeText(requireContext(), "Please select state.", Toast.LENGTH_SHORT);
                 } else if (UiHelpers.isTextEmpty(cityField)) {
-                    next = Toast.makeText(J(), "Please select city.", Toast.LENGTH_SHORT);
+                    next = Toast.makeText(requireContext(), "Please select city.", Toast.LENGTH_SHORT);
                 } else if (UiHelpers.isTextEmpty(pincodeField)) {
-                    next = Toast.makeText(J(), "Please enter pincode.", Toast.LENGTH_SHORT);
+                    next = Toast.makeText(requireContext(), "Please enter pincode.", Toast.LENGTH_SHORT);
                 } else if (pincodeField.getText().toString().length() < 6) {
-                    next = Toast.makeText(J(), "Please enter valid pincode.", Toast.LENGTH_SHORT);
+                    next = Toast.makeText(requireContext(), "Please enter valid pincode.", Toast.LENGTH_SHORT);
                 } else if (UiHelpers.isTextEmpty(emailField)) {
-                    next = Toast.makeText(J(), "Please enter E-mail Id.", Toast.LENGTH_SHORT);
+                    next = Toast.makeText(requireContext(), "Please enter E-mail Id.", Toast.LENGTH_SHORT);
                 } else if (!Patterns.EMAIL_ADDRESS.matcher(emailField.getText().toString()).matches()) {
-                    next = Toast.makeText(J(), "Please enter valid E-mail Id.", Toast.LENGTH_SHORT);
+                    next = Toast.makeText(requireContext(), "Please enter valid E-mail Id.", Toast.LENGTH_SHORT);
                 } else if (UiHelpers.isTextEmpty(mobileField)) {
-                    next = Toast.makeText(J(), "Please enter mobile number.", Toast.LENGTH_SHORT);
+                    next = Toast.makeText(requireContext(), "Please enter mobile number.", Toast.LENGTH_SHORT);
                 } else if (mobileField.getText().toString().length() < 10 || Long.parseLong(mobileField.getText().toString()) < 6000000000L) {
-                    next = Toast.makeText(J(), "Please enter valid mobile number.", Toast.LENGTH_SHORT);
+                    next = Toast.makeText(requireContext(), "Please enter valid mobile number.", Toast.LENGTH_SHORT);
                 } else if (UiHelpers.isTextEmpty(aadhaarField)) {
-                    next = Toast.makeText(J(), "Please enter aadhaar number.", Toast.LENGTH_SHORT);
+                    next = Toast.makeText(requireContext(), "Please enter aadhaar number.", Toast.LENGTH_SHORT);
                 } else if (aadhaarField.getText().toString().length() < 12) {
-                    next = Toast.makeText(J(), "Please enter valid aadhaar number.", Toast.LENGTH_SHORT);
+                    next = Toast.makeText(requireContext(), "Please enter valid aadhaar number.", Toast.LENGTH_SHORT);
                 } else {
                     // Saving before building the bundle makes the next step receive the current
                     // field values.
                     saveInputs();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("enroll_data", enrollData);
-                    v_2 fragment = new LhpSiteFragment();
-                    fragment.N(bundle);
-                    q0_2 supportFragmentManager = A;
-                    supportFragmentManager.getClass();
-                    androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager);
-                    backStackRecord.h(R.id.flContainer, fragment, null);
+                    Fragment fragment = new LhpSiteFragment();
+                    fragment.setArguments(bundle);
+                    FragmentManager supportFragmentManager = getParentFragmentManager();
+                    FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                    backStackRecord.replace(R.id.flContainer, fragment, null);
                     // Adding to the back stack lets Back return to this fragment with its cached
                     // view.
-                    backStackRecord.c(null);
-                    backStackRecord.e(false);
+                    backStackRecord.addToBackStack(null);
+                    backStackRecord.commit();
                     return;
                 }
                 next.show();
@@ -185,9 +184,7 @@ public class AddressFragment extends v_2 implements View.OnClickListener, ItemPi
                 // Entries are stored in enrollData before this fragment is popped off the back
                 // stack.
                 saveInputs();
-                q0_2 back = A;
-                back.getClass();
-                back.v(new o0_2(back, null, -1, 0), false);
+                getParentFragmentManager().popBackStack();
                 break;
         }
     }

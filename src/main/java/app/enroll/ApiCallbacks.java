@@ -59,7 +59,7 @@ public final class ApiCallbacks implements Response.Listener, Response.ErrorList
                         fragment.showRegistrationSuccess(message);
                     } else {
                         // Any other status shows the server message unchanged.
-                        Toast.makeText(fragment.J(), responseObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireContext(), responseObject.getString("message"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -70,6 +70,6 @@ public final class ApiCallbacks implements Response.Listener, Response.ErrorList
     @Override
     public void onErrorResponse(VolleyError error) {
         progressDialog.dismiss();
-        Toast.makeText(fragment.J(), "Try again.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), "Try again.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -12,7 +12,7 @@ import app.surveyor.ui.UiHelpers;
 
 import model.EnrollData;
 import model.EnrollItem;
-import model.ItemPickListener;
+import com.calratra.abc.pmay.ghtc.helper.DialogSelect;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -26,8 +26,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.pmay.app_s.R;
 
@@ -37,7 +38,7 @@ import java.util.ArrayList;
  * This is the first enrollment step. It collects the fixed fields plus server-driven rows in
  * dynamicContainer. Next packs everything into enrollData and moves on to AddressFragment.
  */
-public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.OnClickListener {
+public class EnrollFirstFragment extends Fragment implements DialogSelect, View.OnClickListener {
     public View rootView;
     public LinearLayout dynamicContainer;
     public EnrollData enrollData;
@@ -52,7 +53,7 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
      * The progress dialog goes to both handlers. On failure RetryErrorListener cancels it.
      */
     public final void loadOptions(View view, String url, String title) {
-        ProgressDialog progressDialog = new ProgressDialog(J());
+        ProgressDialog progressDialog = new ProgressDialog(requireContext());
         // Because the dialog is not cancelable, the wait ends only when a handler closes it.
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
@@ -62,7 +63,7 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
                 19, false
         );
         RetryErrorListener errorListener = new RetryErrorListener(this, progressDialog, 1);
-        VolleySingleton volleySingleton = VolleySingleton.getInstance(J());
+        VolleySingleton volleySingleton = VolleySingleton.getInstance(requireContext());
         JsonArrayRequest apiRequest = new JsonArrayRequest(url, listener, errorListener);
         volleySingleton.addToRequestQueue(apiRequest);
     }
@@ -72,7 +73,7 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
      * it.
      */
     public final void loadParticipantCategories(String str) {
-        ProgressDialog progressDialog = new ProgressDialog(J());
+        ProgressDialog progressDialog = new ProgressDialog(requireContext());
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
@@ -82,7 +83,7 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
         final RetryErrorListener retryErrorListener = new RetryErrorListener(this, progressDialog, 0);
         final JsonArrayRequest apiRequest = new JsonArrayRequest(url, actionHandler, retryErrorListener);
         final VolleySingleton volleySingleton = VolleySingleton
-                .getInstance(J());
+                .getInstance(requireContext());
         volleySingleton.addToRequestQueue(apiRequest);
     }
 
@@ -113,21 +114,21 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
      * with the picked id.
      */
     @Override
-    public final void onItemPicked(View view, String id, String text) {
+    public final void dialogOnClick(View view, String id, String text) {
         View viewToClear = null;
 
         if (view.getId() == R.id.etGenderSelect) {
             this.genderField.setText(text);
-            this.enrollData.b = id;
+            this.enrollData.gender = id;
             return;
         } else if (view.getId() == R.id.etCategorySelect) {
             this.categoryField.setText(text);
-            this.enrollData.c = id;
+            this.enrollData.castCategory = id;
             return;
         } else if (view.getId() == R.id.etParticipantCategory) {
             this.participantCategoryField.setText(text);
             // viewToClear stays null here, so every dynamic row is removed below.
-            this.enrollData.d = id;
+            this.enrollData.categoryName = id;
         } else {
             View parent = (View) view.getParent();
             // Picks from views outside lnrViewHolder are ignored.
@@ -155,14 +156,14 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
                     // stops submission.
                     if (UiHelpers.isTextEmpty(this.nameField)) {
                         Toast.makeText(
-                                this.J(),
+                                this.requireContext(),
                                 "Please enter your name", Toast.LENGTH_SHORT
                         ).show();
                         return;
                     }
                     if (UiHelpers.isTextEmpty(this.genderField)) {
                         Toast.makeText(
-                                this.J(),
+                                this.requireContext(),
                                 "Please select gender",
                                 Toast.LENGTH_SHORT
                         ).show();
@@ -170,7 +171,7 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
                     }
                     if (UiHelpers.isTextEmpty(this.categoryField)) {
                         Toast.makeText(
-                                this.J(),
+                                this.requireContext(),
                                 "Please select category",
                                 Toast.LENGTH_SHORT
                         ).show();
@@ -178,7 +179,7 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
                     }
                     if (UiHelpers.isTextEmpty(this.participantCategoryField)) {
                         Toast.makeText(
-                                this.J(),
+                                this.requireContext(),
                                 "Please select participant category",
                                 Toast.LENGTH_SHORT
                         ).show();
@@ -191,12 +192,12 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
                             continue;
                         }
 
-                        Toast.makeText(this.J(), et.getHint().toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.requireContext(), et.getHint().toString(), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     EnrollData enrollData = this.enrollData;
                     // The name is stored only after all checks pass.
-                    enrollData.a = this.nameField.getText().toString();
+                    enrollData.name = this.nameField.getText().toString();
 
                     EnrollData enrollData2 = this.enrollData;
                     ArrayList<EnrollItem> arrayList = new ArrayList();
@@ -215,12 +216,12 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
                             if (i != 0) {
                                 name = ApiResponseUtil.indexedName(i, name);
                             }
-                            enrollItem.a = name;
+                            enrollItem.key = name;
                             TextView textView2 = (TextView) (linearLayout.findViewById(R.id.tvId));
-                            enrollItem.b = textView2.getText().toString();
+                            enrollItem.value = textView2.getText().toString();
                         } else {
                             // Unknown titles leave the item's key unchanged
-                            String name = enrollItem.a;
+                            String name = enrollItem.key;
                             {
                                 // Titles match ignoring case. For some titles the key also depends
                                 // on whether the row's view id, read as text, equals "13".
@@ -256,25 +257,25 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
                                     }
                                 }
                             }
-                            enrollItem.a = name;
+                            enrollItem.key = name;
                             EditText editText = linearLayout.findViewById(R.id.etData);
-                            enrollItem.b = editText.getText().toString();
+                            enrollItem.value = editText.getText().toString();
                         }
                         arrayList.add(enrollItem);
                     }
                     // This replaces any earlier list, so the items always mirror the rows present
                     // at submit time.
-                    enrollData2.e = arrayList;
+                    enrollData2.categoryFields = arrayList;
                     Bundle bundle = new Bundle();
                     // The whole EnrollData goes to the next fragment under this key.
                     bundle.putSerializable("enroll_data", this.enrollData);
                     AddressFragment addressFragFragment = new AddressFragment();
-                    addressFragFragment.N(bundle);
-                    q0_2 fragmentManager = this.A;
-                    androidx.fragment.app.a_2 aVar = new androidx.fragment.app.a_2(fragmentManager);
-                    aVar.h(R.id.flContainer, addressFragFragment, null);
-                    aVar.c("this");
-                    aVar.e(false);
+                    addressFragFragment.setArguments(bundle);
+                    FragmentManager fragmentManager = getParentFragmentManager();
+                    FragmentTransaction aVar = fragmentManager.beginTransaction();
+                    aVar.replace(R.id.flContainer, addressFragFragment, null);
+                    aVar.addToBackStack("this");
+                    aVar.commit();
                     return;
                 }
             case R.id.etCategorySelect: {
@@ -313,7 +314,7 @@ public class EnrollFirstFragment extends v_2 implements ItemPickListener, View.O
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated only once. Later calls return the same view, so typed text and
         // enrollData survive rather than being reset.
         if (this.rootView != null) {

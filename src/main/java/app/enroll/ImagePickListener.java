@@ -8,7 +8,6 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.z_2;
 
 import com.calratra.abc.pmay.ghtc.AboutTechnograhi;
 
@@ -37,21 +36,17 @@ public final class ImagePickListener implements View.OnClickListener {
                 galleryIntent.setType("image/*");
                 // The gallery is opened only if some app can handle the intent; otherwise the
                 // click just closes the dialog. Request code 1000 identifies its result.
-                if (galleryIntent.resolveActivity(fragment.h().getPackageManager()) != null) {
-                    fragment.O(galleryIntent, 1000, null);
+                if (galleryIntent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
+                    fragment.startActivityForResult(galleryIntent, 1000);
                 }
                 break;
             case 2:
                 dialog.dismiss();
-                Intent aboutIntent = new Intent(fragment.J(), AboutTechnograhi.class);
-                z_2 host = fragment.B;
+                Intent aboutIntent = new Intent(fragment.requireContext(), AboutTechnograhi.class);
                 // The about screen is started through the host, then the current activity finishes
                 // so Back does not return to it.
-                if (host == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-                }
-                host.f.startActivity(aboutIntent, null);
-                fragment.h().finish();
+                fragment.startActivity(aboutIntent);
+                fragment.requireActivity().finish();
                 break;
             case 0:
                 try {
@@ -61,17 +56,17 @@ public final class ImagePickListener implements View.OnClickListener {
                     // find the image the camera writes to photoUri. The provider authority must
                     // match the manifest entry. If creating the file fails, only the stack trace
                     // is printed and no camera opens.
-                    fragment.photoFile = File.createTempFile("User_", ".jpg" , fragment.I().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
-                    Uri photoUri = FileProvider.d(fragment.j(), "com.pmay.app_s.provider", fragment.photoFile);
+                    fragment.photoFile = File.createTempFile("User_", ".jpg" , fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+                    Uri photoUri = FileProvider.getUriForFile(fragment.requireContext(), "com.pmay.app_s.provider", fragment.photoFile);
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                    fragment.O(cameraIntent, 1002, null);
+                    fragment.startActivityForResult(cameraIntent, 1002);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
             default:
                 dialog.dismiss();
-                fragment.h().finish();
+                fragment.requireActivity().finish();
                 break;
 
         }

@@ -24,8 +24,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o0_2;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 
@@ -49,7 +47,7 @@ import network.VolleySingleton;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import util.FormUtils;
+import app.surveyor.ui.UiHelpers;
 
 /**
  * Enrollment step for choosing light house project sites, writing learning expectations and
@@ -101,7 +99,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
      * The dialog cannot be cancelled by the user. Both callbacks receive the same dialog instance.
      */
     public final void sendOtp(final JSONObject jsonObject) {
-        final ProgressDialog progress = new ProgressDialog(J());
+        final ProgressDialog progress = new ProgressDialog(requireContext());
         progress.setCancelable(false);
         progress.setMessage("Please wait ...");
         progress.show();
@@ -111,7 +109,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                 new LoadingCallback(progress, 19),
                 new LoadingCallback(progress, 20)
         );
-        VolleySingleton.getInstance(J()).addToRequestQueue(jsonObjectRequest);
+        VolleySingleton.getInstance(requireContext()).addToRequestQueue(jsonObjectRequest);
     }
 
     /**
@@ -136,7 +134,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
      * have listeners.
      */
     public final void showRegistrationSuccess(String RegId){
-        final Dialog dialog  = new Dialog(J());
+        final Dialog dialog  = new Dialog(requireContext());
         // requestWindowFeature must run before setContentView, or Android throws when the feature
         // is requested after content is added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -148,8 +146,8 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
         TextView tvMore            = (TextView)  dialog.findViewById(R.id.tvMore);
 
         tvRegId.setText(RegId);
-        tvMore.setOnClickListener(new DialogClickListener(this, dialog, 2));
-        ivCloseRegDialog.setOnClickListener(new DialogClickListener(this, dialog, 3));
+        tvMore.setOnClickListener(new ImagePickListener(this, dialog, 2));
+        ivCloseRegDialog.setOnClickListener(new ImagePickListener(this, dialog, 3));
 
         dialog.show();
 
@@ -160,7 +158,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
      * dismisses it.
      */
     public final void showLhpTooltip(final String title, String location, String technology, String noh, String agency){
-        final Dialog dialog = new Dialog(J(), R.style.DialogTheme);
+        final Dialog dialog = new Dialog(requireContext(), R.style.DialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.dialog_lhp_tooltip);
@@ -192,7 +190,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
      * exactly as given.
      */
     public final void submitProfile(String file){
-        Context iContext = J();
+        Context iContext = requireContext();
         final ProgressDialog progress = new ProgressDialog(iContext);
 
         progress.setCancelable(false);
@@ -257,14 +255,14 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                 jsonObject.put(enrollData.categoryFields.get(count).key, enrollData.categoryFields.get(count).value);
             }
 
-            jsonObject.put("CurrentResidentialArea", enrollData.currentResidentialArea);
-            jsonObject.put("CurrentState", enrollData.currentState);
-            jsonObject.put("CurrentCity", enrollData.currentCity);
+            jsonObject.put("CurrentResidentialArea", enrollData.address);
+            jsonObject.put("CurrentState", enrollData.stateId);
+            jsonObject.put("CurrentCity", enrollData.cityId);
 
-            jsonObject.put("PinCode", enrollData.pinCode);
-            jsonObject.put("EmailId", enrollData.emailId);
-            jsonObject.put("MobileNo", enrollData.mobileNo);
-            jsonObject.put("Aadhar", enrollData.aadhar);
+            jsonObject.put("PinCode", enrollData.pincode);
+            jsonObject.put("EmailId", enrollData.email);
+            jsonObject.put("MobileNo", enrollData.mobile);
+            jsonObject.put("Aadhar", enrollData.aadhaar);
             // A null field in enrollData is likewise dropped from the object rather than sent as
             // JSON null.
             jsonObject.put("lstNameOfLHPSite", cArray);
@@ -282,7 +280,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                 successListener,
                 errorListener
         );
-        VolleySingleton.getInstance(J()).addToRequestQueue(jsonObjectRequest);
+        VolleySingleton.getInstance(requireContext()).addToRequestQueue(jsonObjectRequest);
     }
 
     /**
@@ -352,8 +350,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                 // choices.
                 saveFormData();
                 // Return to the previous page
-                FragmentManager fragmentManager = A;
-                fragmentManager.v(new o0_2(fragmentManager, null, -1, 0), false);
+                getParentFragmentManager().popBackStack();
                 break;
             case R.id.btnSubmit:
                 // Checks run in order: at least one site, then non-empty expectations, then a
@@ -361,14 +358,14 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                 saveFormData();
             {
                 if (cbAgartala.isChecked() || cbChennai.isChecked() || cbIndore.isChecked() || cbLucknow.isChecked() || cbRajkot.isChecked() || cbRanchi.isChecked()) {
-                    if (FormUtils.isEmpty(etExpectations)) {
-                        Toast.makeText(J(), "Please enter your expectations for learning", Toast.LENGTH_SHORT).show();
+                    if (UiHelpers.isTextEmpty(etExpectations)) {
+                        Toast.makeText(requireContext(), "Please enter your expectations for learning", Toast.LENGTH_SHORT).show();
                     } else {
 
                         // saveFormData has just copied photoFile, so this reflects the latest pick
                         // or capture.
                         if (enrollData.photoFile != null) {
-                            final ProgressDialog progress = new ProgressDialog(J());
+                            final ProgressDialog progress = new ProgressDialog(requireContext());
                             progress.setCancelable(false);
                             progress.setMessage("Data Uploading...");
                             progress.show();
@@ -381,18 +378,18 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                                     successListener, errorListener);
 
 
-                            VolleySingleton.getInstance(J()).addToRequestQueue(imageRequest);
+                            VolleySingleton.getInstance(requireContext()).addToRequestQueue(imageRequest);
                         }else {
-                            Toast.makeText(J(), "Please update your photograph.", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), "Please update your photograph.", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
-                    Toast.makeText(J(), "Please select your PREFERRED LIGHT HOUSE PROJECT SITES", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), "Please select your PREFERRED LIGHT HOUSE PROJECT SITES", Toast.LENGTH_SHORT).show();
                 }
             }
                 break;
             case R.id.ivPhoto:
-                final Dialog dialog  = new Dialog(J());
+                final Dialog dialog  = new Dialog(requireContext());
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setContentView(R.layout.dialog_image_choose);
@@ -403,7 +400,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // The camera writes into a file created beforehand through EXTRA_OUTPUT, so
                     // the result intent carries no image and request 1002 reads photoFile instead.
-                    File mainDirectoryPath = new File(I().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "");
+                    File mainDirectoryPath = new File(requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "");
                     // The pictures directory may not exist yet, and createTempFile needs an
                     // existing directory.
                     if (!mainDirectoryPath.exists()) {
@@ -438,8 +435,8 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                 // A gallery pick returns a content Uri, not a file path. It is copied into a local
                 // temp file because decodeFile and the later scaling need a path.
                 Uri returnUri = dataIn.getData();
-                try (InputStream input = I().getContentResolver().openInputStream(returnUri)) {
-                    photoFile = File.createTempFile("User_", ".jpg", I().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+                try (InputStream input = requireActivity().getContentResolver().openInputStream(returnUri)) {
+                    photoFile = File.createTempFile("User_", ".jpg", requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                     try (OutputStream output = new FileOutputStream(photoFile)) {
                         byte[] buffer = new byte[4 * 1024];
                         int read;
@@ -480,7 +477,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (null != rootView) {
             return rootView;
         }
@@ -525,7 +522,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
         btnBack.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);
         ivPhoto.setOnClickListener(this);
-        final Bundle bundle = this.f;
+        final Bundle bundle = getArguments();
         // The bundle must hold an EnrollData under "enroll_data", since the setChecked calls below
         // dereference it.
         enrollData = (EnrollData) bundle.getSerializable("enroll_data");

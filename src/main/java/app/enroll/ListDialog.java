@@ -16,13 +16,13 @@ import java.util.ArrayList;
 
 import app.ui.ClickHandler;
 import app.ui.MultiTypeAdapter;
-import model.ItemPickListener;
+import com.calratra.abc.pmay.ghtc.helper.DialogSelect;
 
 public final class ListDialog extends Dialog {
     public final ArrayList items;
     public final String title;
     public final View anchor;
-    public final ItemPickListener listener;
+    public final DialogSelect listener;
     public TextView titleText;
     public ImageView closeButton;
 
@@ -31,7 +31,7 @@ public final class ListDialog extends Dialog {
     /**
      * items, title, anchor and listener are fixed at construction and only read in onCreate.
      */
-    public ListDialog(Context context, ItemPickListener listener, String title, ArrayList items, View anchor) {
+    public ListDialog(Context context, DialogSelect listener, String title, ArrayList items, View anchor) {
         super(context, R.style.DialogTheme);
         this.anchor = anchor;
         this.items = items;
@@ -66,7 +66,7 @@ public final class ListDialog extends Dialog {
 
         // The RecyclerView's own size does not change with its content.
         listDialog.recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         listDialog.recyclerView.setLayoutManager(layoutManager);
         listDialog.recyclerView.setAdapter(adapter);
     }

@@ -26,7 +26,7 @@ public final class RetryErrorListener implements Response.ErrorListener {
             case 1:
             default: {
                 this.progressDialog.cancel();
-                Toast.makeText(this.fragment.J(), "Please try again.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.fragment.requireContext(), "Please try again.", Toast.LENGTH_SHORT).show();
                 break;
             }
         }

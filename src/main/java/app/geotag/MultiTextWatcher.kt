@@ -144,8 +144,8 @@ class MultiTextWatcher(private val target: AppCompatActivity,private val type:In
                 // setText fires afterTextChanged again. That pass finds the text already uppercase
                 // and stops, so there is no loop.
                 if (s.toString() != ifscCode2) {
-                    activityBankDetails.ifscCode.setText(ifscCode2)
-                    activityBankDetails.ifscCode.setSelection(ifscCode2.length)
+                    activityBankDetails.ifscCodeInput.setText(ifscCode2)
+                    activityBankDetails.ifscCodeInput.setSelection(ifscCode2.length)
                 }
             }
             5->{}

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.ui.MultiTypeAdapter;
-import model.ItemPickListener;
+import com.calratra.abc.pmay.ghtc.helper.DialogSelect;
 
 /**
  * A tapped picker row: tells the adapter's listener the view the picker was opened for and the
@@ -22,7 +22,7 @@ public final class RowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RowItem item = (RowItem) adapter.items.get(position);
-        ((ItemPickListener) adapter.dialog).onItemPicked(adapter.footerView, item.code, item.text);
+        ((DialogSelect) adapter.dialog).dialogOnClick(adapter.footerView, item.code, item.text);
         ((Dialog) adapter.presenter).dismiss();
     }
 }

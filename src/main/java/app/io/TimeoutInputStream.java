@@ -1,6 +1,6 @@
 package app.io;
 
-import reflect.d0_2;
+import androidx.core.util.Preconditions;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public final class TimeoutInputStream extends BufferedInputStream {
         super(is, 32768);
         timeoutNanos = 0;
 
-        d0_2.N(timeoutMs >= 0);
+        Preconditions.checkArgument(timeoutMs >= 0);
         timeoutMillis = timeoutMs;
         bytesRemaining = timeoutMillis;
         limited = timeoutMillis != 0;

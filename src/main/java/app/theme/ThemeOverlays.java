@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.pmay.app_s.R;
 
-import wrapper.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context so a view's materialThemeOverlay attribute takes effect, then layers the view's
@@ -23,9 +23,9 @@ public abstract class ThemeOverlays {
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
         // The context already carries this overlay
-        boolean alreadyWrapped = context instanceof ThemedContext && ((ThemedContext) context).themeResId == resourceId;
+        boolean alreadyWrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         if (resourceId != 0 && !alreadyWrapped) {
-            ThemedContext contextThemeWrapper = new ThemedContext(context, resourceId);
+            ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, resourceId);
             // The theme attributes are read from the unwrapped context, so the overlay cannot
             // change which theme is picked.
             TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(xmlSet, themeAttrs);

@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.holder.ProxyHolder;
-import app.enroll.EnrollDialog;
 import app.enroll.EnrollFirstFragment;
 import app.feedback.ListDialog;
 import app.feedback.StringPair;
@@ -96,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((EnrollFirstFragment) obj).loadOptions(parentView, DialogWindowHelper.concat("https://ghtc-india.gov.in/api/participantcategory/", idText), DialogWindowHelper.concat("Select ", title));
                 return;
             case 3:
-                ((EnrollDialog) obj).dismiss();
+                ((app.enroll.ListDialog) obj).dismiss();
                 return;
             case 4:
                 ((ModuleFiveActivity) obj).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://ghtc-india.gov.in/Content/img/LiveLab-OnePager.pdf")));

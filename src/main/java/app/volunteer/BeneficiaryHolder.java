@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.CltcOfficialDetailActivity;
 import com.pmay.app_s.R;
@@ -22,9 +25,11 @@ import okhttp3.Response;
 /**
  * OkHttp callback of the volunteer screens: the reply goes, on owner's UI thread, to the task that
  * kind names (4 BeneficiaryDetails, 6 VolunteerDetails, 9 SavedApplication); a failure only closes
- * the dialog. As a Volley listener (kind 22) it fills the film contest's city spinner.
+ * the dialog. As a Volley listener (kind 22) it fills the film contest's city spinner; as a Volley
+ * error listener (kind 16) it ends the wait of a GHTC enrolment pick list.
  */
-public final class BeneficiaryHolder implements Callback, com.android.volley.Response.Listener<String> {
+public final class BeneficiaryHolder implements Callback, com.android.volley.Response.Listener<String>,
+        com.android.volley.Response.ErrorListener {
     public final int kind;
     public final Object owner;
     public final ProgressDialog dialog;
@@ -72,5 +77,11 @@ public final class BeneficiaryHolder implements Callback, com.android.volley.Res
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
+        dialog.cancel();
+        Toast.makeText(((Fragment) owner).requireContext(), "Please try again.", Toast.LENGTH_SHORT).show();
     }
 }

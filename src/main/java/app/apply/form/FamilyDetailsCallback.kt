@@ -2,15 +2,17 @@ package app.apply.form
 
 import android.app.ProgressDialog
 import android.util.Log
+import android.widget.ArrayAdapter
 import com.calratra.abc.pmay.apply_form.Family_Details_Activity
 import java.util.ArrayList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.ResponseBodyReader
 
 /**
- * Each branch acts only on a successful response; otherwise the progress dialog stays shown.
+ * Each branch acts only on a successful response; otherwise the progress dialog stays shown. The
+ * names of the answer fill the family dialog's list that callerId names: 0 relation, 1 gender,
+ * else occupation.
  */
 class FamilyDetailsCallback(val progressDialog: ProgressDialog, val activity: Family_Details_Activity, val callerId: Int) : Callback<Any> {
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
@@ -26,9 +28,7 @@ class FamilyDetailsCallback(val progressDialog: ProgressDialog, val activity: Fa
                     val stringsId: MutableList<String?> = java.util.ArrayList()
                     // A null body throws here; the catch below absorbs it, so nothing reaches the
                     // activity.
-                    ResponseBodyReader.read(response.body()!!)
-                    // the body is never handed on; this always ends in the catch below
-                    throw NullPointerException()
+                    show(response.body()!!)
                 } catch (se: Exception) {
                     se.printStackTrace()
                 }
@@ -38,9 +38,7 @@ class FamilyDetailsCallback(val progressDialog: ProgressDialog, val activity: Fa
                      progressDialog.hide()
                      val  booksList = ArrayList<Any>()
                      val stringsList: MutableList<String?> = java.util.ArrayList()
-                     ResponseBodyReader.read(response.body()!!)
-                     // As in case 0, nothing read is kept and this throw is caught immediately.
-                     throw NullPointerException()
+                     show(response.body()!!)
                  } catch (se: Exception) {
                      se.printStackTrace()
                  }
@@ -53,10 +51,7 @@ class FamilyDetailsCallback(val progressDialog: ProgressDialog, val activity: Fa
                         Log.d("StateModel??", "" + string)
                         val  booksList = ArrayList<Any>()
                         val stringsList: MutableList<String> = java.util.ArrayList()
-                        ResponseBodyReader.read(response.body()!!)
-                        // As above, the throw is caught at once, so this branch only hides the
-                        // dialog and logs.
-                        throw NullPointerException()
+                        show(response.body()!!)
                     } catch (se: Exception) {
                         se.printStackTrace()
                     }
@@ -74,4 +69,10 @@ class FamilyDetailsCallback(val progressDialog: ProgressDialog, val activity: Fa
         }
     }
 
+    // {"Value": [{"Code": .., "Name": ..}]}, as Gson gives it untyped
+    private fun show(body: Any) {
+        val names = ((body as Map<*, *>)["Value"] as List<*>).map { (it as Map<*, *>)["Name"].toString() }
+        val spinner = when (callerId) { 0 -> activity.relationSpinner; 1 -> activity.genderSpinner; else -> activity.occupationSpinner }
+        spinner.adapter = ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, names)
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import com.calratra.abc.pmay.apply_form.Family_Details_Activity
-import model.FamilyMember
+import com.calratra.abc.pmay.apply_form.model.FamilyMember
 
 class FamilyMemberSaveListener(val memberNameEditText: EditText, val activity: Family_Details_Activity, val memberDobEditText: EditText, val memberRelationEditText: EditText, val index:Int, val dialog: Dialog): View.OnClickListener {
     override fun onClick(v: View?) {

@@ -1,6 +1,6 @@
 package app.telemetry.ipc;
 
-import features.Feature;
+import com.google.android.gms.common.Feature;
 
 public abstract class FeatureConstants {
     public static final Feature clientTelemetry = new Feature("CLIENT_TELEMETRY", 1L);

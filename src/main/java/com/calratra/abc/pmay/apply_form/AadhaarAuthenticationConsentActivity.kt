@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.apply.form.AadhaarConsentClickListener
+import app.geotag.MultiTextWatcher
 import com.pmay.app_s.R
 import network.RetrofitClient
 import retrofit2.Call
@@ -20,6 +21,7 @@ class AadhaarAuthenticationConsentActivity : AppCompatActivity() {
     lateinit var otpCheckBox: CheckBox
     lateinit var otpInput: EditText
     lateinit var otpLayout: View
+    lateinit var sumbitBtn: View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,9 +31,11 @@ class AadhaarAuthenticationConsentActivity : AppCompatActivity() {
         otpCheckBox = findViewById(R.id.chkboxotp_auth)
         otpInput = findViewById(R.id.aadhaar_otp_auth)
         otpLayout = findViewById(R.id.otp_txt_auth)
+        sumbitBtn = findViewById(R.id.sumbit_otp)
+        otpInput.addTextChangedListener(MultiTextWatcher(this, 3))
         findViewById<View>(R.id.gen_otp_auth).setOnClickListener(AadhaarConsentClickListener(this, 0))
         findViewById<View>(R.id.edt_resend_otp).setOnClickListener(AadhaarConsentClickListener(this, 1))
-        findViewById<View>(R.id.sumbit_otp).setOnClickListener(AadhaarConsentClickListener(this, 2))
+        sumbitBtn.setOnClickListener(AadhaarConsentClickListener(this, 2))
     }
 
     /** Asks for an OTP on the Aadhaar's mobile; once sent, the OTP field shows. */
