@@ -111,6 +111,8 @@ def compile_set(whole, cp, kc, files):
              "-Xmaxerrs", "100000", "-XDshould-stop.ifError=FLOW", "-d", java_out,
              "-cp", ":".join([kt_out] + cp), "@" + argfile])
     lines = r.stdout.splitlines() + r.stderr.splitlines()
+    with open(os.path.join(whole, "javac.log"), "w") as f:
+        f.write("\n".join(lines))
     for i, l in enumerate(lines):
         m = re.match(r"(\S+\.java):(\d+): error: (.*)", l)
         if m:
@@ -150,7 +152,9 @@ def package_of(text):
 
 def graph(files):
     """{file: set of files it names} by simple class name, resolved through package, imports and full names."""
-    texts = {f: open(os.path.join(SRC, f), encoding="utf-8", errors="replace").read() for f in files}
+    texts = {f: re.sub(r"/\*.*?\*/|(?<![:\"])//[^\n]*", "", open(os.path.join(SRC, f), encoding="utf-8",
+                                                                    errors="replace").read(), flags=re.S)
+             for f in files}   # comments name no dependency
     by_fqn, by_pkg = {}, {}
     for f, t in texts.items():
         pkg = package_of(t)
@@ -166,7 +170,8 @@ def graph(files):
         pkg = package_of(t)
         words = set(re.findall(r"\b[A-Za-z_]\w*\b", t))
         d = set()
-        for name in words & set(by_pkg.get(pkg, {})):
+        imported = set(re.findall(r"^\s*import\s+[\w.]+\.(\w+)\s*;?\s*$", t, re.M))
+        for name in (words & set(by_pkg.get(pkg, {}))) - imported:
             d |= by_pkg[pkg][name]
         for m in re.finditer(r"^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?", t, re.M):
             if m.group(2):

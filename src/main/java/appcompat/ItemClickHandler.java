@@ -144,16 +144,16 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             }
             case 6: {
                 SearchDialogOpener searchDialogOpener2 = (SearchDialogOpener) owner;
-                searchDialogOpener2.activity.blockText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
+                searchDialogOpener2.activity.districtText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
                 ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
                 SearchBeneficiaryActivity searchBeneficiaryActivity2 = searchDialogOpener2.activity;
-                searchBeneficiaryActivity2.selectedBlockCode = (String) searchBeneficiaryActivity2.blockCodes.get(index);
-                String selectedBlockCode = searchBeneficiaryActivity2.selectedBlockCode;
+                searchBeneficiaryActivity2.selectedDistrictCode = (String) searchBeneficiaryActivity2.districtCodes.get(index);
+                String selectedBlockCode = searchBeneficiaryActivity2.selectedDistrictCode;
                 // These lists are emptied before the request goes out, so entries from the
-                // previous block are not kept.
-                searchBeneficiaryActivity2.villageNames.clear();
-                searchBeneficiaryActivity2.villageCodes.clear();
-                searchBeneficiaryActivity2.panchayatCodes.clear();
+                // previous district are not kept.
+                searchBeneficiaryActivity2.cityNames.clear();
+                searchBeneficiaryActivity2.cityCodes.clear();
+                searchBeneficiaryActivity2.districtCodesForCity.clear();
                 ProgressDialog progressDialog2 = new ProgressDialog(searchBeneficiaryActivity2);
                 progressDialog2.setCancelable(false);
                 progressDialog2.setMessage("Loading...");
@@ -166,16 +166,16 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             }
             case 5: {
                 SearchDialogOpener searchDialogOpener1 = (SearchDialogOpener) owner;
-                searchDialogOpener1.activity.districtText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
+                searchDialogOpener1.activity.stateText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
                 ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
                 SearchBeneficiaryActivity searchBeneficiaryActivity1 = searchDialogOpener1.activity;
-                searchBeneficiaryActivity1.selectedDistrictCode = (String) searchBeneficiaryActivity1.districtCodes.get(index);
-                String selectedDistrictCode = searchBeneficiaryActivity1.selectedDistrictCode;
-                // blockCodes is emptied here, so until it is refilled, blockCodes.get in kind 6
+                searchBeneficiaryActivity1.selectedStateCode = (String) searchBeneficiaryActivity1.stateCodes.get(index);
+                String selectedDistrictCode = searchBeneficiaryActivity1.selectedStateCode;
+                // districtCodes is emptied here, so until it is refilled, districtCodes.get in kind 6
                 // throws IndexOutOfBoundsException.
-                searchBeneficiaryActivity1.talukaNames.clear();
-                searchBeneficiaryActivity1.talukaCodes.clear();
-                searchBeneficiaryActivity1.blockCodes.clear();
+                searchBeneficiaryActivity1.districtNames.clear();
+                searchBeneficiaryActivity1.districtCodes.clear();
+                searchBeneficiaryActivity1.stateCodesForDistrict.clear();
                 ProgressDialog progressDialog1 = new ProgressDialog(searchBeneficiaryActivity1);
                 progressDialog1.setCancelable(false);
                 progressDialog1.setMessage("Loading...");

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,12 +20,18 @@ public final class DialogBuilder {
     }
 
     /**
-     * The params wrap the context in the theme, and create() passes the theme to the dialog, which
-     * resolves 0 to the context's alert dialog theme.
+     * The params wrap the context in the theme, 0 standing for the context's alert dialog theme,
+     * and create() passes the theme to the dialog, which resolves 0 the same way.
      */
     public DialogBuilder(Context context, int themeResId) {
-        this.target = new AlertParams(new ContextThemeWrapper(context, themeResId));
+        this.target = new AlertParams(new ContextThemeWrapper(context, themeResId != 0 ? themeResId : alertDialogTheme(context)));
         this.quality = themeResId;
+    }
+
+    static int alertDialogTheme(Context context) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(androidx.appcompat.R.attr.alertDialogTheme, value, true);
+        return value.resourceId;
     }
 
     /**

@@ -6,7 +6,9 @@ import android.widget.Toast;
 
 import java.io.IOException;
 
+import app.feedback.RatingDialog;
 import app.listeners.ApiResponseTask;
+import com.calratra.pmay.UiTaskRunner;
 import com.calratra.abc.pmay.clss_servery.ui.BeneSerachLoginActivity;
 import com.calratra.abc.pmay.clss_servery.ui.BeneSerachOtpActivity;
 import org.json.JSONObject;
@@ -17,8 +19,9 @@ import okhttp3.Response;
 /**
  * Holds a screen or dialog with a kind. As an OkHttp callback it hands the reply to
  * app.listeners.ApiResponseTask on the owner's UI thread: kind 18 (DradeTecCertificate) as task
- * 20, any other kind as itself. A failure only cancels the call. As a Volley listener it takes the
- * beneficiary search's OTP answer and opens the OTP screen.
+ * 20, any other kind as itself; a RatingDialog's as task 18 on its activity's thread, where a
+ * failure closes its progress dialog (UiTaskRunner 28). Another failure only cancels the call. As a
+ * Volley listener it takes the beneficiary search's OTP answer and opens the OTP screen.
  */
 public final class ProxyHolder implements Callback, com.android.volley.Response.Listener<String> {
     public final Object owner;
@@ -34,11 +37,18 @@ public final class ProxyHolder implements Callback, com.android.volley.Response.
     @Override
     public final void onFailure(Call call, IOException e) {
         call.cancel();
+        if (owner instanceof RatingDialog) {
+            ((RatingDialog) owner).activity.runOnUiThread(new UiTaskRunner(this, 28));
+        }
     }
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         String body = response.body().string();
+        if (owner instanceof RatingDialog) {
+            ((RatingDialog) owner).activity.runOnUiThread(new ApiResponseTask(18, this, body));
+            return;
+        }
         ((Activity) owner).runOnUiThread(new ApiResponseTask(kind == 18 ? 20 : kind, this, body));
     }
 

@@ -689,7 +689,7 @@ public final class ApiResponseTask implements Runnable {
             if (jSONObject.getString("status").equals("1")) {
                 try {
                     Intent intent = new Intent((BeneficiaryDetails) beneficiaryHolder.owner, OtherSchemes.class);
-                    intent.putExtra("Sex", ((BeneficiaryDetails) beneficiaryHolder.owner).gender);
+                    intent.putExtra("Sex", ((BeneficiaryDetails) beneficiaryHolder.owner).sex);
                     intent.putExtra("Name", ((BeneficiaryDetails) beneficiaryHolder.owner).name);
                     intent.putExtra("State_Name", ((BeneficiaryDetails) beneficiaryHolder.owner).stateName);
                     intent.putExtra("city_name", ((BeneficiaryDetails) beneficiaryHolder.owner).cityName);
@@ -698,8 +698,8 @@ public final class ApiResponseTask implements Runnable {
                     intent.putExtra("Beneficiary_Code", ((BeneficiaryDetails) beneficiaryHolder.owner).beneficiaryCode);
                     intent.putExtra("Father_Name", ((BeneficiaryDetails) beneficiaryHolder.owner).fatherName);
                     intent.putExtra("District_Name", ((BeneficiaryDetails) beneficiaryHolder.owner).districtName);
-                    intent.putExtra("Mobile_No", ((BeneficiaryDetails) beneficiaryHolder.owner).mobileNumber);
-                    intent.putExtra("vuid", ((BeneficiaryDetails) beneficiaryHolder.owner).vuidB);
+                    intent.putExtra("Mobile_No", ((BeneficiaryDetails) beneficiaryHolder.owner).mobileNo);
+                    intent.putExtra("vuid", ((BeneficiaryDetails) beneficiaryHolder.owner).vuid);
                     intent.putExtra("state_code", ((BeneficiaryDetails) beneficiaryHolder.owner).stateCode);
                     intent.putExtra("ben_id", jSONObject.optString("ben_id"));
                     ((BeneficiaryDetails) beneficiaryHolder.owner).startActivityForResult(intent, 101);

@@ -1,12 +1,9 @@
 package app.listeners;
 
-import com.google.android.gms.internal.measurement.p0_2;
-import com.google.android.gms.internal.measurement.r0_2;
 import com.calratra.pmay.BaseActivity;
 import com.calratra.pmay.UiTaskRunner;
 import com.calratra.abc.pmay.beneficiary_data.LoginActivity;
 import com.calratra.abc.pmay.beneficiary_fund.BeneficiaryLoginFundsActivity;
-import app.measurement.MeasurementConfig;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -17,8 +14,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Fields change meaning with mode. As an OkHttp callback, entries holds the activity. In batching
- * use, entries and timestamps hold parallel lists.
+ * An OkHttp callback; entries holds the activity.
  */
 public final class ResponseBatcher implements Callback {
     public Object entries;
@@ -38,13 +34,6 @@ public final class ResponseBatcher implements Callback {
         this.listener = firstText;
         this.durationMs = number;
         this.timestamps = secondText;
-    }
-
-    /**
-     * Mode 2 with null fields; tryAddEntry creates the lists on first use.
-     */
-    public ResponseBatcher() {
-        this.mode=2;
     }
 
     @Override
@@ -80,41 +69,5 @@ public final class ResponseBatcher implements Callback {
 
 
         }
-    }
-
-    public boolean tryAddEntry(long timestamp, p0_2 entry) {
-        if (this.entries == null) {
-            this.entries = new ArrayList();
-        }
-        if (this.timestamps == null) {
-            this.timestamps = new ArrayList();
-        }
-        boolean hasRoom = true;
-        // All entries of a batch must fall into the same hour
-        if (((ArrayList) this.entries).size() > 0 && ((p0_2) ((ArrayList) this.entries).get(0)).e.longValue() / 1000 / 60 / 60 != entry.e.longValue() / 1000 / 60 / 60) {
-            return false;
-        }
-        // Size comes from f() and is stored on the entry before the size check, even if the entry
-        // is then rejected.
-        entry.a = entry.f();
-        long length = this.durationMs + entry.a;
-        // Rejects when the running total would reach the configured limit; a negative limit counts
-        // as 0, so every entry is refused. durationMs stays unchanged.
-        if (length >= ((long) Math.max(0, ((Integer) MeasurementConfig.maxBatchSize.get(null)).intValue()))) {
-            return false;
-        }
-        this.durationMs = length;
-        ((ArrayList) this.entries).add(entry);
-        ((ArrayList) this.timestamps).add(timestamp);
-        // Count limit is at least 1. A false here means the entry was added but the batch is now
-        // full. The earlier false returns mean it was not added.
-        if (((ArrayList) this.entries).size() >= Math.max(1, ((Integer) MeasurementConfig.maxBatchCount.get(null)).intValue())) {
-            hasRoom = false;
-        }
-        return hasRoom;
-    }
-
-    public void setListener(r0_2 listener) {
-        this.listener=listener;
     }
 }

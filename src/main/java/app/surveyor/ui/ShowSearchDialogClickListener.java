@@ -12,8 +12,6 @@ import app.network.upload.FilterTextWatcher;
 import com.calratra.abc.pmay.clss_activity.SearchBeneficiaryActivity;
 import com.pmay.app_s.R;
 
-import java.util.List;
-
 import unnamed.DialogWindowHelper;
 
 /**
@@ -77,7 +75,7 @@ public final class ShowSearchDialogClickListener implements View.OnClickListener
                 searchBeneficiaryActivity.searchDialog.getWindow().setAttributes(layoutParams2);
                 EditText editText2 = (EditText) searchBeneficiaryActivity.searchDialog.findViewById(R.id.edit_text);
                 ListView listView2 = (ListView) searchBeneficiaryActivity.searchDialog.findViewById(R.id.list_view);
-                ArrayAdapter arrayAdapter2 = new ArrayAdapter(searchBeneficiaryActivity, 17367043, (List) null);
+                ArrayAdapter arrayAdapter2 = new ArrayAdapter(searchBeneficiaryActivity, 17367043, searchBeneficiaryActivity.loginOptions);
                 listView2.setAdapter(arrayAdapter2);
                 // Watcher type 13 and listener type 1 belong to the option branch, not the city
                 // one.

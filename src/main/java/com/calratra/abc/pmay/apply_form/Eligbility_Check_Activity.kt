@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.apply.form.EligibilityCheckListener
 import app.dropdown.ClickDispatcher
+import app.geotag.MultiTextWatcher
 import app.survey.listeners.LoadingCallback
 import com.pmay.app_s.R
 import network.RetrofitClient
@@ -54,6 +55,7 @@ class Eligbility_Check_Activity : AppCompatActivity() {
         yesBenifit.setOnCheckedChangeListener(EligibilityCheckListener(this, 1))
         noPucca.setOnCheckedChangeListener(EligibilityCheckListener(this, 2))
         nobenefit.setOnCheckedChangeListener(EligibilityCheckListener(this, 3))
+        eligibiltyAmount.addTextChangedListener(MultiTextWatcher(this, 5))
         stateSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 selectedState = parent.getItemAtPosition(position).toString()

@@ -52,7 +52,7 @@ public class BeneficiaryActivity extends BaseActivity implements BeneficiaryList
     public EditText searchInput;
     public ImageView searchIcon;
     public SharedPreference preferences;
-    public List beneficiaries = new ArrayList();
+    public List<BeneficiaryModel.Value> beneficiaries = new ArrayList<>();
     public BeneficiaryAdapter adapter;
     public final MultiTextWatcher searchWatcher = new MultiTextWatcher(this, 1);
 

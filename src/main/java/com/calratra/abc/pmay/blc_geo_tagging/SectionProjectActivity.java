@@ -34,7 +34,7 @@ public class SectionProjectActivity extends BaseActivity implements SectionListe
     public RecyclerView recyclerView;
     public SharedPreference preference;
     public ProgressDialogHelper loader;
-    public ArrayList projects = new ArrayList<>();
+    public ArrayList<com.calratra.abc.pmay.blc_geo_tagging.model.ConstructionBaseGeoTaggerProjectListResponseModel.Value> projects = new ArrayList<>();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
