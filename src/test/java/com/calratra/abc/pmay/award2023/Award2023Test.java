@@ -1,0 +1,133 @@
+package com.calratra.abc.pmay.award2023;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.android.volley.NetworkResponse;
+import com.calratra.abc.pmay.award2023.RetrofitAuth.ApiInterface1;
+import com.calratra.abc.pmay.award2023.model.OccupationResModel;
+import com.calratra.abc.pmay.award2023.model.ReviewPhotoModel;
+import com.calratra.abc.pmay.award2023.model.StateModel;
+import com.calratra.abc.pmay.award2023.model.response.LoginResponse;
+import com.calratra.abc.pmay.award2023.model.response.OtpResponse;
+import com.calratra.pmay.HomeActivity;
+import com.google.gson.Gson;
+import com.pmay.app_s.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.forms.ActionHandler;
+import app.network.ApiClient2;
+import app.html.ResponseHandler;
+import app.navigation.lambda.StateListCallback;
+import app.network.upload.PhotoUploadResultCallback;
+import app.network.upload.ReviewCallback;
+import retrofit2.Response;
+
+/** Award 2023: the beneficiary's OTP login, the details with the occupation, and the photo upload. */
+@RunWith(RobolectricTestRunner.class)
+public class Award2023Test {
+    private static final Gson GSON = new Gson();
+    private static final String BENEFICIARY = "{\"Beneficiary_Code\":\"B1\",\"State_Name\":\"Kerala\",\"Name\":\"Ravi\","
+            + "\"Gender_Code\":\"02\",\"Component_Type\":\"BLC\",\"Project_Name\":\"P1\",\"city_name\":\"Kochi\"}";
+
+    /** A call as Retrofit hands it to the callbacks; it is never run. */
+    private static final retrofit2.Call CALL = ((ApiInterface1) ApiClient2.createApiService()).getReviewMethod(null, null);
+
+    /** State and mobile → OTP → the beneficiary confirmed with an occupation → the two-photo upload → done. */
+    @Test
+    public void beneficiaryLogsInAndUploadsPhotos() {
+        Login2023AwardActivity login = Robolectric.buildActivity(Login2023AwardActivity.class).setup().get();
+        // the answers as Retrofit hands them to the callbacks the screens enqueue
+        new StateListCallback<StateModel>(9, new ProgressDialog(login), login).onResponse(null,
+                Response.success(GSON.fromJson("{\"status\":1,\"resultset\":[{\"state_code\":32,\"state_name\":\"Kerala\"}]}", StateModel.class)));
+        login.binding.helperView.performClick();
+        shadowOf((ListView) login.getDialog().findViewById(R.id.list_view)).performItemClick(0);
+        assertEquals("Kerala", login.binding.helperView.getText().toString());
+        assertEquals(Integer.valueOf(32), login.getStateId());
+        login.binding.inputField.setText("9876543210");
+        login.binding.labelView.performClick();
+        new ActionHandler(login, "9876543210", 32, 5, false).onResponse(CALL, Response.success(GSON.fromJson(
+                "{\"flag\":\"Y\",\"remark\":\"\",\"response\":[{\"Response\":\"OTP sent\",\"Status\":1}]}", LoginResponse.class)));
+        Intent toOtp = shadowOf(login).getNextStartedActivity();
+        assertEquals("32", toOtp.getStringExtra("codeState"));
+
+        OtpVerification2023Activity otp = Robolectric.buildActivity(OtpVerification2023Activity.class, toOtp).setup().get();
+        assertEquals("3210", otp.binding.tvPhoneNo.getText().toString());
+        TextView[] boxes = {otp.binding.otpEditText1, otp.binding.otpEditText2, otp.binding.otpEditText3,
+                otp.binding.otpEditText4, otp.binding.otpEditText5, otp.binding.otpEditText6};
+        for (int i = 0; i < 6; i++) {
+            boxes[i].setText("" + (i + 1));
+        }
+        otp.binding.btnBeneverifyAward.performClick();
+        new ResponseHandler(otp, 3).onResponse((retrofit2.Call<OtpResponse>) null, Response.success(GSON.fromJson(
+                "{\"CompType\":\"01\",\"Response\":true,\"Status\":1,\"Value\":[" + BENEFICIARY + "]}", OtpResponse.class)));
+        Intent toDetails = shadowOf(otp).getNextStartedActivity();
+
+        BeneficiaryDetails2023Activity details = Robolectric.buildActivity(BeneficiaryDetails2023Activity.class, toDetails).setup().get();
+        assertEquals("Ravi", details.binding.beneficiaryNameView.getText().toString());
+        assertEquals("Female", details.binding.bIdAward.getText().toString());
+        new StateListCallback<OccupationResModel>(8, new ProgressDialog(details), details).onResponse(null, Response.success(GSON.fromJson(
+                "{\"status\":1,\"data\":[{\"occupation_code\":\"7\",\"occupation_name\":\"Mason\"}]}", OccupationResModel.class)));
+        details.binding.occupationView.performClick();
+        shadowOf((ListView) details.getSearchDialog().findViewById(R.id.list_view)).performItemClick(0);
+        assertEquals("7", details.getSelectedId());
+        details.binding.confirmAwardView.performClick();
+        new ReviewCallback(new ProgressDialog(details), 1, details).onResponse(CALL, Response.success(GSON.fromJson(
+                "{\"image_1_name\":\"\",\"video_name\":\"\"}", ReviewPhotoModel.class)));
+        Intent toPhotos = shadowOf(details).getNextStartedActivity();
+        assertEquals(PhotoUploadAwardActivity.class.getName(), toPhotos.getComponent().getClassName());
+        assertEquals("7", toPhotos.getStringExtra("codeOccupation"));
+
+        PhotoUploadAwardActivity photos = Robolectric.buildActivity(PhotoUploadAwardActivity.class, toPhotos).setup().get();
+        assertEquals("7", photos.getOccupation());
+        photos.binding.submitButton.performClick();
+        assertEquals("Kindly Upload both Image .", ShadowToast.getTextOfLatestToast());
+        photos.setProgressDialog(new ProgressDialog(photos));
+        new PhotoUploadResultCallback(photos).onResponse(new NetworkResponse("{\"status\":\"1\",\"message\":\"Saved\"}".getBytes()));
+        Dialog done = ShadowDialog.getLatestDialog();
+        ((TextView) done.findViewById(R.id.btnDialog)).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(photos).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Photos already stored send the confirmed beneficiary to the video upload; both stored only say so. */
+    @Test
+    public void reviewRoutesByWhatIsStored() {
+        Intent intent = new Intent().putExtra("BeneDetails", GSON.fromJson(BENEFICIARY,
+                com.calratra.abc.pmay.award2023.model.response.Value.class));
+        BeneficiaryDetails2023Activity details = Robolectric.buildActivity(BeneficiaryDetails2023Activity.class, intent).setup().get();
+        new ReviewCallback(new ProgressDialog(details), 1, details).onResponse(CALL, Response.success(GSON.fromJson(
+                "{\"image_1_name\":\"a.jpg\",\"video_name\":\"\"}", ReviewPhotoModel.class)));
+        assertEquals(VideoUploadAwardActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+
+        new ReviewCallback(new ProgressDialog(details), 2, details).onResponse(CALL, Response.success(GSON.fromJson(
+                "{\"image_1_name\":\"a.jpg\",\"video_name\":\"v.mp4\",\"status\":\"Under review\"}", ReviewPhotoModel.class)));
+        assertNull(shadowOf(details).getNextStartedActivity());
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("Under review", ((TextView) shown.findViewById(R.id.textResult)).getText().toString());
+    }
+
+    /** A wrong OTP keeps the screen and says so. */
+    @Test
+    public void wrongOtpStays() {
+        Intent intent = new Intent().putExtra("mobileNo", "9876543210").putExtra("codeState", "32");
+        OtpVerification2023Activity otp = Robolectric.buildActivity(OtpVerification2023Activity.class, intent).setup().get();
+        otp.setProgressDialog(new ProgressDialog(otp));
+        new ResponseHandler(otp, 3).onResponse((retrofit2.Call<OtpResponse>) null, Response.success(GSON.fromJson(
+                "{\"Response\":false,\"Status\":0,\"Value\":[]}", OtpResponse.class)));
+        assertNull(shadowOf(otp).getNextStartedActivity());
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+    }
+}

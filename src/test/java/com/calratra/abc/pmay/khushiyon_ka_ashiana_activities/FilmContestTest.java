@@ -1,0 +1,174 @@
+package com.calratra.abc.pmay.khushiyon_ka_ashiana_activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.fragment.app.d_2;
+
+import com.pmay.app_s.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.film.handlers.FilmMakerShowClickListener;
+import app.film.handlers.OtpRequest;
+import app.film.handlers.OtpResponseHandler;
+import app.film.handlers.OtpResponseListener;
+import app.film.handlers.ShowDetailResponseHandler;
+import app.film.handlers.VerifyBeneDetailCallback;
+
+/** The film contest: registration by category, the OTP, the beneficiary's or film maker's details and the film form. */
+@RunWith(RobolectricTestRunner.class)
+public class FilmContestTest {
+    private static final String[] DETAIL_KEYS = ("id platform state_code category mobile id_proof_copy name email gender address"
+            + " profession id_proof photograph beneficiary_name beneficiary_mobile beneficiary_gender beneficiary_code"
+            + " beneficiary_father_name beneficiary_project_name beneficiary_component_type beneficiary_address"
+            + " beneficiary_state_name beneficiary_city_name beneficiary_pincode film_theme film_language film_duration"
+            + " film_description film_period film_video type film_maker_status film_status final_status status cltc_status"
+            + " cltc_id cltc_city_code cltc_district_code cltc_state_code").split(" ");
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The details answer: every key the screens read, "" unless given as key, value pairs. */
+    private static String details(String... pairs) throws Exception {
+        JSONObject data = new JSONObject();
+        for (String key : DETAIL_KEYS) {
+            data.put(key, "");
+        }
+        for (int i = 0; i < pairs.length; i += 2) {
+            data.put(pairs[i], pairs[i + 1]);
+        }
+        return new JSONObject().put("status", "success").put("data", data).toString();
+    }
+
+    private static KhushiyonKaAshiana register(int category) {
+        KhushiyonKaAshiana register = Robolectric.buildActivity(KhushiyonKaAshiana.class).setup().get();
+        register.categoryLabel.performClick();
+        register.companySpinner.setSelection(category);
+        idle();
+        return register;
+    }
+
+    /** A PMAY(U) beneficiary: category, state and mobile → OTP → the beneficiary's card → the film form. */
+    @Test
+    public void beneficiaryRegistersAndReachesTheFilmForm() throws Exception {
+        KhushiyonKaAshiana register = register(1);
+        assertEquals("PMAY(Urban) Beneficiary", register.selectedCategory);
+        // the answers as Volley hands them to the listeners the screens queue
+        new d_2(7, register, new ProgressDialog(register)).onResponse(
+                "{\"status\":\"success\",\"data\":{\"states\":[{\"state_name\":\"Kerala\",\"state_code\":\"32\"}]}}");
+        register.stateLabel.performClick();
+        idle();
+        shadowOf((ListView) register.alertDialog.findViewById(R.id.list_view)).performItemClick(0);
+        assertEquals("32", register.stateCode);
+        register.beneficiaryField.setText("9876543210");
+        register.nextButton.performClick();
+        new OtpResponseHandler(register, 2).onResponse("{\"status\":\"success\",\"message\":\"sent\",\"data\":"
+                + "{\"category\":\"PMAY(Urban) Beneficiary\",\"mobile\":\"9876543210\",\"state_code\":\"32\"}}");
+        Intent toOtp = shadowOf(register).getNextStartedActivity();
+        assertEquals("32", toOtp.getStringExtra("STATECODE"));
+
+        VerifiyOtpActivity otp = Robolectric.buildActivity(VerifiyOtpActivity.class, toOtp).setup().get();
+        otp.otpBox1.setText("1");
+        otp.otpBox2.setText("2");
+        otp.otpBox3.setText("3");
+        otp.otpBox4.setText("4");
+        otp.otpBox5.setText("5");
+        otp.otpBox6.setText("6");
+        // the typed code is what the verify request sends
+        assertEquals("123456", new OtpRequest(otp, (OtpResponseListener) null, null).getParams().get("verify_otp"));
+        new OtpResponseListener(otp, 1).onResponse("{\"status\":\"success\",\"data\":{\"state_code\":\"32\","
+                + "\"mobile\":\"9876543210\",\"category\":\"PMAY(Urban) Beneficiary\"}}");
+        Intent toCard = shadowOf(otp).getNextStartedActivity();
+        assertEquals(VerifyUserBeneDetailActivity.class.getName(), toCard.getComponent().getClassName());
+
+        VerifyUserBeneDetailActivity card = Robolectric.buildActivity(VerifyUserBeneDetailActivity.class, toCard).setup().get();
+        new VerifyBeneDetailCallback(card).onResponse(details("beneficiary_name", "Ravi", "beneficiary_state_name", " Kerala ",
+                "beneficiary_code", "B1", "film_status", "false"));
+        assertEquals("Ravi", card.bNameText.getText().toString());
+        assertEquals("Kerala", card.stateNameText.getText().toString());
+        card.confirmText.performClick();
+        Intent toForm = shadowOf(card).getNextStartedActivity();
+        assertEquals(FmConfiemActivity.class.getName(), toForm.getComponent().getClassName());
+        assertEquals("9876543210", toForm.getStringExtra("MOBILE_NO"));
+    }
+
+    /** No category, then a mobile below 6000000000: each stops before any request. */
+    @Test
+    public void invalidEntriesStayOnTheForm() {
+        KhushiyonKaAshiana register = Robolectric.buildActivity(KhushiyonKaAshiana.class).setup().get();
+        register.nextButton.performClick();
+        assertEquals(register.getString(R.string.state_film), ShadowToast.getTextOfLatestToast());
+        register = register(2);
+        register.mobileField.setText("5999999999");
+        register.nextButton.performClick();
+        assertEquals("Please Enter the Valid Mobile Number.", ShadowToast.getTextOfLatestToast());
+        assertNull(register.progressDialog);
+    }
+
+    /** Other categories get a generated six-digit code, and after the OTP the film maker's form. */
+    @Test
+    public void otherCategoryGoesToTheFilmMakerForm() {
+        KhushiyonKaAshiana register = register(2);
+        register.mobileField.setText("9876543210");
+        register.nextButton.performClick();
+        assertTrue(register.generatedOtp.matches("\\d{6}"));
+        new OtpResponseHandler(register, 0).onResponse("{\"status\":\"success\",\"message\":\"sent\",\"data\":"
+                + "{\"category\":\"Student\",\"mobile\":\"9876543210\",\"current_otp\":\"" + register.generatedOtp + "\"}}");
+        Intent toOtp = shadowOf(register).getNextStartedActivity();
+        assertEquals(register.generatedOtp, toOtp.getStringExtra("current_otp"));
+
+        VerifiyOtpActivity otp = Robolectric.buildActivity(VerifiyOtpActivity.class, toOtp).setup().get();
+        otp.progressDialog = new ProgressDialog(otp);
+        new OtpResponseListener(otp, 1).onResponse("{\"status\":\"success\",\"data\":{\"mobile\":\"9876543210\",\"category\":\"Student\"}}");
+        Intent toMaker = shadowOf(otp).getNextStartedActivity();
+        assertEquals(FilmMakerDetailsActivity.class.getName(), toMaker.getComponent().getClassName());
+        assertEquals("otp", toMaker.getStringExtra("from"));
+    }
+
+    /** The film maker's record: edit carries each field under its own key; Next follows the CLTC status. */
+    @Test
+    public void filmMakerRecordFeedsEditAndNext() throws Exception {
+        Intent intent = new Intent().putExtra("MOBILE_NO_other", "9876543210").putExtra("CATEGORY_NAME_other", "Student")
+                .putExtra("STATECODE_Other", "32");
+        FilmMakerShowDetailActivity show = Robolectric.buildActivity(FilmMakerShowDetailActivity.class, intent).setup().get();
+        new ShowDetailResponseHandler(show).onResponse(details("category", "Student", "mobile", "9876543210", "state_code", "32",
+                "name", "Asha", "email", "a@b.in", "gender", "Female", "profession", "Editor", "final_status", "false",
+                "cltc_status", "true", "cltc_id", "5"));
+        assertEquals("Asha", show.nameView.getText().toString());
+        show.editButton.performClick();
+        Intent edit = shadowOf(show).getNextStartedActivity();
+        assertEquals("Asha", edit.getStringExtra("M_NAME"));
+        assertEquals("a@b.in", edit.getStringExtra("M_EMAIL"));
+        assertEquals("Student", edit.getStringExtra("CATEGORY_NAME"));
+        assertEquals("32", edit.getStringExtra("M_STATE"));
+        new FilmMakerShowClickListener(show, 2).onClick(show.nextButton);
+        Intent next = shadowOf(show).getNextStartedActivity();
+        assertEquals(CLTCDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5", next.getStringExtra("id_CLTC"));
+        assertEquals("9876543210", next.getStringExtra("MOBILE_NO_other"));
+    }
+
+    /** A film already sent goes from the beneficiary's card to its preview. */
+    @Test
+    public void filmAlreadySentOpensThePreview() throws Exception {
+        Intent intent = new Intent().putExtra("MOBILE_NO", "9876543210");
+        VerifyUserBeneDetailActivity card = Robolectric.buildActivity(VerifyUserBeneDetailActivity.class, intent).setup().get();
+        new VerifyBeneDetailCallback(card).onResponse(details("beneficiary_state_name", "Goa", "film_status", "true"));
+        card.confirmText.performClick();
+        assertEquals(VideoPreviewActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
+    }
+}

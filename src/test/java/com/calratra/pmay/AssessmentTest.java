@@ -1,0 +1,59 @@
+package com.calratra.pmay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.pmay.app_s.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.navigation.lambda.StateListCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class AssessmentTest {
+    private static final Intent BENEFICIARY = new Intent().putExtra("ben_id", "4521").putExtra("Name", "Ravi");
+
+    /** The hub returns the assessment only once the server reports its parts done. */
+    @Test
+    public void hubReturnsOnlyACompleteAssessment() throws Exception {
+        AssesmentForm hub = Robolectric.buildActivity(AssesmentForm.class, BENEFICIARY).setup().get();
+        hub.findViewById(R.id.generateOTP).performClick();
+        assertEquals(" Assessment Form is incomplete", ShadowToast.getTextOfLatestToast());
+        assertFalse(hub.isFinishing());
+
+        new StateListCallback(hub, new ProgressDialog(hub), 15, false).onResponse(Replies.CALL,
+                Replies.json("{\"status\":\"1\",\"ayushman\":\"Yes\",\"ujjawala\":\"Yes\",\"photo\":\"Yes\",\"otherscheme\":\"No\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        hub.findViewById(R.id.generateOTP).performClick();
+        assertEquals(101, shadowOf(hub).getResultCode());
+        assertTrue(hub.isFinishing());
+    }
+
+    /** A beneficiary without an Ayushman card who applied for one is sent on to the card portal. */
+    @Test
+    public void appliedForCardOpensThePortal() throws Exception {
+        AssesmentAyushmanBharat form = Robolectric.buildActivity(AssesmentAyushmanBharat.class, BENEFICIARY).setup().get();
+        ((RadioButton) form.findViewById(R.id.radio1)).setChecked(true);
+        assertEquals(View.VISIBLE, form.radioGroup.getVisibility());
+        ((RadioButton) form.findViewById(R.id.radio2)).setChecked(true);
+        assertFalse(form.returnOnResult);
+        form.generateOtpView.performClick();
+        new RegistrationCallback(form, new ProgressDialog(form), 0).onResponse(Replies.CALL, Replies.json("{\"status\":\"1\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent portal = shadowOf(form).getNextStartedActivity();
+        assertEquals(NewsDetail.class.getName(), portal.getComponent().getClassName());
+        assertEquals("https://mera.pmjay.gov.in/MOHUA/login", portal.getStringExtra("url"));
+    }
+}

@@ -1,0 +1,81 @@
+package com.calratra.pmay;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.calratra.abc.pmay.model.FAQModel;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.html.ResponseHandler;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfoPagesTest {
+
+    /** A page opens in the app's browser; a publication PDF goes through the document viewer. */
+    @Test
+    public void newsDetailLoadsItsUrl() {
+        Intent page = new Intent().putExtra("url", "https://pmay-urban.gov.in").putExtra("flagUrl", "1");
+        NewsDetail detail = Robolectric.buildActivity(NewsDetail.class, page).setup().get();
+        assertEquals("https://pmay-urban.gov.in", shadowOf(detail.webView).getLastLoadedUrl());
+
+        Intent pdf = new Intent().putExtra("url", "https://pmay-urban.gov.in/n.pdf").putExtra("flagUrl", "2");
+        detail = Robolectric.buildActivity(NewsDetail.class, pdf).setup().get();
+        assertEquals("http://drive.google.com/viewerng/viewer?embedded=true&url=https://pmay-urban.gov.in/n.pdf",
+                shadowOf(detail.webView).getLastLoadedUrl());
+    }
+
+    /** The FAQ answer becomes a numbered list of questions. */
+    @Test
+    public void faqAnswerFillsTheList() throws Exception {
+        FAQActivity faq = Robolectric.buildActivity(FAQActivity.class).setup().get();
+        new ResponseHandler(faq, 14).onResponse(Replies.CALL, Replies.json("{\"status\":\"1\",\"Pmayprocesses\":["
+                + "{\"name\":\"Who can apply?\",\"description\":\"Families without a pucca house.\"},"
+                + "{\"name\":\"How?\",\"description\":\"Online.\"}]}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, faq.faqRecyclerView.getAdapter().getItemCount());
+        assertEquals("2", ((FAQModel) faq.faqList.get(1)).getQuestionNumber());
+    }
+
+    /** The manifest's launcher, with location on, opens the splash screen; an app that is up to date goes on home. */
+    @Test
+    public void launcherLeadsThroughTheSplashToHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(CheckActivity.class.getName(), launch.getComponent().getClassName());
+        CheckActivity check = Robolectric.buildActivity(CheckActivity.class, launch).setup().get();
+        Intent splashIntent = shadowOf(check).getNextStartedActivity();
+        assertEquals(SplashScreen.class.getName(), splashIntent.getComponent().getClassName());
+
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, splashIntent).setup().get();
+        new UpdateCheckTask(splash, splash.getPackageName()).onPostExecute(splash.currentVersion);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A newer version in the store listing shows the update dialog, whose button opens the store page. */
+    @Test
+    public void newerVersionOffersTheUpdate() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        new UpdateCheckTask(splash, splash.getPackageName()).onPostExecute("99.0");
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.pmay.app_s", store.getDataString());
+    }
+}
