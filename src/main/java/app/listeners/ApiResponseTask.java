@@ -177,7 +177,7 @@ public final class ApiResponseTask implements Runnable {
                             otpRequestCallback.activity.launchIntent.putExtra("PLI_Category", jSONObject2.getString("PLI_Category"));
                             otpRequestCallback.activity.launchIntent.putExtra("Pres_Address_House_No", jSONObject2.getString("Pres_Address_House_No"));
                             otpRequestCallback.activity.launchIntent.putExtra("Pres_Address_State_Name", jSONObject2.getString("Pres_Address_State_Name"));
-                            otpRequestCallback.activity.launchIntent.putExtra("Pres_Address_City_Name", jSONObject.getString("Pres_Address_City_Name"));
+                            otpRequestCallback.activity.launchIntent.putExtra("Pres_Address_City_Name", jSONObject2.getString("Pres_Address_City_Name"));
                             otpRequestCallback.activity.launchIntent.putExtra("Pres_Address_District_Name", jSONObject2.getString("Pres_Address_District_Name"));
                             otpRequestCallback.activity.launchIntent.putExtra("Pres_Address_State_Name1", jSONObject2.getString("Pres_Address_State_Name1"));
                             otpRequestCallback.activity.launchIntent.putExtra("Pres_Address_Pin_Code", jSONObject2.getString("Pres_Address_Pin_Code"));

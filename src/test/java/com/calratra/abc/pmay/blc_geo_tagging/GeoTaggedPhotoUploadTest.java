@@ -45,15 +45,13 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GeoTaggedPhotoUploadTest {
     final MockWebServer server = new MockWebServer();
+    final String geoTaggingServer = ApiClient.BASE_URL;
 
     @Before
     public void serverAndPlace() throws Exception {
-        // As on a device, the pictures folder lies inside the external storage that the file provider serves;
-        // the provider keeps the storage root of its first use, so each test (with its own storage) clears it.
+        // As on a device, the pictures folder lies inside the external storage that the file provider serves.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        forgetFileProviderRoots();
         server.start();
         ApiClient.BASE_URL = server.url("/").toString();
         server.enqueue(new MockResponse().setBody("{\"Status\":\"1\",\"Message\":\"Photos saved\"}"));
@@ -70,6 +68,15 @@ public class GeoTaggedPhotoUploadTest {
     @After
     public void stop() throws Exception {
         server.shutdown();
+        ApiClient.BASE_URL = geoTaggingServer;
+        forgetFileProviderRoots();
+    }
+
+    /** The file provider keeps the storage root of its first use; each test has its own storage. */
+    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Opens the camera from a photo view (through its chooser when one opens) and writes the picture the camera would. */
