@@ -46,7 +46,7 @@ public class AppLauncher {
   public void launch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
         .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     FirebaseApp.initializeApp(app);
@@ -80,9 +80,13 @@ public class AppLauncher {
   }
 
   private static Activity follow(Activity activity) throws Exception {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    Intent next = null;
+    for (int ms = 0; ms < 3000 && next == null; ms += 100) {   // lets background work (the store check) end too
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      next = shadowOf(activity).getNextStartedActivity();
+    }
     print(activity);
-    Intent next = shadowOf(activity).getNextStartedActivity();
     if (next == null || next.getComponent() == null
         || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
       return activity;

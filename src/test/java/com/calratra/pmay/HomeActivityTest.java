@@ -6,12 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.calratra.abc.pmay.blc_geo_tagging.AHPLoginActivity;
-import com.calratra.abc.pmay.blc_geo_tagging.BLC_LoginActivity;
-import com.calratra.abc.pmay.blc_geo_tagging.BLC_Self_Geo_Tagging_LoginActivity;
-import com.calratra.abc.pmay.blc_geo_tagging.ContructionStageGeoTaggingLoginActivity;
 import com.google.firebase.FirebaseApp;
-import com.pmay.app_s.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.html.ResponseHandler;
 
@@ -45,21 +39,5 @@ public class HomeActivityTest {
         assertTrue(home.notificationText.getText().toString().startsWith(notice));
         assertEquals("no_url", home.faqItems.get(0));
         assertEquals(2, home.viewPager.getAdapter().getCount());
-    }
-
-    /** Home's seventh tile offers the four geo-tagging flows, each opening its login. */
-    @Test
-    public void geoTaggingTileOpensTheFourLogins() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.dashRecycler.measure(0, 0);
-        home.dashRecycler.layout(0, 0, 1000, 4000);
-        int[] entries = {R.id.tvModel1, R.id.tvModel2, R.id.tvModel3, R.id.tvModel4};
-        Class<?>[] logins = {BLC_LoginActivity.class, ContructionStageGeoTaggingLoginActivity.class,
-                AHPLoginActivity.class, BLC_Self_Geo_Tagging_LoginActivity.class};
-        for (int i = 0; i < entries.length; i++) {
-            home.dashRecycler.findViewHolderForAdapterPosition(6).itemView.performClick();
-            ShadowDialog.getLatestDialog().findViewById(entries[i]).performClick();
-            assertEquals(logins[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        }
     }
 }

@@ -2,8 +2,10 @@ package com.calratra.abc.pmay.award2023;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -15,11 +17,17 @@ import com.calratra.abc.pmay.award2023.RetrofitAuth.ApiInterface1;
 import com.calratra.abc.pmay.award2023.model.OccupationResModel;
 import com.calratra.abc.pmay.award2023.model.ReviewPhotoModel;
 import com.calratra.abc.pmay.award2023.model.StateModel;
+import com.calratra.abc.pmay.award2023.model.SuccessVideoModel;
 import com.calratra.abc.pmay.award2023.model.response.LoginResponse;
 import com.calratra.abc.pmay.award2023.model.response.OtpResponse;
+import com.calratra.abc.pmay.award2023.model.response.Value;
 import com.calratra.pmay.HomeActivity;
 import com.google.gson.Gson;
 import com.pmay.app_s.R;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +42,10 @@ import app.html.ResponseHandler;
 import app.navigation.lambda.StateListCallback;
 import app.network.upload.PhotoUploadResultCallback;
 import app.network.upload.ReviewCallback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Award 2023: the beneficiary's OTP login, the details with the occupation, and the photo upload. */
+/** Award 2023: the beneficiary's OTP login, the details with the occupation, the photo and the video upload. */
 @RunWith(RobolectricTestRunner.class)
 public class Award2023Test {
     private static final Gson GSON = new Gson();
@@ -105,8 +114,7 @@ public class Award2023Test {
     /** Photos already stored send the confirmed beneficiary to the video upload; both stored only say so. */
     @Test
     public void reviewRoutesByWhatIsStored() {
-        Intent intent = new Intent().putExtra("BeneDetails", GSON.fromJson(BENEFICIARY,
-                com.calratra.abc.pmay.award2023.model.response.Value.class));
+        Intent intent = new Intent().putExtra("BeneDetails", GSON.fromJson(BENEFICIARY, Value.class));
         BeneficiaryDetails2023Activity details = Robolectric.buildActivity(BeneficiaryDetails2023Activity.class, intent).setup().get();
         new ReviewCallback(new ProgressDialog(details), 1, details).onResponse(CALL, Response.success(GSON.fromJson(
                 "{\"image_1_name\":\"a.jpg\",\"video_name\":\"\"}", ReviewPhotoModel.class)));
@@ -129,5 +137,32 @@ public class Award2023Test {
                 "{\"Response\":false,\"Status\":0,\"Value\":[]}", OtpResponse.class)));
         assertNull(shadowOf(otp).getNextStartedActivity());
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The confirmed beneficiary's video: recorded, sent with the beneficiary's code, and an accepted upload goes home. */
+    @Test
+    public void beneficiaryUploadsVideo() throws Exception {
+        Intent intent = new Intent().putExtra("BeneDetails", GSON.fromJson(BENEFICIARY, Value.class));
+        VideoUploadAwardActivity video = Robolectric.buildActivity(VideoUploadAwardActivity.class, intent).setup().get();
+        video.binding.awardImage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
+        new File(video.getVideoUri().getPath()).createNewFile(); // the camera's recording
+        shadowOf(video).receiveResult(shadowOf(video).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertTrue(video.binding.submitButton.isEnabled());
+        // the upload's call hands its callback over, as Retrofit's enqueue takes it
+        AtomicReference<Callback<SuccessVideoModel>> upload = new AtomicReference<>();
+        ClassLoader loader = getClass().getClassLoader();
+        video.setApiInterface((ApiInterface1) Proxy.newProxyInstance(loader, new Class[]{ApiInterface1.class}, (api, method, args) ->
+                Proxy.newProxyInstance(loader, new Class[]{retrofit2.Call.class}, (call, m, a) -> {
+                    upload.set((Callback<SuccessVideoModel>) a[0]);
+                    return null;
+                })));
+        video.binding.submitButton.performClick();
+        for (int i = 0; i < 500 && upload.get() == null; i++) {
+            Thread.sleep(10); // the upload starts on a coroutine thread
+        }
+        upload.get().onResponse(CALL, Response.success(GSON.fromJson("{\"message\":\"Saved\",\"status\":\"1\"}", SuccessVideoModel.class)));
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(HomeActivity.class.getName(), shadowOf(video).getNextStartedActivity().getComponent().getClassName());
     }
 }

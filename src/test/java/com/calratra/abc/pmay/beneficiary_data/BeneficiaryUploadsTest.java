@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.calratra.abc.pmay.beneficiary_fund.BeneCLTCActivity;
 import com.calratra.pmay.UserToContinue;
 
 import org.json.JSONObject;
@@ -19,12 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import app.feedback.MessageDialog;
 import app.feedback.RatingDialog;
 import app.holder.ProxyHolder;
 import app.html.ResponseHandler;
+import app.listeners.MediaUploadTask;
 import app.listeners.OtpCallback;
 import app.listeners.ResponseBatcher;
 import app.navigation.lambda.StateListCallback;
@@ -33,7 +41,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** Beneficiary uploads: mobile and state → OTP → the task list → the two completed-house photos sent → the rating. */
+/** Beneficiary uploads: mobile and state → OTP → the task list → the house photos, the selfies, the video, the status; the geo/fund options. */
 @RunWith(RobolectricTestRunner.class)
 public class BeneficiaryUploadsTest {
 
@@ -47,6 +55,25 @@ public class BeneficiaryUploadsTest {
             else if (Character.isLetter(c[i])) c[i] = (char) (c[i] - 1);
         }
         return "{\"data\":\"" + new String(c) + "\"}";
+    }
+
+    /** The task status answer of beneficiary 7, each upload's status set to done. */
+    private static String taskStatus(String done) throws Exception {
+        return shifted(new JSONObject().put("status", "1")
+                .put("dataset", new JSONObject().put("benId", "7").put("beneficiary_code", "B1").put("Component_code", "02")
+                        .put("project_name", "P1").put("state_code", "32").put("beneficiary_name", "Ravi").put("annexure_id", "A1").toString())
+                .put("house_image_data", new JSONObject().put("house_image_1_status", done).put("house_image_1_path", "")
+                        .put("house_image_2_status", done).put("house_image_2_path", "").toString())
+                .put("selfie_image_data", new JSONObject().put("selfie_image_1_status", done).put("selfie_image_1_path", "")
+                        .put("selfie_image_2_status", done).put("selfie_image_2_path", "").toString())
+                .put("video_data", new JSONObject().put("video_status", done).put("video_path", "").toString()).toString());
+    }
+
+    /** The task list with the beneficiary's tasks loaded, none done yet. */
+    private static TaskList tasks() throws Exception {
+        TaskList tasks = Robolectric.buildActivity(TaskList.class).setup().get();
+        new app.listeners.ApiResponseTask(2, new ResponseHandler(tasks, 25), taskStatus("0")).run();
+        return tasks;
     }
 
     /** Login → OTP of a registered beneficiary → the task list → a house photo pair submitted → confirmed → rated. */
@@ -77,16 +104,7 @@ public class BeneficiaryUploadsTest {
                 + "\\\"project_name\\\":\\\"P1\\\",\\\"Component_Type\\\":\\\"BLC\\\"}\"}")).run();
         assertEquals(UserToContinue.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
 
-        TaskList tasks = Robolectric.buildActivity(TaskList.class).setup().get();
-        JSONObject status = new JSONObject().put("status", "1")
-                .put("dataset", new JSONObject().put("benId", "7").put("beneficiary_code", "B1").put("Component_code", "02")
-                        .put("project_name", "P1").put("state_code", "32").put("beneficiary_name", "Ravi").put("annexure_id", "A1").toString())
-                .put("house_image_data", new JSONObject().put("house_image_1_status", "0").put("house_image_1_path", "")
-                        .put("house_image_2_status", "0").put("house_image_2_path", "").toString())
-                .put("selfie_image_data", new JSONObject().put("selfie_image_1_status", "0").put("selfie_image_1_path", "")
-                        .put("selfie_image_2_status", "0").put("selfie_image_2_path", "").toString())
-                .put("video_data", new JSONObject().put("video_status", "0").put("video_path", "").toString());
-        new app.listeners.ApiResponseTask(2, new ResponseHandler(tasks, 25), shifted(status.toString())).run();
+        TaskList tasks = tasks();
         tasks.houseLayout.performClick();
         Intent toHouse = shadowOf(tasks).getNextStartedActivity();
         assertEquals("B1", toHouse.getStringExtra("beneficiary_code"));
@@ -114,5 +132,71 @@ public class BeneficiaryUploadsTest {
                 .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create("{\"status\":\"1\"}", null)).build());
         assertEquals(TaskList.class.getName(), shadowOf(house).getNextStartedActivity().getComponent().getClassName());
         assertTrue(house.isFinishing());
+    }
+
+    /** The family selfies from the task list: sent, confirmed, then the rating is asked for the beneficiary. */
+    @Test
+    public void beneficiaryUploadsSelfies() throws Exception {
+        TaskList tasks = tasks();
+        tasks.selfieLayout.performClick();
+        CompletedSelfie selfie = Robolectric.buildActivity(CompletedSelfie.class, shadowOf(tasks).getNextStartedActivity()).setup().get();
+        // the two selfies as the camera results leave them: stored, located, accepted
+        selfie.preferences.editor.putString("firstselfie", "AAA").putString("secondselfie", "BBB").commit();
+        selfie.selfie1Lat = selfie.selfie2Lat = "9.9";
+        selfie.selfie1Long = selfie.selfie2Long = "76.2";
+        selfie.consentCheckBox.setChecked(true);
+        selfie.submitButton.performClick();
+        new app.api.ApiResponseTask(25, new ResponseHandler(selfie, 22),
+                "{\"status\":\"1\",\"message\":\"Saved\",\"seviceRatingAvailable\":\"0\"}").run();
+        assertEquals("no", selfie.preferences.pref.getString("firstselfie", "no"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("7", ((RatingDialog) ShadowDialog.getLatestDialog()).benId);
+    }
+
+    /** The video from the task list: recorded, accepted, sent, confirmed; the recording is dropped and the rating asked. */
+    @Test
+    public void beneficiaryUploadsVideo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        ShadowPausedAsyncTask.overrideExecutor(upload -> { }); // the upload's answer is fed below
+        TaskList tasks = tasks();
+        tasks.videoLayout.performClick();
+        CompletedVideo video = Robolectric.buildActivity(CompletedVideo.class, shadowOf(tasks).getNextStartedActivity()).setup().get();
+        video.takeVideoButton.performClick();
+        shadowOf(video).receiveResult(shadowOf(video).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(video.fileUri.getPath(), video.preferences.pref.getString("videoPath", "no"));
+        video.acceptButton.performClick();
+        video.checkBox.setChecked(true);
+        video.submitButton.performClick();
+        assertEquals(View.GONE, video.submitButton.getVisibility());
+        new MediaUploadTask(video, 0).onPostExecute("{\"message\":\"Saved\",\"seviceRatingAvailable\":\"0\"}");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no", video.preferences.pref.getString("videoPath", "no"));
+        assertEquals("7", ((RatingDialog) ShadowDialog.getLatestDialog()).benId);
+    }
+
+    /** The status screen: with all three uploads done it counts them and congratulates. */
+    @Test
+    public void statusShowsAllUploadsDone() throws Exception {
+        TaskList tasks = tasks();
+        tasks.statusLayout.performClick();
+        StatusTaskList status = Robolectric.buildActivity(StatusTaskList.class, shadowOf(tasks).getNextStartedActivity()).setup().get();
+        new app.listeners.ApiResponseTask(1, new ResponseHandler(status, 24), taskStatus("1")).run();
+        assertEquals(3, status.attemptCount);
+        assertEquals("Congratulations!", ((MessageDialog) ShadowDialog.getLatestDialog()).message);
+    }
+
+    /** The option screen hands the beneficiary's codes on to the CLTC request for geo tagging. */
+    @Test
+    public void geoFundOptionOpensGeoTagging() {
+        Intent intent = new Intent().putExtra("Beneficiary_Code", "B1").putExtra("Pres_Address_City_Code", "C1")
+                .putExtra("Pres_Address_State_Code", "32").putExtra("Pres_Address_District_Code", "D1");
+        GeoFundActivity options = Robolectric.buildActivity(GeoFundActivity.class, intent).setup().get();
+        options.geoButtonLayout.performClick();
+        Intent toCltc = shadowOf(options).getNextStartedActivity();
+        assertEquals(BeneCLTCActivity.class.getName(), toCltc.getComponent().getClassName());
+        assertEquals("geo_tagging", toCltc.getStringExtra("tagging"));
+        assertEquals("D1", toCltc.getStringExtra("Pres_Address_District_Code"));
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.beneficiary.handlers.CltcResponseHandler;
 import app.beneficiary.handlers.FundDetailsResponseListener;
 import app.beneficiary.handlers.OtpRequestCallback;
+import app.beneficiary.handlers.UserDetailsCallback;
 import app.listeners.ApiResponseTask;
 import app.listeners.ResponseBatcher;
 import app.navigation.lambda.StateListCallback;
@@ -36,6 +37,13 @@ public class BeneficiaryFundsTest {
             + " Perm_Address_District_Code Perm_Address_State_Code IsOwnsHouse OwnsHouse_Land HouseOwnership HouseType HouseArea"
             + " No_of_Rooms Years_of_Stay Carpet_Area_Size Employment_Status Monthly_Income Area_Code Slum_Code Ward_Code State_Code"
             + " State_Name District_Code District_Name City_Code city_name Ben_Status Category_Type Date_geo_tagged_completed_house Occupation";
+
+    private static final String CLSS_KEYS = "Beneficiary_Code City_Code State_Code District_Code Name CNA_ID PLI_Code PLI_Category"
+            + " Pres_Address_House_No Pres_Address_State_Name Pres_Address_City_Name Pres_Address_District_Name Pres_Address_State_Name1"
+            + " Pres_Address_Pin_Code Mobile_No Household_Category Household_AnnualIncome Borrower_ID_No MissionComp_Code Component_Type"
+            + " Annexure_ID Gender_Code Sex Prop_Address_House_No Prop_Address_StreetName Prop_Address_City_Code Prop_Address_District_Code"
+            + " Prop_Address_State_Code Prop_Address_Pin_Code Loan_Amount Loan_AccountNo Loan_Tenure Loan_Interest RepaymentStartDate"
+            + " State_Name Prop_Address_District_Code1 District_Name Prop_Address_City_Code1 city_name";
 
     /** The server's letter-shifted Base64, which the OTP screen shifts back before decoding. */
     private static String shifted(String json) {
@@ -116,5 +124,32 @@ public class BeneficiaryFundsTest {
         new FundDetailsResponseListener(report, 0).onResponse("{\"status\":5,\"data_accept\":[],\"data_reject\":[]}");
         assertEquals(View.GONE, report.againSubmitView.getVisibility());
         assertEquals(View.VISIBLE, report.completeRequestView.getVisibility());
+    }
+
+    /** A CLSS beneficiary (comp type 01) not yet registered: OTP → the CLSS details → registered → the CLTC/SLTC request. */
+    @Test
+    public void clssBeneficiaryRegistersForFunds() throws Exception {
+        new SessionManager(RuntimeEnvironment.getApplication()).setMobile("9876543210"); // as the login leaves it
+        Intent intent = new Intent().putExtra("tagging", "funds").putExtra("mobile", "9876543210").putExtra("state_key", "32");
+        BeneFundOtpActivity otp = Robolectric.buildActivity(BeneFundOtpActivity.class, intent).setup().get();
+        otp.progressDialog = new ProgressDialog(otp);
+        JSONObject value = new JSONObject();
+        for (String key : CLSS_KEYS.split(" ")) {
+            value.put(key, "");
+        }
+        value.put("Beneficiary_Code", "B2").put("State_Name", "Kerala").put("city_name", "Kochi").put("Pres_Address_City_Name", "Ernakulam");
+        new ApiResponseTask(4, new OtpRequestCallback(otp, 0), new JSONObject().put("Status", "1").put("CompType", "01")
+                .put("Value", new JSONArray().put(value)).toString()).run();
+        new ApiResponseTask(5, new OtpRequestCallback(otp, 1), shifted("{\"status\":\"0\",\"message\":\"Not registered\"}")).run();
+        Intent toDetails = shadowOf(otp).getNextStartedActivity();
+        assertEquals("Ernakulam", toDetails.getStringExtra("Pres_Address_City_Name"));
+
+        BeneficiaryUserDetails details = Robolectric.buildActivity(BeneficiaryUserDetails.class, toDetails).setup().get();
+        assertEquals("Kochi", details.cityNameView.getText().toString());
+        details.confirmView.performClick();
+        new ApiResponseTask(9, new UserDetailsCallback(details, 0), "{\"status\":\"1\",\"ben_id\":\"9\",\"message\":\"Saved\"}").run();
+        Intent toCltc = shadowOf(details).getNextStartedActivity();
+        assertEquals(BeneCLTCActivity.class.getName(), toCltc.getComponent().getClassName());
+        assertEquals("B2", toCltc.getStringExtra("Beneficiary_Code"));
     }
 }

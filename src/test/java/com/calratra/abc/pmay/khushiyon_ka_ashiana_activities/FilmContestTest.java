@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.d_2;
 
+import com.calratra.pmay.HomeActivity;
 import com.pmay.app_s.R;
 
 import org.json.JSONObject;
@@ -19,16 +25,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import app.film.handlers.CltcResponseListener;
+import app.film.handlers.CltcUpdateListener;
 import app.film.handlers.FilmMakerShowClickListener;
+import app.film.handlers.LocationDropdownListener;
 import app.film.handlers.OtpRequest;
 import app.film.handlers.OtpResponseHandler;
 import app.film.handlers.OtpResponseListener;
+import app.film.handlers.OtpVerifyResponseHandler;
 import app.film.handlers.ShowDetailResponseHandler;
 import app.film.handlers.VerifyBeneDetailCallback;
+import app.listeners.MediaUploadTask;
+import app.referrer.CallbackDispatcher;
 
-/** The film contest: registration by category, the OTP, the beneficiary's or film maker's details and the film form. */
+/** The film contest: registration by category, the OTP, the details, the CLTC contact, the film form, its upload and preview. */
 @RunWith(RobolectricTestRunner.class)
 public class FilmContestTest {
     private static final String[] DETAIL_KEYS = ("id platform state_code category mobile id_proof_copy name email gender address"
@@ -170,5 +184,117 @@ public class FilmContestTest {
         new VerifyBeneDetailCallback(card).onResponse(details("beneficiary_state_name", "Goa", "film_status", "true"));
         card.confirmText.performClick();
         assertEquals(VideoPreviewActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A search by state and mobile: OTP sent → the code typed → the beneficiary's details. */
+    @Test
+    public void againLoginVerifiesTheOtp() {
+        Intent intent = new Intent().putExtra("MOBILE_NO_other", "9000000001").putExtra("CATEGORY_NAME_other", "Student");
+        AgainLoginActivity login = Robolectric.buildActivity(AgainLoginActivity.class, intent).setup().get();
+        new d_2(4, login, new ProgressDialog(login)).onResponse(
+                "{\"status\":\"success\",\"data\":{\"states\":[{\"state_name\":\"Kerala\",\"state_code\":\"32\"}]}}");
+        login.stateSpinner.performClick();
+        idle();
+        shadowOf((ListView) login.dialog.findViewById(R.id.list_view)).performItemClick(0);
+        login.mobileInput.setText("9876543210");
+        login.nextButton.performClick();
+        new CallbackDispatcher(login, 7).onResponse("{\"status\":\"success\",\"data\":{\"mobile\":\"9876543210\",\"state_code\":\"32\"}}");
+        Intent toOtp = shadowOf(login).getNextStartedActivity();
+        assertEquals("32", toOtp.getStringExtra("STATECODE"));
+
+        AgainOtpVerfyActivity otp = Robolectric.buildActivity(AgainOtpVerfyActivity.class, toOtp).setup().get();
+        EditText[] boxes = {otp.otpBox1, otp.otpBox2, otp.otpBox3, otp.otpBox4, otp.otpBox5, otp.otpBox6};
+        for (int i = 0; i < 6; i++) {
+            boxes[i].setText("" + (i + 1));
+        }
+        assertEquals("123456", otp.unusedText);
+        new OtpVerifyResponseHandler(otp, 1).onResponse("{\"status\":\"success\",\"data\":{}}");
+        Intent toDetails = shadowOf(otp).getNextStartedActivity();
+        assertEquals(VerifyUserDetailActivity.class.getName(), toDetails.getComponent().getClassName());
+        assertEquals("9876543210", toDetails.getStringExtra("MOBILE_NO_user"));
+        assertEquals("9000000001", toDetails.getStringExtra("MOBILE_NO"));
+    }
+
+    /** The CLTC contact: shown, edited on the officials' screen, saved, and shown again with the chosen CLTC. */
+    @Test
+    public void cltcContactIsEdited() {
+        Intent intent = new Intent().putExtra("MOBILE_NO_other", "9876543210").putExtra("STATECODE_Other", "32");
+        CLTCDetailActivity cltc = Robolectric.buildActivity(CLTCDetailActivity.class, intent).setup().get();
+        new CltcResponseListener(cltc, 0).onResponse("{\"status\":\"success\",\"data\":{\"state_name\":\"Kerala\",\"specialist_name\":\"Mini\","
+                + "\"contact_no\":\"0484\",\"designation\":\"CLTC\",\"state_code\":\"32\",\"district_name\":\"Ernakulam\","
+                + "\"city_name\":\"Kochi\",\"district_code\":\"5\",\"city_code\":\"7\"}}");
+        assertEquals("Kochi", cltc.cityText.getText().toString());
+        cltc.editButton.performClick();
+        Intent toOfficials = shadowOf(cltc).getNextStartedActivity();
+
+        CltcOfficialDetailActivity officials = Robolectric.buildActivity(CltcOfficialDetailActivity.class, toOfficials).setup().get();
+        assertEquals(7, officials.cityCode);
+        new CallbackDispatcher(officials, 8).onResponse("{\"status\":\"true\",\"is_cltc\":\"1\",\"data\":{\"id\":\"4\","
+                + "\"district_name\":\"Ernakulam\",\"city_name\":\"Kochi\",\"state_name\":\"Kerala\",\"specialist_name\":\"Mini\","
+                + "\"contact_no\":\"0484\",\"designation\":\"CLTC\"}}");
+        assertEquals("Mini", officials.cltcNameView.getText().toString());
+        // the state and district lists as their lookups fill them
+        ProgressDialog loading = new ProgressDialog(officials);
+        new LocationDropdownListener(officials, loading, 0).onResponse(
+                "{\"status\":\"success\",\"data\":{\"states\":[{\"state_name\":\"Kerala\",\"state_code\":\"32\"}]}}");
+        new LocationDropdownListener(officials, loading, 1).onResponse(
+                "{\"status\":\"success\",\"data\":[{\"district_code\":\"5\",\"district_name\":\"Ernakulam\"}]}");
+        officials.nextButton.performClick();
+        new CltcUpdateListener(officials, 0).onResponse("{\"status\":\"success\",\"message\":\"Updated\"}");
+        Intent back = shadowOf(officials).getNextStartedActivity();
+        assertEquals(CLTCDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("4", back.getStringExtra("id_CLTC"));
+        assertEquals("9876543210", back.getStringExtra("MOBILE_NO_other"));
+    }
+
+    /** The film form: theme, language, date, text and a recorded film → the upload → its confirmation → the preview. */
+    @Test
+    public void filmFormUploadsTheFilm() {
+        ShadowPausedAsyncTask.overrideExecutor(upload -> { }); // the upload's answer is fed below
+        FmConfiemActivity form = Robolectric.buildActivity(FmConfiemActivity.class, new Intent().putExtra("MOBILE_NO", "9876543210")).setup().get();
+        new d_2(6, form, new ProgressDialog(form)).onResponse("{\"status\":\"success\",\"data\":{\"themes\":[{\"theme\":\"Home\",\"id\":\"1\"}],"
+                + "\"languages\":[{\"language\":\"Hindi\",\"id\":\"2\"}]}}");
+        idle();
+        assertEquals("1", form.selectedThemeId);
+        assertEquals("2", form.selectedLanguageId);
+        form.calendarView.setText("01-01-2024");
+        form.descriptionField.setText("Our new home");
+        form.captureVideoView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
+        form.termsCheckBox.setChecked(true);
+        form.submitButton.performClick();
+        assertEquals(View.GONE, form.submitButton.getVisibility());
+        new MediaUploadTask(form, 1).onPostExecute("{\"status\":\"success\",\"message\":\"Uploaded\",\"data\":{\"film_status\":\"true\","
+                + "\"film_description\":\"d\",\"film_video\":\"v.mp4\",\"film_period\":\"2024-01-01\",\"film_duration\":\"60\"}}");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent toPreview = shadowOf(form).getNextStartedActivity();
+        assertEquals(VideoPreviewActivity.class.getName(), toPreview.getComponent().getClassName());
+        assertEquals("9876543210", toPreview.getStringExtra("MOBILE_NO"));
+    }
+
+    /** The sent film's preview shows its record; next goes home. */
+    @Test
+    public void previewShowsTheSentFilm() throws Exception {
+        VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class,
+                new Intent().putExtra("MOBILE_NO", "9876543210")).setup().get();
+        new CallbackDispatcher(preview, 10).onResponse(details("film_status", "true", "film_theme", "Home", "film_duration", "60"));
+        assertEquals("Home", preview.filmThemeText.getText().toString());
+        assertEquals("60Second", preview.filmDurationText.getText().toString());
+        preview.nextButton.performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A PDF ID proof opens in a viewer; close returns to the film maker's record. */
+    @Test
+    public void idProofPdfOpensThenCloses() {
+        Intent intent = new Intent().putExtra("id_proof_copy", "uploads/id.pdf").putExtra("MOBILE_NO_other", "9876543210")
+                .putExtra("STATECODE_Other", "32").putExtra("CATEGORY_NAME_other", "Student");
+        ViewImagePdfActivity proof = Robolectric.buildActivity(ViewImagePdfActivity.class, intent).setup().get();
+        assertEquals("https://pmay-urban.gov.in/uploads/id.pdf", shadowOf(proof).getNextStartedActivity().getDataString());
+        proof.findViewById(R.id.btn_close).performClick();
+        Intent back = shadowOf(proof).getNextStartedActivity();
+        assertEquals(FilmMakerShowDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("9876543210", back.getStringExtra("MOBILE_NO_other"));
     }
 }
