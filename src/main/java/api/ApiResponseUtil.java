@@ -16,21 +16,9 @@ import retrofit2.Response;
 public final class ApiResponseUtil {
 
     /** Closes the loader; the Gson returned logs the answer. */
-    public static Gson prepareLoader(ProgressDialogHelper loader) {
+    public static Gson dismissLoader(ProgressDialogHelper loader) {
         loader.dismiss();
         return new Gson();
-    }
-
-    public static Gson dismissLoader(ProgressDialogHelper loader) {
-        return prepareLoader(loader);
-    }
-
-    public static Gson dismissProgress(ProgressDialogHelper loader) {
-        return prepareLoader(loader);
-    }
-
-    public static Gson getTag(ProgressDialogHelper loader) {
-        return prepareLoader(loader);
     }
 
     /** Logs the answer under the tag; true when it came with a body. */
@@ -39,24 +27,12 @@ public final class ApiResponseUtil {
         return response.isSuccessful() && response.body() != null;
     }
 
-    public static boolean isResponseValid(Response response, Gson gson, String tag) {
-        return checkResponse(response, gson, tag);
-    }
-
-    public static boolean isValidResponse(Response response, Gson gson, String tag) {
-        return checkResponse(response, gson, tag);
-    }
-
     /** The form field's name for the row at this position, e.g. "SubCategoryName1". */
     public static String indexedName(int index, String name) {
         return name + index;
     }
 
     public static void loadImage(Context context, int drawable, ImageView view) {
-        view.setImageResource(drawable);
-    }
-
-    public static void setStateImage(Context context, int drawable, ImageView view) {
         view.setImageResource(drawable);
     }
 }

@@ -30,77 +30,17 @@ public final class FileUtils {
         return new File(dir, "IMG_" + stamp + "_" + type + ".jpg");
     }
 
-    public static File createMediaFile(int type) {
-        return createImageFile(type);
-    }
-
-    public static File getOutputMediaFile(int type) {
-        return createImageFile(type);
-    }
-
-    public static File createPhotoFile(int type) {
-        return createImageFile(type);
-    }
-
     /** The Uri under which the camera app may write the file (the app's file provider). */
     public static Uri getUriForFile(Context context, File file) {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
-    }
-
-    public static Uri getFileUri(Context context, File file) {
-        return getUriForFile(context, file);
-    }
-
-    public static Uri getImageUri(Context context, File file) {
-        return getUriForFile(context, file);
-    }
-
-    public static Uri toContentUri(Context context, File file) {
-        return getUriForFile(context, file);
     }
 
     public static Bitmap loadBitmap(String path) {
         return BitmapFactory.decodeFile(path);
     }
 
-    public static Bitmap decodeFile(String path) {
-        return loadBitmap(path);
-    }
-
-    public static Bitmap decodeBitmap(String path) {
-        return loadBitmap(path);
-    }
-
-    public static Bitmap decodeSampledBitmap(String path) {
-        return loadBitmap(path);
-    }
-
     /** Lets the gallery know of a new picture. */
     public static void scanMedia(Context context, String path) {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
-    }
-
-    public static void scanMediaFile(Context context, String path) {
-        scanMedia(context, path);
-    }
-
-    public static void scanFile(Context context, String path) {
-        scanMedia(context, path);
-    }
-
-    public static void notifyGallery(Context context, String path) {
-        scanMedia(context, path);
-    }
-
-    public static void prepareImage(Context context, String path) {
-        scanMedia(context, path);
-    }
-
-    public static void processImageFile(Context context, String path) {
-        scanMedia(context, path);
-    }
-
-    public static void ensureFile(Context context, String path) {
-        scanMedia(context, path);
     }
 }

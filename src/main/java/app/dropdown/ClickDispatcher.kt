@@ -346,7 +346,7 @@ class ClickDispatcher(
                 it.searchDialog = Dialog(it)
                 it.searchDialog.setContentView(R.layout.dialog_searchable_spinne)
                 it.searchDialog.window!!.setLayout(650, 800)
-                DialogWindowHelper.applyBackground(0, it.searchDialog.window)
+                DialogWindowHelper.applyWindowStyle(0, it.searchDialog.window)
                 it.searchDialog.show()
                 val lp = WindowManager.LayoutParams()
                 // Copying the current attributes keeps everything else about the shown window and

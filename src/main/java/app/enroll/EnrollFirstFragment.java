@@ -78,7 +78,7 @@ public class EnrollFirstFragment extends Fragment implements DialogSelect, View.
         progressDialog.setMessage("Loading...");
         progressDialog.show();
 
-        String url = DialogWindowHelper.joinPath("https://housing-portal.example/api/participantcategory/", str);
+        String url = DialogWindowHelper.concat("https://housing-portal.example/api/participantcategory/", str);
         final ActionHandler actionHandler = new ActionHandler(this, progressDialog, str, 25);
         final RetryErrorListener retryErrorListener = new RetryErrorListener(this, progressDialog, 0);
         final JsonArrayRequest apiRequest = new JsonArrayRequest(url, actionHandler, retryErrorListener);

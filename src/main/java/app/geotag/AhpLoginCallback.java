@@ -41,7 +41,7 @@ public final class AhpLoginCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         AHPLoginActivity activity = this.activity;
         String message;
-        if (ApiResponseUtil.isValidResponse(response, ApiResponseUtil.getTag(activity.loader), "onResponseAHP")) {
+        if (ApiResponseUtil.checkResponse(response, ApiResponseUtil.dismissLoader(activity.loader), "onResponseAHP")) {
             // Only the first element of the body list is read. An empty list throws here.
             ArrayList body = (ArrayList) response.body();
             Log.d("onResponseAHPLOGIN", (new Gson()).toJson(((AhpLoginResponseModel) body.get(0)).getValue()));

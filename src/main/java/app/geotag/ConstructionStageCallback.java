@@ -43,7 +43,7 @@ public final class ConstructionStageCallback implements Callback<ArrayList<GetCo
       BLC_SelfGeoTaggingActivity activity = this.activity;
 
       if (ApiResponseUtil.checkResponse(response,
-              ApiResponseUtil.prepareLoader(activity.progressHelper),
+              ApiResponseUtil.dismissLoader(activity.progressHelper),
               "Buyagsfgasufvausyfgujyasfg")) {
 
          // Only element 0 and its first value are read, so both lists must be non-empty.

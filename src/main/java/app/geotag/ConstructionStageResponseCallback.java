@@ -45,7 +45,7 @@ public final class ConstructionStageResponseCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        if (ApiResponseUtil.isResponseValid(response, ApiResponseUtil.prepareLoader(activity.loader), "Buyagsfgasufvausyfgujyasfg")) {
+        if (ApiResponseUtil.checkResponse(response, ApiResponseUtil.dismissLoader(activity.loader), "Buyagsfgasufvausyfgujyasfg")) {
             // Expects a non-empty list whose first model holds at least one value; every get(0)
             // below throws otherwise.
             ArrayList<GetConstructionStageDataModel> stageListModels = (ArrayList<GetConstructionStageDataModel>) response.body();

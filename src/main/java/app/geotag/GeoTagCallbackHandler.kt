@@ -87,7 +87,7 @@ class GeoTagCallbackHandler(
                         // If the string has no "__", this index throws. The exception is caught
                         // below and photo one is not shown.
                         activity.longitudeOne = long[1]
-                        FileUtils.ensureFile(activity.applicationContext, activity.photoPathOne)
+                        FileUtils.scanMedia(activity.applicationContext, activity.photoPathOne)
                         activity.firstBitmap = FileUtils.loadBitmap(activity.photoPathOne)
                         BitmapFactory.decodeFile("${activity.firstBitmap}")
                         val myBitmap = activity.firstBitmap!!
@@ -111,7 +111,7 @@ class GeoTagCallbackHandler(
                 }
 
                 2 -> try {
-                    FileUtils.ensureFile(activity.applicationContext, activity.photoPathTwo)
+                    FileUtils.scanMedia(activity.applicationContext, activity.photoPathTwo)
                     activity.secondBitmap = FileUtils.loadBitmap(activity.photoPathTwo)
                     BitmapFactory.decodeFile("${activity.secondBitmap}")
                     activity.showPhotoTwo(activity.secondBitmap!!)
@@ -120,7 +120,7 @@ class GeoTagCallbackHandler(
                 }
 
                 3 -> try {
-                    FileUtils.ensureFile(activity.applicationContext, activity.photoPathThree)
+                    FileUtils.scanMedia(activity.applicationContext, activity.photoPathThree)
                     activity.thirdBitmap = FileUtils.loadBitmap(activity.photoPathThree)
                     BitmapFactory.decodeFile("${activity.thirdBitmap}")
                     activity.showPhotoThree(activity.thirdBitmap!!)

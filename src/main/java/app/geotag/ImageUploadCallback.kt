@@ -40,7 +40,7 @@ class ImageUploadCallback(
                     1 -> try {
                         // The file is processed before loading, so the watermark is drawn on the
                         // processed image.
-                        FileUtils.processImageFile(activity.applicationContext, activity.imagePath1)
+                        FileUtils.scanMedia(activity.applicationContext, activity.imagePath1)
                         val time = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(Date())
                         val image = FileUtils.loadBitmap(activity.imagePath1)
                         var finalBit: Bitmap? = null
@@ -63,7 +63,7 @@ class ImageUploadCallback(
                     }
 
                     2 -> try {
-                        FileUtils.processImageFile(activity.applicationContext, activity.imagePath2)
+                        FileUtils.scanMedia(activity.applicationContext, activity.imagePath2)
                         val time = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(Date())
                         val image = FileUtils.loadBitmap(activity.imagePath2)
                         var finalBit: Bitmap? = null
@@ -82,7 +82,7 @@ class ImageUploadCallback(
 
                     // The third photo is stored unwatermarked in previewBitmap.
                     3 -> try {
-                        FileUtils.processImageFile(activity.applicationContext, activity.imagePath3)
+                        FileUtils.scanMedia(activity.applicationContext, activity.imagePath3)
                         activity.capturedBitmap = FileUtils.loadBitmap(activity.imagePath3)
                         BitmapFactory.decodeFile(activity.capturedBitmap.toString())
                         activity.showImageThree(activity.capturedBitmap!!)

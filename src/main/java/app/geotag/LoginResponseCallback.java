@@ -42,7 +42,7 @@ public final class LoginResponseCallback implements Callback<ArrayList<BlcLoginR
         // Shown only when checkResponse rejects the response. Any accepted response that fails the
         // checks below gets the credentials message instead.
         String status = "DATA NOT FOUND";
-        if (ApiResponseUtil.checkResponse(response, ApiResponseUtil.prepareLoader(activity.loader), "onResponsepblcListlite")) {
+        if (ApiResponseUtil.checkResponse(response, ApiResponseUtil.dismissLoader(activity.loader), "onResponsepblcListlite")) {
             ArrayList list = (ArrayList) response.body();
             Gson gson = new Gson();
             // Only the first element of the body is read, so the body must have at least one

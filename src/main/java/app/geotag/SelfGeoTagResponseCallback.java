@@ -38,7 +38,7 @@ public final class SelfGeoTagResponseCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        if (ApiResponseUtil.isResponseValid(response, ApiResponseUtil.prepareLoader(activity.loader), "Buyagsfgasufvausyfgujyasfg")) {
+        if (ApiResponseUtil.checkResponse(response, ApiResponseUtil.dismissLoader(activity.loader), "Buyagsfgasufvausyfgujyasfg")) {
             ArrayList<Self_Geo_Tag_BLC_Model> geo_tag_blc_models = (ArrayList<Self_Geo_Tag_BLC_Model>) response.body();
             // Expects non-empty lists. The header fields are filled before the status check, so
             // they appear even when the status is not "1".

@@ -38,7 +38,7 @@ public final class StateListResponseCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        if (ApiResponseUtil.isResponseValid(response, ApiResponseUtil.prepareLoader(activity.progressHelper), "geoTaggerStateRes")) {
+        if (ApiResponseUtil.checkResponse(response, ApiResponseUtil.dismissLoader(activity.progressHelper), "geoTaggerStateRes")) {
             StateBindeModel stateBindeModels = (StateBindeModel) response.body();
             String txn = new Gson().toJson(stateBindeModels.getValue());
             Log.d("blcGeoTaggingListApiLIST", txn);

@@ -43,7 +43,7 @@ class TwoImageResultCallback(
                     1 -> try {
                         // The file is processed before it is loaded, so the bitmap reads the
                         // processed image.
-                        FileUtils.processImageFile(activity.applicationContext, activity.photoOnePath)
+                        FileUtils.scanMedia(activity.applicationContext, activity.photoOnePath)
                         // The timestamp is day-month-year with a 24-hour clock, formatted in the
                         // device locale.
                         val time = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(Date())
@@ -68,7 +68,7 @@ class TwoImageResultCallback(
                     }
 
                     2 -> try {
-                        FileUtils.processImageFile(activity.applicationContext, activity.photoTwoPath)
+                        FileUtils.scanMedia(activity.applicationContext, activity.photoTwoPath)
                         val time = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault()).format(Date())
                         val image = FileUtils.loadBitmap(activity.photoTwoPath)
                         var finalBit: Bitmap? = null
@@ -88,7 +88,7 @@ class TwoImageResultCallback(
                     // The third photo is not watermarked. The loaded bitmap is kept in
                     // previewBitmap as well as shown.
                     3 -> try {
-                        FileUtils.processImageFile(activity.applicationContext, activity.photoThreePath)
+                        FileUtils.scanMedia(activity.applicationContext, activity.photoThreePath)
                         activity.previewBitmap = FileUtils.loadBitmap(activity.photoThreePath)
                         BitmapFactory.decodeFile(activity.previewBitmap.toString())
                         activity.showPhotoTwo(activity.previewBitmap!!)

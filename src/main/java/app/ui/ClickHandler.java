@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The size 650x800 applies only until the show call. The attributes below then set
                 // both dimensions to -1 (MATCH_PARENT).
                 khushiyonKaAshiana.alertDialog.getWindow().setLayout(650, 800);
-                DialogWindowHelper.applyWindowBackground(0, khushiyonKaAshiana.alertDialog.getWindow());
+                DialogWindowHelper.applyWindowStyle(0, khushiyonKaAshiana.alertDialog.getWindow());
                 khushiyonKaAshiana.alertDialog.show();
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 layoutParams.copyFrom(khushiyonKaAshiana.alertDialog.getWindow().getAttributes());

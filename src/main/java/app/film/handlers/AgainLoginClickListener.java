@@ -35,7 +35,7 @@ public final class AgainLoginClickListener implements View.OnClickListener {
                 activity.dialog = new Dialog(activity);
                 activity.dialog.setContentView(R.layout.dialog_searchable_spinne);
                 activity.dialog.getWindow().setLayout(650, 800);
-                DialogWindowHelper.applyToWindow(0, activity.dialog.getWindow());
+                DialogWindowHelper.applyWindowStyle(0, activity.dialog.getWindow());
                 activity.dialog.show();
 
                 WindowManager.LayoutParams lp = new WindowManager.LayoutParams();

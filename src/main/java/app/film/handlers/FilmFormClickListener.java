@@ -84,7 +84,7 @@ public final class FilmFormClickListener implements View.OnClickListener {
                     if (!activity.calendarView.getText().toString().equals("")) {
                         // "Others" is matched as a substring of the theme.
                         if (activity.selectedTheme.contains("Others") && UiHelpers.isTextEmpty(activity.otherField)) {
-                            AppUtils.showMessage(activity, "Please Enter Other Theme");
+                            AppUtils.showToast(activity, "Please Enter Other Theme");
                             return;
                         }
                         String message;
@@ -104,7 +104,7 @@ public final class FilmFormClickListener implements View.OnClickListener {
                     }
                     messageId = R.string.film_date;
                 }
-                AppUtils.showMessage(activity, activity.getString(messageId));
+                AppUtils.showToast(activity, activity.getString(messageId));
             }
         }
     }

@@ -46,7 +46,7 @@ public final class FilmMakerPhotoPickerListener implements View.OnClickListener 
                     }
                     // The camera app writes the full-size picture to the URI passed under
                     // "output".
-                    intent.putExtra("output", FileUtils.getFileUri(activity.getApplicationContext(), activity.photoFile));
+                    intent.putExtra("output", FileUtils.getUriForFile(activity.getApplicationContext(), activity.photoFile));
                     // Request codes 100, 101, 200 and 201 are how onActivityResult tells the four
                     // pickers apart.
                     activity.startActivityForResult(intent, 100);
@@ -78,7 +78,7 @@ public final class FilmMakerPhotoPickerListener implements View.OnClickListener 
                         // exists.
                         FilmMakerDetailsActivity.proofPath = filmMakerDetailsActivity.proofFile.getAbsolutePath();
                     }
-                    i2.putExtra("output", FileUtils.getFileUri(activity.getApplicationContext(), activity.proofFile));
+                    i2.putExtra("output", FileUtils.getUriForFile(activity.getApplicationContext(), activity.proofFile));
                     activity.startActivityForResult(i2, 200);
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -34,7 +34,7 @@ public final class ShowDetailResponseHandler implements Response.Listener, Respo
         // The progress dialog is cancelled on both the error and the response path before anything
         // else is shown.
         activity.progressDialog.cancel();
-        AppUtils.showMessage(activity, error.getMessage());
+        AppUtils.showToast(activity, error.getMessage());
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                     Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
                     // When no file is returned, secondImagePath keeps whatever value it held
                     // before.
-                    activity.tempFile = FileUtils.getOutputMediaFile(1);
+                    activity.tempFile = FileUtils.createImageFile(1);
                     File file = activity.tempFile;
                     if (file != null) {
                         TwoPhotoUploadActivity.secondImagePath = file.getAbsolutePath();

@@ -54,7 +54,7 @@ class DispatchClickListener(val caseId: Int, val target: Any, val arg: Any?) :
                 activity.searchDialog!!.window?.setLayout(650, 800)
                 val backgroundWindow = activity.searchDialog!!.window
                 if (backgroundWindow != null) {
-                    DialogWindowHelper.applyWindowBackground(0, backgroundWindow)
+                    DialogWindowHelper.applyWindowStyle(0, backgroundWindow)
                 }
                 activity.searchDialog!!.show()
                 val params = WindowManager.LayoutParams()

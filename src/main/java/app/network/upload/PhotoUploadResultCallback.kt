@@ -31,7 +31,7 @@ class PhotoUploadResultCallback (val activity: PhotoUploadAwardActivity) : Respo
 		    when (activity.pendingPhotoIndex) {
 
 		        1 -> try {
-		            FileUtils.prepareImage(activity.applicationContext, activity.photoOnePath)
+		            FileUtils.scanMedia(activity.applicationContext, activity.photoOnePath)
 		            activity.photoOneBitmap =
 		                FileUtils.loadBitmap(activity.photoOnePath)
 		            BitmapFactory.decodeFile(activity.photoOneBitmap.toString())
@@ -41,7 +41,7 @@ class PhotoUploadResultCallback (val activity: PhotoUploadAwardActivity) : Respo
 		        }
 
 		        2 -> try {
-		            FileUtils.prepareImage(activity.applicationContext, activity.photoTwoPath)
+		            FileUtils.scanMedia(activity.applicationContext, activity.photoTwoPath)
 		            activity.photoTwoBitmap =
 		                FileUtils.loadBitmap(activity.photoTwoPath)
 		            BitmapFactory.decodeFile(activity.photoTwoBitmap.toString())

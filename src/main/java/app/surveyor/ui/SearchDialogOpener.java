@@ -39,7 +39,7 @@ public final class SearchDialogOpener implements View.OnClickListener {
                 // Replaced below: after show(), the copied attributes are set to -1 (MATCH_PARENT)
                 // for both width and height.
                 searchBeneficiaryActivity.searchDialog.getWindow().setLayout(650, 800);
-                DialogWindowHelper.applyWindowFlags(0, searchBeneficiaryActivity.searchDialog.getWindow());
+                DialogWindowHelper.applyWindowStyle(0, searchBeneficiaryActivity.searchDialog.getWindow());
                 searchBeneficiaryActivity.searchDialog.show();
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 layoutParams.copyFrom(searchBeneficiaryActivity.searchDialog.getWindow().getAttributes());
@@ -62,7 +62,7 @@ public final class SearchDialogOpener implements View.OnClickListener {
                 searchBeneficiaryActivity.searchDialog = new Dialog(searchBeneficiaryActivity);
                 searchBeneficiaryActivity.searchDialog.setContentView(R.layout.dialog_searchable_spinne);
                 searchBeneficiaryActivity.searchDialog.getWindow().setLayout(650, 800);
-                DialogWindowHelper.applyWindowFlags(0, searchBeneficiaryActivity.searchDialog.getWindow());
+                DialogWindowHelper.applyWindowStyle(0, searchBeneficiaryActivity.searchDialog.getWindow());
                 searchBeneficiaryActivity.searchDialog.show();
                 WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams();
                 layoutParams2.copyFrom(searchBeneficiaryActivity.searchDialog.getWindow().getAttributes());

@@ -41,7 +41,7 @@ public final class ShowSearchDialogClickListener implements View.OnClickListener
                 // This 650x800 size only holds until setAttributes below sets width and height to
                 // -1 (MATCH_PARENT).
                 searchBeneficiaryActivity.searchDialog.getWindow().setLayout(650, 800);
-                DialogWindowHelper.applyWindowFlags(0, searchBeneficiaryActivity.searchDialog.getWindow());
+                DialogWindowHelper.applyWindowStyle(0, searchBeneficiaryActivity.searchDialog.getWindow());
                 searchBeneficiaryActivity.searchDialog.show();
                 // The attributes are copied after show() and then written back, so only width and
                 // height change.
@@ -66,7 +66,7 @@ public final class ShowSearchDialogClickListener implements View.OnClickListener
                 searchBeneficiaryActivity.searchDialog = new Dialog(searchBeneficiaryActivity);
                 searchBeneficiaryActivity.searchDialog.setContentView(R.layout.dialog_searchable_spinne);
                 searchBeneficiaryActivity.searchDialog.getWindow().setLayout(650, 800);
-                DialogWindowHelper.applyWindowFlags(0, searchBeneficiaryActivity.searchDialog.getWindow());
+                DialogWindowHelper.applyWindowStyle(0, searchBeneficiaryActivity.searchDialog.getWindow());
                 searchBeneficiaryActivity.searchDialog.show();
                 WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams();
                 layoutParams2.copyFrom(searchBeneficiaryActivity.searchDialog.getWindow().getAttributes());

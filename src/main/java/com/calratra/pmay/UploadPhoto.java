@@ -234,11 +234,11 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
         if (requestCode == 100) {
             if (resultCode == RESULT_OK) {
 
-                FileUtils.scanMediaFile(getApplicationContext(),photopath);
+                FileUtils.scanMedia(getApplicationContext(),photopath);
 
                 Bitmap bitmap = null;
                 try {
-                    bitmap = FileUtils.decodeFile(photopath);
+                    bitmap = FileUtils.loadBitmap(photopath);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -336,12 +336,12 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
      */
     public final void capturePhoto() {
         Intent it = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File file = FileUtils.createMediaFile(1);
+        File file = FileUtils.createImageFile(1);
         // If no file could be created, photopath keeps its previous value.
         if (file != null) {
             photopath = file.getAbsolutePath();
         }
-        Uri fileUri = FileUtils.getFileUri(getApplicationContext(), file);
+        Uri fileUri = FileUtils.getUriForFile(getApplicationContext(), file);
         it.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
         startActivityForResult(it, 100);
     }

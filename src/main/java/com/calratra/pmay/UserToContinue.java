@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.pmay.app_s.R;
 
 import app.feedback.PmayUtils;
-import unnamed.DialogWindowHelper;
+import api.ApiResponseUtil;
 
 /**
  * Shows the beneficiary details passed in the intent before the user chooses to continue or deny.
@@ -78,77 +78,77 @@ public class UserToContinue extends BaseActivity implements View.OnClickListener
         // Daman and Diu image because that test comes first. An unmatched name leaves stateImage
         // as the layout sets it. stateName must be non-null here.
         if (stateName.contains("Jammu and Kashmir"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_jammu_and_kashmir, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_jammu_and_kashmir, stateImage);
         else if (stateName.contains("Himachal Pradesh"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_himachal_pradesh, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_himachal_pradesh, stateImage);
         else if (stateName.contains("Punjab"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_punjab, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_punjab, stateImage);
         else if (stateName.contains("Chandigarh"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_chandighar, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_chandighar, stateImage);
         else if (stateName.contains("Uttarakhand"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_uttarakhand, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_uttarakhand, stateImage);
         else if (stateName.contains("Haryana"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_haryana, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_haryana, stateImage);
         else if (stateName.contains("NCT of Delhi"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_delhi, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_delhi, stateImage);
         else if (stateName.contains("Rajasthan"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_rajasthan, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_rajasthan, stateImage);
         else if (stateName.contains("Uttar Pradesh"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_uttar_pradesh, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_uttar_pradesh, stateImage);
         else if (stateName.contains("Bihar"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_bihar, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_bihar, stateImage);
         else if (stateName.contains("Sikkim"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_sikkim, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_sikkim, stateImage);
         else if (stateName.contains("Arunachal Pradesh"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_arunachal_pradesh, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_arunachal_pradesh, stateImage);
         else if (stateName.contains("Nagaland"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_nagaland, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_nagaland, stateImage);
         else if (stateName.contains("Manipur"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_manipur, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_manipur, stateImage);
         else if (stateName.contains("Mizoram"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_mizoram, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_mizoram, stateImage);
         else if (stateName.contains("Tripura"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_tripura, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_tripura, stateImage);
         else if (stateName.contains("Meghalaya"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_meghalaya, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_meghalaya, stateImage);
         else if (stateName.contains("Assam"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_assam, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_assam, stateImage);
         else if (stateName.contains("West Bengal"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_west_bengal, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_west_bengal, stateImage);
         else if (stateName.contains("Jharkhand"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_jharkhand, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_jharkhand, stateImage);
         else if (stateName.contains("Odisha"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_odisha, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_odisha, stateImage);
         else if (stateName.contains("Chhattisgarh"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_chhattisgarh, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_chhattisgarh, stateImage);
         else if (stateName.contains("Madhya Pradesh"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_madhya_pradesh, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_madhya_pradesh, stateImage);
         else if (stateName.contains("Gujarat"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_gujarat, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_gujarat, stateImage);
         else if (stateName.contains("Daman and Diu"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_daman_and_diu, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_daman_and_diu, stateImage);
         else if (stateName.contains("Dadra and Nagar Haveli"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_dadra_and_nagar_haveli, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_dadra_and_nagar_haveli, stateImage);
         else if (stateName.contains("Maharashtra"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_maharashtra, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_maharashtra, stateImage);
         else if (stateName.contains("Andhra Pradesh"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_andhra_pradesh, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_andhra_pradesh, stateImage);
         else if (stateName.contains("Karnataka"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_karnataka, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_karnataka, stateImage);
         else if (stateName.contains("Goa"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_goa, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_goa, stateImage);
         else if (stateName.contains("Lakshadweep"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_lakshadweep, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_lakshadweep, stateImage);
         else if (stateName.contains("Kerala"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_kerala, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_kerala, stateImage);
         else if (stateName.contains("Tamil Nadu"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_tamil_nadu, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_tamil_nadu, stateImage);
         else if (stateName.contains("Puducherry"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_pondicherry, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_pondicherry, stateImage);
         else if (stateName.contains("Andaman and Nicobar Islands"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_andaman_nikobar, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_andaman_nikobar, stateImage);
         else if (stateName.contains("Telangana"))
-            DialogWindowHelper.applyStateImage(this,R.drawable.st_telangana, stateImage);
+            ApiResponseUtil.loadImage(this,R.drawable.st_telangana, stateImage);
 
         stateName1.setText(stateName);
         cityName1.setText(cityName);

@@ -30,10 +30,6 @@ public final class AppUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void showMessage(Context context, String message) {
-        showToast(context, message);
-    }
-
     /** Copies what a content Uri points at into the cache folder, under its own name. */
     public static File getFileFromUri(Context context, Uri uri) throws IOException {
         String name = "picked_" + System.currentTimeMillis();

@@ -47,21 +47,21 @@ public class ARHCGeoTagging extends BaseActivity {
 
     public void takePicOne(View view) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File destination = FileUtils.createMediaFile(1);
+        File destination = FileUtils.createImageFile(1);
         if (destination != null) {
             photoPath = destination.getAbsolutePath();
         }
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getFileUri(getApplicationContext(), destination));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getUriForFile(getApplicationContext(), destination));
         startActivityForResult(intent, 100);
     }
 
     public void takePicTwo(View view) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File destination = FileUtils.createMediaFile(1);
+        File destination = FileUtils.createImageFile(1);
         if (destination != null) {
             photoPath = destination.getAbsolutePath();
         }
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getFileUri(getApplicationContext(), destination));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getUriForFile(getApplicationContext(), destination));
         startActivityForResult(intent, 101);
     }
 

@@ -24,7 +24,7 @@ import com.calratra.abc.pmay.award2023.model.response.Value
 import com.pmay.app_s.R
 
 
-import unnamed.DialogWindowHelper
+import api.ApiResponseUtil
 
 /**
  * Shows the award details of one beneficiary, received through the intent. It starts the
@@ -66,7 +66,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             "Kerala" -> {
                 // State names match exactly and case-sensitively against the names below. A name
                 // not listed, or a null name, leaves stateImageView as laid out.
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_kerala,
                     binding.stateImageView
@@ -74,7 +74,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Andaman and Nicobar Islands" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_andaman_nikobar,
                     binding.stateImageView
@@ -82,7 +82,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Puducherry" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_pondicherry,
                     binding.stateImageView
@@ -90,7 +90,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Odisha" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_odisha,
                     binding.stateImageView
@@ -98,7 +98,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Haryana" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_haryana,
                     binding.stateImageView
@@ -106,7 +106,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Punjab" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_punjab,
                     binding.stateImageView
@@ -114,7 +114,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Lakshadweep" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_lakshadweep,
                     binding.stateImageView
@@ -122,7 +122,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Sikkim" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_sikkim,
                     binding.stateImageView
@@ -130,7 +130,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Meghalaya" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_meghalaya,
                     binding.stateImageView
@@ -138,7 +138,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Manipur" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_manipur,
                     binding.stateImageView
@@ -146,7 +146,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Andhra Pradesh" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_andhra_pradesh,
                     binding.stateImageView
@@ -154,7 +154,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Telangana" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_telangana,
                     binding.stateImageView
@@ -162,7 +162,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Mizoram" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_mizoram,
                     binding.stateImageView
@@ -170,7 +170,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Jammu and Kashmir" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_jammu_and_kashmir,
                     binding.stateImageView
@@ -178,7 +178,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Chhattisgarh" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_chhattisgarh,
                     binding.stateImageView
@@ -186,7 +186,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Himachal Pradesh" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_himachal_pradesh,
                     binding.stateImageView
@@ -194,7 +194,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Daman and Diu" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_daman_and_diu,
                     binding.stateImageView
@@ -202,7 +202,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "West Bengal" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_west_bengal,
                     binding.stateImageView
@@ -210,7 +210,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Madhya Pradesh" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_madhya_pradesh,
                     binding.stateImageView
@@ -218,7 +218,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Dadra and Nagar Haveli" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_dadra_and_nagar_haveli,
                     binding.stateImageView
@@ -226,7 +226,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Jharkhand" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_jharkhand,
                     binding.stateImageView
@@ -234,7 +234,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Uttarakhand" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_uttarakhand,
                     binding.stateImageView
@@ -242,7 +242,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Chandigarh" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_chandighar,
                     binding.stateImageView
@@ -250,7 +250,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Tamil Nadu" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_tamil_nadu,
                     binding.stateImageView
@@ -258,7 +258,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Goa" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_goa,
                     binding.stateImageView
@@ -266,7 +266,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Assam" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_assam,
                     binding.stateImageView
@@ -274,7 +274,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Bihar" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_bihar,
                     binding.stateImageView
@@ -282,7 +282,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Uttar Pradesh" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_uttar_pradesh,
                     binding.stateImageView
@@ -290,7 +290,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Karnataka" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_karnataka,
                     binding.stateImageView
@@ -298,7 +298,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Tripura" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_tripura,
                     binding.stateImageView
@@ -306,7 +306,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Maharashtra" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_maharashtra,
                     binding.stateImageView
@@ -314,7 +314,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Arunachal Pradesh" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_arunachal_pradesh,
                     binding.stateImageView
@@ -322,7 +322,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "NCT of Delhi" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_delhi,
                     binding.stateImageView
@@ -330,7 +330,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Nagaland" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_nagaland,
                     binding.stateImageView
@@ -338,7 +338,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Rajasthan" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_rajasthan,
                     binding.stateImageView
@@ -346,7 +346,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
             }
 
             "Gujarat" -> {
-                DialogWindowHelper.loadStateImage(
+                ApiResponseUtil.loadImage(
                     this,
                     R.drawable.st_gujarat,
                     binding.stateImageView

@@ -268,7 +268,7 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
 
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Create the File where the photo should go
-            File photoFile = FileUtils.createMediaFile(1);
+            File photoFile = FileUtils.createImageFile(1);
             // Remember the path only if the File was successfully created
             if (photoFile != null) {
                 // If no file was created, the path from an earlier capture stays in
@@ -393,10 +393,10 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
             if (resultCode == RESULT_OK) {
                 SharedPreferences.Editor prefsEditor;
                 // The gallery is notified before the file is decoded.
-                FileUtils.notifyGallery(getApplicationContext(), capturedImagePath);
+                FileUtils.scanMedia(getApplicationContext(), capturedImagePath);
                 Bitmap imageBitmap = null;
                 try {
-                    imageBitmap = FileUtils.decodeSampledBitmap(capturedImagePath);
+                    imageBitmap = FileUtils.loadBitmap(capturedImagePath);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }

@@ -184,7 +184,7 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
 
     public final void captureImage(){
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File file = FileUtils.getOutputMediaFile(1);
+        File file = FileUtils.createImageFile(1);
         // If no file could be created, imagePath keeps whatever value it held before.
         if (file != null) {
             imagePath = file.getAbsolutePath();
@@ -260,10 +260,10 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
         // super only.
         if (requestCode == 100) {
             if (resultCode == RESULT_OK) {
-                FileUtils.scanFile(getApplicationContext(), imagePath);
+                FileUtils.scanMedia(getApplicationContext(), imagePath);
                 Bitmap bitmap = null;
                 try {
-                    bitmap = FileUtils.decodeFile(imagePath);
+                    bitmap = FileUtils.loadBitmap(imagePath);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }

@@ -55,112 +55,112 @@ public class BeneficiaryFullDetailActivity extends BaseActivity {
         } catch ( Exception e){
         }
         if (state_name.contains("Jammu and Kashmir")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this, R.drawable.st_jammu_and_kashmir,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this, R.drawable.st_jammu_and_kashmir,stateImage);
         }
         else if (state_name.contains("Himachal Pradesh")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this, R.drawable.st_himachal_pradesh,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this, R.drawable.st_himachal_pradesh,stateImage);
         }
         else if (state_name.contains("Punjab")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_punjab,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_punjab,stateImage);
         }
         else if (state_name.contains("Chandigarh")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_chandighar,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_chandighar,stateImage);
         }
         else if (state_name.contains("Uttarakhand")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_uttarakhand,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_uttarakhand,stateImage);
         }
         else if (state_name.contains("Haryana")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_haryana,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_haryana,stateImage);
         }
         else if (state_name.contains("NCT of Delhi")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_delhi,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_delhi,stateImage);
         }
         else if (state_name.contains("Rajasthan")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_rajasthan,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_rajasthan,stateImage);
         }
         else if (state_name.contains("Uttar Pradesh")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_uttar_pradesh,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_uttar_pradesh,stateImage);
         }
         else if (state_name.contains("Bihar")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_bihar,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_bihar,stateImage);
         }
         else if (state_name.contains("Sikkim")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_sikkim,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_sikkim,stateImage);
         }
         else if (state_name.contains("Arunachal Pradesh")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_arunachal_pradesh,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_arunachal_pradesh,stateImage);
         }
         else if (state_name.contains("Nagaland")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_nagaland,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_nagaland,stateImage);
         }
         else if (state_name.contains("Manipur")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_manipur,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_manipur,stateImage);
         }
         else if (state_name.contains("Mizoram")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_mizoram,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_mizoram,stateImage);
         }
         else if (state_name.contains("Tripura")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_tripura,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_tripura,stateImage);
         }
         else if (state_name.contains("Meghalaya")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_meghalaya,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_meghalaya,stateImage);
         }
         else if (state_name.contains("Assam")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_assam,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_assam,stateImage);
         }
         else if (state_name.contains("West Bengal")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_west_bengal,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_west_bengal,stateImage);
         }
         else if (state_name.contains("Jharkhand")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_jharkhand,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_jharkhand,stateImage);
         }
         else if (state_name.contains("Odisha")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_odisha,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_odisha,stateImage);
         }
         else if (state_name.contains("Chhattisgarh")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_chhattisgarh,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_chhattisgarh,stateImage);
         }
         else if (state_name.contains("Madhya Pradesh")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_madhya_pradesh,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_madhya_pradesh,stateImage);
         }
         else if (state_name.contains("Gujarat")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_gujarat,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_gujarat,stateImage);
         }
         else if (state_name.contains("Daman and Diu")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_daman_and_diu,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_daman_and_diu,stateImage);
         }
         else if (state_name.contains("Dadra and Nagar Haveli")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_dadra_and_nagar_haveli,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_dadra_and_nagar_haveli,stateImage);
         }
         else if (state_name.contains("Maharashtra")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_maharashtra,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_maharashtra,stateImage);
         }
         else if (state_name.contains("Andhra Pradesh")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_andhra_pradesh,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_andhra_pradesh,stateImage);
         }
         else if (state_name.contains("Karnataka")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_karnataka,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_karnataka,stateImage);
         }
         else if (state_name.contains("Goa")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_goa,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_goa,stateImage);
         }
         else if (state_name.contains("Lakshadweep")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_lakshadweep,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_lakshadweep,stateImage);
         }
         else if (state_name.contains("Kerala")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_kerala,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_kerala,stateImage);
         }
         else if (state_name.contains("Tamil Nadu")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_tamil_nadu,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_tamil_nadu,stateImage);
         }
         else if (state_name.contains("Puducherry")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_pondicherry,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_pondicherry,stateImage);
         }
         else if (state_name.contains("Andaman and Nicobar Islands")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_andaman_nikobar,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_andaman_nikobar,stateImage);
         }
         else if (state_name.contains("Telangana")) {
-            ApiResponseUtil.setStateImage(BeneficiaryFullDetailActivity.this,R.drawable.st_telangana,stateImage);
+            ApiResponseUtil.loadImage(BeneficiaryFullDetailActivity.this,R.drawable.st_telangana,stateImage);
         }
 
         stateName.setText(state_name);

@@ -141,7 +141,7 @@ class AHP_ContructionStageGeoTagUploadTWOImageActivity :BaseActivity(){
                 )
             }
 
-            photoOneUri = FileUtils.toContentUri(this@AHP_ContructionStageGeoTagUploadTWOImageActivity, photoOneFile)
+            photoOneUri = FileUtils.getUriForFile(this@AHP_ContructionStageGeoTagUploadTWOImageActivity, photoOneFile)
             // With EXTRA_OUTPUT the camera app writes the full-size photo to this content URI
             // instead of returning a small thumbnail.
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoOneUri)
@@ -181,7 +181,7 @@ class AHP_ContructionStageGeoTagUploadTWOImageActivity :BaseActivity(){
                 photoTwoPath = it.absolutePath
             }
 
-            photoTwoUri = FileUtils.toContentUri(this@AHP_ContructionStageGeoTagUploadTWOImageActivity, photoTwoFile)
+            photoTwoUri = FileUtils.getUriForFile(this@AHP_ContructionStageGeoTagUploadTWOImageActivity, photoTwoFile)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoTwoUri)
 
             // Explicitly set the front camera flag again
@@ -522,7 +522,7 @@ class AHP_ContructionStageGeoTagUploadTWOImageActivity :BaseActivity(){
             photoThreeFile?.let {
                 photoThreePath = it.absolutePath
             }
-            photoThreeUri = FileUtils.toContentUri(this@AHP_ContructionStageGeoTagUploadTWOImageActivity, photoThreeFile)
+            photoThreeUri = FileUtils.getUriForFile(this@AHP_ContructionStageGeoTagUploadTWOImageActivity, photoThreeFile)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoThreeUri)
 
 

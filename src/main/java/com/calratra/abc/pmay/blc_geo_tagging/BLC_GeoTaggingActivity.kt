@@ -379,7 +379,7 @@ class BLC_GeoTaggingActivity : BaseActivity() {
                 "android.intent.extras.CAMERA_FACING", cameraFacingMode
             )
 
-            photoFileOne = FileUtils.createPhotoFile(cameraFacingMode)
+            photoFileOne = FileUtils.createImageFile(cameraFacingMode)
 
             photoFileOne?.let { photoPathOne = it.absolutePath }
 
@@ -418,7 +418,7 @@ class BLC_GeoTaggingActivity : BaseActivity() {
                 "android.intent.extras.CAMERA_FACING", cameraFacingMode
             )
 
-            photoFileThree = FileUtils.createPhotoFile(cameraFacingMode)
+            photoFileThree = FileUtils.createImageFile(cameraFacingMode)
 
             photoFileThree?.let { photoPathThree = it.absolutePath }
 
@@ -466,7 +466,7 @@ class BLC_GeoTaggingActivity : BaseActivity() {
                 "android.intent.extras.CAMERA_FACING", cameraFacingMode
             )
 
-            photoFileTwo = FileUtils.createPhotoFile(cameraFacingMode)
+            photoFileTwo = FileUtils.createImageFile(cameraFacingMode)
 
             photoFileTwo?.let { photoPathTwo = it.absolutePath }
 

@@ -76,11 +76,16 @@ public class SearchBeneficiaryActivity extends BaseActivity {
         searchInputLayout.setOnClickListener(v -> search());
 
         // The states come with the surveyor's details.
+        send("GetSurvayorDetails?Mobile=" + mobileNumber, 1, 1);
+    }
+
+    /** Posts to the surveyor API behind a loading dialog; the handler and dismiss codes pick the answer's use. */
+    private void send(String path, int handlerCode, int dismissCode) {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        Request request = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + mobileNumber, new BeneficiaryResponseHandler(this, progressDialog, 1), new DialogDismissListener(progressDialog, 1));
+        Request request = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/" + path, new BeneficiaryResponseHandler(this, progressDialog, handlerCode), new DialogDismissListener(progressDialog, dismissCode));
         VolleySingleton.getInstance(this).addToRequestQueue(request);
         request.setRetryPolicy(new CallbackHandler(27));
     }
@@ -95,13 +100,7 @@ public class SearchBeneficiaryActivity extends BaseActivity {
         } else if (value.isEmpty()) {
             a_2.i1(this, "Please Enter " + selectedOption);
         } else if (a_2.v0(this)) {
-            ProgressDialog progressDialog = new ProgressDialog(this);
-            progressDialog.setCancelable(false);
-            progressDialog.setMessage("Loading...");
-            progressDialog.show();
-            Request request = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetClssBeneficiary?CityCode=" + selectedCityCode + searchParam + value, new BeneficiaryResponseHandler(this, progressDialog, 0), new DialogDismissListener(progressDialog, 2));
-            VolleySingleton.getInstance(this).addToRequestQueue(request);
-            request.setRetryPolicy(new CallbackHandler(27));
+            send("GetClssBeneficiary?CityCode=" + selectedCityCode + searchParam + value, 0, 2);
         } else {
             UiHelpers.showDialog(new MessageDialog(this, "Network Error!!", getResources().getString(R.string.internet_msg)), false, false);
         }

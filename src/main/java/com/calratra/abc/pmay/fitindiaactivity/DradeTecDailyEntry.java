@@ -135,7 +135,7 @@ public class DradeTecDailyEntry extends BaseActivity implements View.OnClickList
                 if (photoFile != null) {
                     photoPath = photoFile.getAbsolutePath();
                 }
-                Uri photoUri = FileUtils.getImageUri(getApplicationContext(), photoFile);
+                Uri photoUri = FileUtils.getUriForFile(getApplicationContext(), photoFile);
                 imageIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 startActivityForResult(imageIntent, 100);
                 break;

@@ -236,7 +236,7 @@ public class TwoPhotoUploadActivity extends BaseActivity {
         try {
             Thread.sleep(1000);
             Intent i = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            photoFile = FileUtils.createMediaFile(1);
+            photoFile = FileUtils.createImageFile(1);
             if (photoFile != null) {
                 firstImagePath = photoFile.getAbsolutePath();
             }

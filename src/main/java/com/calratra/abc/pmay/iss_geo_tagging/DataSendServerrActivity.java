@@ -88,7 +88,7 @@ public class DataSendServerrActivity extends BaseActivity2 {
         if (response.contains("Authentication Success")) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.success_dialog);
-            TextView textResult = (TextView) DialogWindowHelper.findViewInDialog(0,dialog.getWindow(), dialog, R.id.textResult);
+            TextView textResult = (TextView) DialogWindowHelper.findView(0,dialog.getWindow(), dialog, R.id.textResult);
             textResult.setText(response);
             TextView btnDialog = dialog.findViewById(R.id.btnDialog);
             btnDialog.setOnClickListener(new ActionClickListener(0));

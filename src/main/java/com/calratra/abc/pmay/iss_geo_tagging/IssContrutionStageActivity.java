@@ -208,7 +208,7 @@ public class IssContrutionStageActivity extends BaseActivity {
                 dialog = new Dialog(IssContrutionStageActivity.this);
                 dialog.setContentView(R.layout.dialog_searchable_spinne);
                 dialog.getWindow().setLayout(650, 800);
-                DialogWindowHelper.prepareWindow(0, dialog.getWindow());
+                DialogWindowHelper.applyWindowStyle(0, dialog.getWindow());
                 dialog.show();
 
                 //Initialize width
@@ -319,7 +319,7 @@ public class IssContrutionStageActivity extends BaseActivity {
         call.enqueue(new Callback<ArrayList<GetConstructionStageDataModel>>() {
             @Override
             public void onResponse(Call<ArrayList<GetConstructionStageDataModel>> call, Response<ArrayList<GetConstructionStageDataModel>> response) {
-                if (ApiResponseUtil.checkResponse(response, ApiResponseUtil.dismissProgress(progressbar), "Buyagsfgasufvausyfgujyasfg")) {
+                if (ApiResponseUtil.checkResponse(response, ApiResponseUtil.dismissLoader(progressbar), "Buyagsfgasufvausyfgujyasfg")) {
                     ArrayList<GetConstructionStageDataModel> responseModel = response.body();
 
                     Log.d("BLCPENDINGLIST", new Gson().toJson(responseModel.get(0).getValue()));
@@ -430,7 +430,7 @@ public class IssContrutionStageActivity extends BaseActivity {
 
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.success_dialog);
-            TextView textResult = (TextView) DialogWindowHelper.prepareWindowAndFindView(0, dialog.getWindow(), dialog, R.id.textResult);
+            TextView textResult = (TextView) DialogWindowHelper.findView(0, dialog.getWindow(), dialog, R.id.textResult);
             textResult.setText(status);
             TextView btnSuccesDialog = dialog.findViewById(R.id.btnDialog);
             btnSuccesDialog.setOnClickListener(new ActionClickListener(2));
@@ -519,7 +519,7 @@ public class IssContrutionStageActivity extends BaseActivity {
         call.enqueue(new Callback<GeoTaggerFaceAuthResponseModel>() {
             @Override
             public void onResponse(Call<GeoTaggerFaceAuthResponseModel> call, Response<GeoTaggerFaceAuthResponseModel> response) {
-                if (ApiResponseUtil.checkResponse(response, ApiResponseUtil.dismissProgress(progressbar), "contructionStageApi:")) {
+                if (ApiResponseUtil.checkResponse(response, ApiResponseUtil.dismissLoader(progressbar), "contructionStageApi:")) {
                     if (response.body().getStatus().equalsIgnoreCase("Authentication Success")) {
                         Intent intent = new Intent(IssContrutionStageActivity.this, ContructionStageGeoTagUploadImageActivity.class);
                         intent.putExtra("Application_No", Application_noTagger);

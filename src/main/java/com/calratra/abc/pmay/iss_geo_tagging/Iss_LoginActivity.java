@@ -133,7 +133,7 @@ public class Iss_LoginActivity extends BaseActivity {
             @Override
             public void onResponse(Call<IssLoginResponseModel> c, Response<IssLoginResponseModel> response) {
 
-                boolean res = ApiResponseUtil.isValidResponse(response, ApiResponseUtil.dismissProgress(progressbar), "onResponseplitest ");
+                boolean res = ApiResponseUtil.checkResponse(response, ApiResponseUtil.dismissLoader(progressbar), "onResponseplitest ");
                 if (res) {
 
                     IssLoginResponseModel resp = response.body();

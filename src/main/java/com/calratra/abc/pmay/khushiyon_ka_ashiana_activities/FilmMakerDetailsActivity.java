@@ -435,8 +435,8 @@ public class FilmMakerDetailsActivity extends BaseActivity2 implements View.OnCl
 
 
                     if (this.photoFile != null) {
-                        FileUtils.prepareImage(getApplicationContext(), this.photoPath);
-                        Bitmap bp = FileUtils.decodeBitmap(this.photoPath);
+                        FileUtils.scanMedia(getApplicationContext(), this.photoPath);
+                        Bitmap bp = FileUtils.loadBitmap(this.photoPath);
                         proofImage.setImageBitmap(bp);
 
                     }
@@ -483,8 +483,8 @@ public class FilmMakerDetailsActivity extends BaseActivity2 implements View.OnCl
                 // caught here.
                 case 200:
                     try {
-                        FileUtils.prepareImage(getApplicationContext(), this.proofPath);
-                        Bitmap bp = FileUtils.decodeBitmap(this.proofPath);
+                        FileUtils.scanMedia(getApplicationContext(), this.proofPath);
+                        Bitmap bp = FileUtils.loadBitmap(this.proofPath);
                         photoImage.setImageBitmap(bp);
                     } catch (Exception ex) {
                         ex.printStackTrace();

@@ -229,7 +229,7 @@ class IssVerifierLogin: BaseActivity() {
         if (msg.equals("Authentication Success", false)) {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setContentView(R.layout.success_dialog)
-            (DialogWindowHelper.findDialogView(
+            (DialogWindowHelper.findView(
                 Color.TRANSPARENT,
                 dialog.window!!,
                 dialog,
