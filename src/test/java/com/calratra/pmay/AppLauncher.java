@@ -2,54 +2,170 @@ package com.calratra.pmay;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.ListPopupWindow;
+import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.FirebaseApp;
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.Iterator;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowToast;
+import stubs.OtherApps;
 
 /**
- * Starts the app as a person would, under Robolectric, with location on: the launcher activity of the manifest,
- * then each screen that it hands on to, printing each screen's views and, where the native graphics runtime
- * exists, writing its PNG to target/screenshots/.
+ * Starts the app as a person would, under Robolectric, against the stand-in server of stubs/, which it starts first
+ * in its own JVM. It does the host's part: a camera, location on with a GPS fix, external storage that holds the
+ * app's files, the manifest's content providers started, Retrofit's answers handed to the main thread, a back stack
+ * whose screens hand their results down, and the other apps that a screen starts for a result answered by the
+ * stand-ins of stubs.OtherApps. It prints each screen's views and, where the native graphics runtime exists, writes
+ * its PNG to target/screenshots/.
  *
  *   mvn -q test -Dtest=AppLauncher
  *   mvn -q test -Dtest=AppLauncher -Dlaunch.screen=com.calratra.abc.pmay.clss_tracker.ClssTrackerActivity
- *       -Dlaunch.extras="key=value,key2=value2" -Dlaunch.steps="type:et_application_id=123;tap:btn_submit"
+ *       -Dlaunch.extras="key=value,key2=value2" -Dlaunch.steps="type:application_id=123;tap:getStatus_button"
+ *       -Dlaunch.location=28.61,77.21
  *
- * launch.screen opens that screen (with launch.extras as string extras) instead of the launcher; launch.steps
- * types into (type:ID=TEXT) and taps (tap:ID) the views of the screen that is open, by id name, in turn.
+ * Steps (separated by ";"; the views of an open dialog or popup come before the screen's; {otp} in a step is the
+ * last OTP that the server sent): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a list, grid or recycler; row:N
+ * takes the first list of the open dialog or screen), text:TEXT (the view or row showing that text), pick:ID=TEXT
+ * (a spinner's entry), date:YYYY-MM-DD (in the open date picker), back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AppLauncher {
+  /** A screen of the back stack, and the intent that started it for a result (null: no result asked). */
+  static final class Screen {
+    final ActivityController<? extends Activity> controller;
+    final Intent forResult;
+
+    Screen(ActivityController<? extends Activity> controller, Intent forResult) {
+      this.controller = controller;
+      this.forResult = forResult;
+    }
+
+    Activity activity() {
+      return controller.get();
+    }
+  }
+
+  private final Deque<Screen> stack = new ArrayDeque<>();
+  private Application app;
+  private File stubsDir;
+  private int toasts;
+  private volatile long serverSpoke;
+
   @Test
   public void launch() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-        .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    File buildDir = new File(System.getProperty("javax.net.ssl.trustStore", "target/tls/trust.p12"))
+        .getAbsoluteFile().getParentFile().getParentFile();
+    stubsDir = new File(buildDir, "stubs");
+    Process server = startServer(buildDir);
+    try {
+      run();
+    } finally {
+      server.destroy();
+    }
+  }
+
+  private Process startServer(File buildDir) throws Exception {
+    Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+        "-cp", System.getProperty("java.class.path"), "-Dstubs.key=" + new File(buildDir, "tls/key.p12"),
+        "-Dstubs.dir=" + stubsDir, "stubs.Server").redirectErrorStream(true).start();
+    BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+    String line;
+    while ((line = out.readLine()) != null && !line.contains("listening")) System.out.println(line);
+    if (line == null) throw new IllegalStateException("the stand-in server did not start");
+    System.out.println(line);
+    Thread echo = new Thread(() -> out.lines().forEach(l -> {
+      serverSpoke = System.currentTimeMillis();
+      System.out.println(l);
+    }));
+    echo.setDaemon(true);
+    echo.start();
+    return server;
+  }
+
+  private void run() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+        PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
+    shadowOf(app).grantPermissions(info.requestedPermissions);
+    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+    LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    String[] latLong = System.getProperty("launch.location", "28.6139,77.2090").split(",");
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(Double.parseDouble(latLong[0].trim()));
+    fix.setLongitude(Double.parseDouble(latLong[1].trim()));
+    fix.setAccuracy(5);
+    fix.setTime(System.currentTimeMillis());
+    shadowOf(locations).simulateLocation(fix);
     FirebaseApp.initializeApp(app);
+    // the app's external files lie under the external storage, as on a device (Robolectric puts them apart)
+    File storage = app.getExternalFilesDir(null);
+    while (!storage.getName().startsWith("robolectric-")) storage = storage.getParentFile();
+    ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+    for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+      try {
+        Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+            .create(provider);
+      } catch (ReflectiveOperationException | RuntimeException e) {
+        System.out.println("Provider " + provider.name + " not started: " + e);
+      }
+    }
+    // Retrofit on Android hands its answers to the main thread; it knows Android by the VM's name
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, AppLauncher.class.getClassLoader());
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
 
     String screen = System.getProperty("launch.screen", "");
     Intent intent = screen.isEmpty()
@@ -58,40 +174,287 @@ public class AppLauncher {
     for (String pair : System.getProperty("launch.extras", "").split(",")) {
       if (pair.contains("=")) intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
     }
-    Activity activity = open(intent);
+    push(intent, null);
+    settle();
     for (String step : System.getProperty("launch.steps", "").split(";")) {
+      step = step.trim();
       if (step.isEmpty()) continue;
-      String[] kind = step.split(":", 2);
-      String id = kind[1].split("=", 2)[0];
-      View view = activity.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
-      if (view == null) throw new IllegalArgumentException("no view " + id + " on " + activity.getClass().getName());
-      if (kind[0].equals("type")) ((TextView) view).setText(kind[1].split("=", 2)[1]);
-      else view.performClick();
+      if (stack.isEmpty()) throw new IllegalStateException("the app has closed; no screen for " + step);
       System.out.println("Step " + step);
-      activity = follow(activity);
+      act(step.replace("{otp}", lastOtp()));
+      settle();
     }
   }
 
-  /** Opens a screen, then each screen that it starts by itself. */
-  private static Activity open(Intent intent) throws Exception {
-    Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-        .asSubclass(Activity.class), intent).setup().visible().get();
-    return follow(activity);
+  private String lastOtp() throws Exception {
+    File otp = new File(stubsDir, "last-otp");
+    return otp.exists() ? Files.readString(otp.toPath()).trim() : "";
   }
 
-  private static Activity follow(Activity activity) throws Exception {
-    Intent next = null;
-    for (int ms = 0; ms < 3000 && next == null; ms += 100) {   // lets background work (the store check) end too
+  // ---- steps ----
+
+  private void act(String step) throws Exception {
+    String kind = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+    String arg = step.substring(kind.length() + (step.contains(":") ? 1 : 0));
+    String id = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg;
+    String value = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : "";
+    switch (kind) {
+      case "type":
+        ((TextView) view(id)).setText(value);
+        break;
+      case "tap":
+        view(id).performClick();
+        break;
+      case "row":
+        if (!arg.contains("=")) {
+          value = arg;
+          id = "";
+        }
+        row(id.isEmpty() ? firstList() : view(id), Integer.parseInt(value.trim()));
+        break;
+      case "text":
+        tapText(arg);
+        break;
+      case "pick":
+        pick((Spinner) view(id), value);
+        break;
+      case "date":
+        String[] ymd = arg.split("-");
+        DatePickerDialog picker = null;
+        for (Dialog d : openDialogs()) {
+          if (d instanceof DatePickerDialog) picker = (DatePickerDialog) d;
+        }
+        if (picker == null) throw new IllegalStateException("no date picker is open");
+        picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        break;
+      case "back":
+        List<Dialog> dialogs = openDialogs();
+        if (!dialogs.isEmpty()) dialogs.get(0).onBackPressed();
+        else stack.peek().activity().onBackPressed();
+        break;
+      default:
+        throw new IllegalArgumentException("no step kind " + kind);
+    }
+  }
+
+  /** The windows that a step reaches, the top one first: open dialogs, an open popup, the screen. */
+  private List<View> windows() {
+    List<View> roots = new ArrayList<>();
+    for (Dialog d : openDialogs()) roots.add(d.getWindow().getDecorView());
+    PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+    if (popup != null && popup.isShowing()) roots.add(popup.getContentView().getRootView());
+    ListPopupWindow list = ShadowListPopupWindow.getLatestListPopupWindow();
+    if (list != null && list.isShowing() && list.getListView() != null) roots.add(list.getListView());
+    roots.add(stack.peek().activity().getWindow().getDecorView());
+    return roots;
+  }
+
+  private static List<Dialog> openDialogs() {
+    List<Dialog> open = new ArrayList<>();
+    for (Dialog d : ShadowDialog.getShownDialogs()) {
+      if (d.isShowing()) open.add(0, d);
+    }
+    return open;
+  }
+
+  private View view(String name) {
+    int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+    for (View root : windows()) {
+      View v = id == 0 ? null : root.findViewById(id);
+      if (v != null) return v;
+    }
+    throw new IllegalArgumentException("no view " + name + " on " + stack.peek().activity().getClass().getName());
+  }
+
+  private View firstList() {
+    for (View root : windows()) {
+      View list = find(root, v -> v instanceof AdapterView && !(v instanceof Spinner) || v instanceof RecyclerView);
+      if (list != null) return list;
+    }
+    throw new IllegalStateException("no list is open");
+  }
+
+  private static void row(View list, int n) {
+    if (list instanceof AdapterView) {
+      AdapterView<?> av = (AdapterView<?>) list;
+      View child = av.getChildAt(n - av.getFirstVisiblePosition());
+      av.performItemClick(child != null ? child : av.getAdapter().getView(n, null, av), n, av.getItemIdAtPosition(n));
+    } else if (list instanceof RecyclerView) {
+      RecyclerView rv = (RecyclerView) list;
+      rv.scrollToPosition(n);
+      rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+      rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+      RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+      if (holder == null) throw new IllegalArgumentException("no row " + n);
+      holder.itemView.performClick();
+    } else {
+      ((ViewGroup) list).getChildAt(n).performClick();
+    }
+  }
+
+  /** Taps the view or row that shows the text: the row of its list, or its nearest clickable view. */
+  private void tapText(String text) {
+    for (View root : windows()) {
+      View shown = find(root, v -> v instanceof TextView && v.isShown()
+          && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text.trim()));
+      if (shown == null) continue;
+      for (View v = shown; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+        if (v.getParent() instanceof AdapterView) {
+          AdapterView<?> av = (AdapterView<?>) v.getParent();
+          int position = av.getPositionForView(v);
+          av.performItemClick(v, position, av.getItemIdAtPosition(position));
+          return;
+        }
+        if (v.hasOnClickListeners() || v.getParent() instanceof RecyclerView) {
+          v.performClick();
+          return;
+        }
+      }
+      shown.performClick();
+      return;
+    }
+    throw new IllegalArgumentException("no view shows \"" + text + "\"");
+  }
+
+  private static void pick(Spinner spinner, String text) {
+    Adapter adapter = spinner.getAdapter();
+    for (int i = 0; i < adapter.getCount(); i++) {
+      View row = adapter.getView(i, null, spinner);
+      String shown = row instanceof TextView ? ((TextView) row).getText().toString() : String.valueOf(adapter.getItem(i));
+      if (shown.trim().equalsIgnoreCase(text.trim()) || String.valueOf(adapter.getItem(i)).trim().equalsIgnoreCase(text.trim())) {
+        spinner.setSelection(i);
+        return;
+      }
+    }
+    throw new IllegalArgumentException("no entry " + text + " in the spinner");
+  }
+
+  private interface Match {
+    boolean test(View v);
+  }
+
+  private static View find(View v, Match match) {
+    if (match.test(v)) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = find(((ViewGroup) v).getChildAt(i), match);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  // ---- the back stack ----
+
+  private void push(Intent intent, Intent forResult) throws Exception {
+    Screen below = stack.peek();
+    if (below != null && !below.activity().isFinishing()) below.controller.pause();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    stack.push(new Screen(controller, forResult));
+    System.out.println("Opens " + intent.getComponent().getClassName());
+    controller.setup().visible();
+    if (below != null && !below.activity().isFinishing()) below.controller.stop();
+  }
+
+  /** Lets the screens and the server work until nothing more happens; starts, answers and closes screens meanwhile. */
+  private void settle() throws Exception {
+    long quiet = System.currentTimeMillis();
+    while (!stack.isEmpty() && System.currentTimeMillis() - Math.max(quiet, serverSpoke) < 1500) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      next = shadowOf(activity).getNextStartedActivity();
+      if (advance()) quiet = System.currentTimeMillis();
     }
-    print(activity);
-    if (next == null || next.getComponent() == null
-        || !next.getComponent().getPackageName().equals(activity.getPackageName())) {
-      return activity;
+    report();
+  }
+
+  private boolean advance() throws Exception {
+    for (Screen s : stack) {
+      ShadowActivity.IntentForResult started = shadowOf(s.activity()).getNextStartedActivityForResult();
+      if (started != null) {
+        start(s.activity(), started);
+        return true;
+      }
     }
-    return open(next);
+    for (Iterator<Screen> it = stack.iterator(); it.hasNext(); ) {
+      Screen s = it.next();
+      if (s.activity().isFinishing()) {
+        boolean top = s == stack.peek();
+        it.remove();
+        finish(s, top);
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private void start(Activity from, ShadowActivity.IntentForResult started) throws Exception {
+    Intent intent = started.intent;
+    ComponentName component = intent.getComponent();
+    if (component == null) {
+      ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
+      if (resolved != null && resolved.activityInfo.packageName.equals(app.getPackageName())) {
+        component = new ComponentName(app, resolved.activityInfo.name);
+        intent = new Intent(intent).setComponent(component);
+      }
+    }
+    if (component != null && component.getPackageName().equals(app.getPackageName())) {
+      int flags = intent.getFlags();
+      boolean clearTask = (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+      boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+      String target = component.getClassName();
+      boolean present = stack.stream().anyMatch(s -> s.activity().getClass().getName().equals(target));
+      while ((clearTask || clearTop && present) && !stack.isEmpty()) {
+        Screen s = stack.pop();
+        boolean reached = s.activity().getClass().getName().equals(target);
+        s.controller.pause().stop().destroy();
+        if (reached && !clearTask) break;
+      }
+      push(intent, started.requestCode >= 0 ? started.intent : null);
+      return;
+    }
+    Intent answer = OtherApps.answer(from, intent);
+    if (answer != null && started.requestCode >= 0) {
+      System.out.println("Other app: " + intent.getAction() + " answers the screen");
+      shadowOf(from).receiveResult(started.intent, Activity.RESULT_OK, answer);
+    } else {
+      System.out.println("Opens outside the app: " + intent);
+    }
+  }
+
+  /** A closed screen: destroyed, its result handed to the screen below, which comes back. */
+  private void finish(Screen done, boolean wasTop) throws Exception {
+    Activity activity = done.activity();
+    int code = shadowOf(activity).getResultCode();
+    Intent data = shadowOf(activity).getResultIntent();
+    if (!activity.isDestroyed()) {
+      if (wasTop) done.controller.pause();
+      done.controller.stop().destroy();
+    }
+    Screen below = stack.peek();
+    if (below == null) {
+      System.out.println("The app has closed.");
+      return;
+    }
+    if (done.forResult != null) shadowOf(below.activity()).receiveResult(done.forResult, code, data);
+    if (wasTop) below.controller.restart().resume();
+  }
+
+  // ---- what the person sees ----
+
+  private void report() throws Exception {
+    if (ShadowToast.shownToastCount() > toasts) {
+      toasts = ShadowToast.shownToastCount();
+      System.out.println("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+    }
+    if (stack.isEmpty()) return;
+    print(stack.peek().activity());
+    for (Dialog d : openDialogs()) {
+      System.out.println("Dialog " + d.getClass().getSimpleName() + " over it:");
+      dump(d.getWindow().getDecorView(), "  ");
+    }
   }
 
   private static void print(Activity activity) throws Exception {

@@ -1,0 +1,142 @@
+/*
+ * Stand-ins for the other apps that the app's screens start for a result, which a Robolectric device lacks: the
+ * camera (a plain placeholder photo, written where the app asked), the video camera (a short placeholder video
+ * file), the gallery and file pickers (a placeholder photo, video or PDF, by the type asked for) and the
+ * face-capture RD service in.gov.uidai.rdservice.face.CAPTURE (the PID data that the app reads, made from its
+ * PidOptions request, with no biometrics). The launcher hands each such request here and the answer to the screen.
+ */
+package stubs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Base64;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class OtherApps {
+    public static final String FACE_CAPTURE = "in.gov.uidai.rdservice.face.CAPTURE";
+    private static int picked;
+
+    /** The result data of the other app that the request asks for, or null when no stand-in answers it. */
+    public static Intent answer(Context context, Intent request) throws Exception {
+        if (Intent.ACTION_CHOOSER.equals(request.getAction())) {
+            return answer(context, request.getParcelableExtra(Intent.EXTRA_INTENT));
+        }
+        String action = String.valueOf(request.getAction());
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        switch (action) {
+            case MediaStore.ACTION_IMAGE_CAPTURE:
+                if (output == null) {
+                    byte[] jpeg = photo();
+                    return new Intent().putExtra("data", BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length));
+                }
+                write(context, output, photo());
+                return new Intent().setData(output);
+            case MediaStore.ACTION_VIDEO_CAPTURE:
+                if (output == null) output = Uri.fromFile(file(context, "mp4"));
+                write(context, output, video());
+                return new Intent().setData(output);
+            case Intent.ACTION_PICK:
+            case Intent.ACTION_GET_CONTENT:
+            case Intent.ACTION_OPEN_DOCUMENT:
+                String type = String.valueOf(request.getType()) + request.getData();
+                String kind = type.contains("video") ? "mp4" : type.contains("pdf") ? "pdf" : "jpg";
+                Uri uri = Uri.fromFile(file(context, kind));
+                write(context, uri, kind.equals("mp4") ? video() : kind.equals("pdf") ? pdf() : photo());
+                return new Intent().setData(uri);
+            case FACE_CAPTURE:
+                return new Intent().putExtra("response", pidData(request.getStringExtra("request")));
+            default:
+                return null;
+        }
+    }
+
+    /** A plain placeholder photo: one solid colour. */
+    static byte[] photo() {
+        Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(0x6a, 0x9f, 0xd8));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /** A short placeholder video: an MP4 file with its type box and no frames. */
+    static byte[] video() {
+        byte[] ftyp = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+        byte[] mdat = {0, 0, 0, 8, 'm', 'd', 'a', 't'};
+        byte[] video = new byte[ftyp.length + mdat.length];
+        System.arraycopy(ftyp, 0, video, 0, ftyp.length);
+        System.arraycopy(mdat, 0, video, ftyp.length, mdat.length);
+        return video;
+    }
+
+    /** A plain one-page PDF. */
+    static byte[] pdf() {
+        return ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n")
+                .getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /**
+     * The capture's PID data: a successful response of the face type asked for, with the device's fixed details, a
+     * new session key, and as data the request's transaction id and time; no biometrics.
+     */
+    static String pidData(String pidOptions) throws Exception {
+        String options = pidOptions == null ? "" : pidOptions;
+        String fType = attribute(options, "fType", "0");
+        String pidVer = attribute(options, "pidVer", "2.0");
+        Matcher txn = Pattern.compile("name=\"txnId\"\\s+value=\"([^\"]*)\"").matcher(options);
+        String time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date());
+        byte[] pid = ("<Pid ts=\"" + time + "\" ver=\"" + pidVer + "\" txn=\"" + (txn.find() ? txn.group(1) : "")
+                + "\"><Bios/></Pid>").getBytes(StandardCharsets.UTF_8);
+        byte[] key = new byte[32];
+        new SecureRandom().nextBytes(key);
+        byte[] hmac = MessageDigest.getInstance("SHA-256").digest(pid);
+        return "<PidData><Resp errCode=\"0\" errInfo=\"Capture Success\" fCount=\"1\" fType=\"" + fType
+                + "\" iCount=\"0\" pCount=\"0\" nmPoints=\"0\" qScore=\"100\"/>"
+                + "<DeviceInfo dpId=\"STUBS\" rdsId=\"STUBS.FACE.001\" rdsVer=\"1.0\" dc=\"stubs-device\" mi=\"STUBS-FACE\""
+                + " mc=\"stubs-certificate\" srno=\"0001\"/>"
+                + "<Skey ci=\"" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + "\">"
+                + Base64.encodeToString(key, Base64.NO_WRAP) + "</Skey>"
+                + "<Hmac>" + Base64.encodeToString(hmac, Base64.NO_WRAP) + "</Hmac>"
+                + "<Data type=\"X\">" + Base64.encodeToString(pid, Base64.NO_WRAP) + "</Data></PidData>";
+    }
+
+    private static String attribute(String xml, String name, String otherwise) {
+        Matcher m = Pattern.compile(name + "=\"([^\"]*)\"").matcher(xml);
+        return m.find() && !m.group(1).isEmpty() ? m.group(1) : otherwise;
+    }
+
+    private static File file(Context context, String extension) {
+        return new File(context.getExternalCacheDir(), "picked-" + (++picked) + "." + extension);
+    }
+
+    private static void write(Context context, Uri uri, byte[] bytes) throws IOException {
+        if ("file".equals(uri.getScheme())) {
+            File file = new File(uri.getPath());
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
+                out.write(bytes);
+            }
+            return;
+        }
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            out.write(bytes);
+        }
+    }
+}
