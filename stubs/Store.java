@@ -28,7 +28,7 @@ public final class Store {
     private static final Map<String, JsonElement> SEEDS = new HashMap<>();
     private static JsonObject state;
 
-    /** The read-only records of stubs/data/NAME.json. */
+    /** The read-only records of stubs/data/NAME.json (NAME = part/records, a folder a part). */
     public static synchronized JsonElement data(String name) {
         return SEEDS.computeIfAbsent(name, n -> {
             try {
