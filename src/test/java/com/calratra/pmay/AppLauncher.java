@@ -361,13 +361,21 @@ public class AppLauncher {
 
   /** Lets the screens and the server work until nothing more happens; starts, answers and closes screens meanwhile. */
   private void settle() throws Exception {
-    long quiet = System.currentTimeMillis();
-    while (!stack.isEmpty() && System.currentTimeMillis() - Math.max(quiet, serverSpoke) < 1500) {
+    long start = System.currentTimeMillis(), quiet = start;
+    while (!stack.isEmpty() && (System.currentTimeMillis() - Math.max(quiet, serverSpoke) < 1500
+        || loading() && System.currentTimeMillis() - start < 30000)) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       if (advance()) quiet = System.currentTimeMillis();
     }
     report();
+  }
+
+  /** Whether the screen's top dialog shows a progress bar: it waits for an answer (a first call may be slow). */
+  private boolean loading() {
+    List<Dialog> dialogs = openDialogs();
+    return !dialogs.isEmpty() && dialogs.get(0).getOwnerActivity() == stack.peek().activity()
+        && find(dialogs.get(0).getWindow().getDecorView(), v -> v instanceof android.widget.ProgressBar && v.isShown()) != null;
   }
 
   private boolean advance() throws Exception {
