@@ -317,17 +317,22 @@ final class BlcAhp {
         return byCode != null ? byCode : Store.find(technologies, "Construction_Tech_Name", codeOrName);
     }
 
-    /** The rows whose fields read as the values (field, value, field, value ...), ignoring case. */
+    /** The rows whose fields read as the values (field, value, field, value ...). */
     private static JsonArray where(JsonArray rows, String... fieldsAndValues) {
         JsonArray found = new JsonArray();
         outer:
         for (JsonElement e : rows) {
             for (int i = 0; i < fieldsAndValues.length; i += 2) {
-                if (!str(e.getAsJsonObject(), fieldsAndValues[i]).equalsIgnoreCase(fieldsAndValues[i + 1].trim())) continue outer;
+                if (!same(str(e.getAsJsonObject(), fieldsAndValues[i]), fieldsAndValues[i + 1].trim())) continue outer;
             }
             found.add(e);
         }
         return found;
+    }
+
+    /** Whether two values read alike: ignoring case, and codes as numbers ("09" is 9). */
+    private static boolean same(String a, String b) {
+        return a.equalsIgnoreCase(b) || a.matches("\\d+") && b.matches("\\d+") && new java.math.BigInteger(a).equals(new java.math.BigInteger(b));
     }
 
     /** The list replies: an array whose one element holds Status, StatusCode and the rows. */

@@ -166,6 +166,7 @@ public final class ApiCallback implements Callback {
         intent.putExtra("contructionStage", stage);
         preference.putString("contructionStage", stage);
         intent.putExtra("beneficiary_name", name);
+        if (kind == 17) intent.putExtra("beneficiary_aadhar", ((SelfBLCConstructionStageGeoTag) target).aadhar);
         activity.startActivity(intent);
         activity.finish();
     }

@@ -7,7 +7,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.AHP_ContructionStageGeoTagUploadTWO
 import com.calratra.abc.pmay.blc_geo_tagging.SectionProjectActivity
 
 /**
- * Action codes: 0 opens camera two, 1 finishes this screen, 2 restarts SectionProjectActivity, 3
+ * Action codes: 0 opens camera two, 1 and 2 restart SectionProjectActivity, 3
  * runs photoThreeMethod, and any other value opens camera one.
  */
 class ActionDialogClickListener(private val activity: AHP_ContructionStageGeoTagUploadTWOImageActivity, private val dialog: Dialog, private val action: Int
@@ -53,7 +53,7 @@ class ActionDialogClickListener(private val activity: AHP_ContructionStageGeoTag
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
 
                 activity.finish()
-                activity.finish()
+                activity.startActivity(intent)
 
                 this.dialog.dismiss()
             }

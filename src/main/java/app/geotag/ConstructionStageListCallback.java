@@ -52,6 +52,9 @@ public final class ConstructionStageListCallback
                                     .get(0))
                                .getValue();
                 host.stageNames.clear();
+                for (AhpConstructionStageListModel.Value stage : host.stageList) {
+                    host.stageNames.add(stage.getConstructionStage());
+                }
                 // At stageIndex 6 only a toast is shown and no stage is chosen. Any other value
                 // must be a valid stageList index, or get() throws.
                 if (host.stageIndex == 6) {

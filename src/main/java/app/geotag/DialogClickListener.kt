@@ -61,8 +61,11 @@ class DialogClickListener(
                 activity.startActivity(i)
                 dialog.dismiss()
             }
+            // "Please Click Image Again": the screen again, with the extras its opener passes
             3 -> {
-                activity.startActivity(Intent(activity, BLC_GeoTaggingActivity::class.java))
+                activity.startActivity(Intent(activity, BLC_GeoTaggingActivity::class.java)
+                    .putExtra("Login_Name", activity.loginName).putExtra("Application_no", activity.applicationNo)
+                    .putExtra("Applicant_name", activity.applicantName))
                 activity.finish()
                 dialog.dismiss()
             }

@@ -64,6 +64,7 @@ public final class GeoTagClickListener2 implements View.OnClickListener {
                             // stageCode holds the head-of-family name set by the response
                             // callbacks, so it fills beneficiary_name.
                             intent.putExtra("beneficiary_name", activity.stageCode);
+                            intent.putExtra("beneficiary_aadhar", activity.aadhar);
                             activity.startActivity(intent);
                             // Finishing means back does not return to this screen after the upload
                             // screen opens.

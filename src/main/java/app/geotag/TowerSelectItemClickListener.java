@@ -95,8 +95,7 @@ public final class TowerSelectItemClickListener
                     // stageIndex is assigned before this call because
                     // ConstructionStageListCallback indexes stageList with it.
                     host.loadConstructionStages(
-                        String.valueOf(host.towerList.get(position)
-                                         .getConstructionStageCode()));
+                        host.towerList.get(position).getConstructionTechnology());
 
                     host.technologyText.setClickable(false);
                     Log.d("onCreateelseasfafsafdafsf: ",

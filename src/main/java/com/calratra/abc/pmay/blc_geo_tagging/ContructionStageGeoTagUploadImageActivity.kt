@@ -580,6 +580,8 @@ class ContructionStageGeoTagUploadImageActivity : BaseActivity() {
         val btnDialog = dialog.findViewById<TextView>(R.id.btnDialog)
         btnDialog.text = "Finish"
         btnDialog.setOnClickListener { v: View? ->
+            // a self geo-tagger goes back to his own stages
+            if (!beneficiaryAadhar.isNullOrBlank()) return@setOnClickListener ImageChooserClickListener(dialog, this, 2).onClick(v)
             dialog.dismiss()
             startActivity(Intent(this, BeneficiaryActivity::class.java))
             // Finishes this activity and the ones below it with the same affinity, so back does
