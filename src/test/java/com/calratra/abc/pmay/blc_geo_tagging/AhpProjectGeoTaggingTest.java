@@ -5,14 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.calratra.abc.pmay.blc_geo_tagging.model.AhpConstructionStageListModel;
 import com.calratra.abc.pmay.blc_geo_tagging.model.AhpLoginResponseModel;
 import com.calratra.abc.pmay.blc_geo_tagging.model.AhpProjectTowerLostModel;
 import com.calratra.abc.pmay.iss_geo_tagging.model.AhpProjectTowerModel;
+import com.calratra.abc.pmay.iss_geo_tagging.IssGeoTaggingTest;
+import com.android.volley.NetworkResponse;
 import com.pmay.app_s.R;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +33,7 @@ import app.geotag.AhpLoginCallback;
 import app.geotag.AhpProjectTowerListCallback;
 import app.geotag.ConstructionStageListCallback;
 import app.geotag.TowerNameListCallback;
+import app.geotag.TwoImageResultCallback;
 import retrofit2.Response;
 
 /** AHP project: login, project, tower and stage selection, then the photo upload screen. */
@@ -80,6 +89,52 @@ public class AhpProjectGeoTaggingTest {
         assertEquals("Roof", next.getStringExtra("construction_stage"));
         assertEquals("2", next.getStringExtra("construction_stage_code"));
         assertEquals("C2", next.getStringExtra("city_code"));
+    }
+
+    @Test
+    public void towerStagesAreAskedForWithItsTechnology() throws Exception {
+        MockWebServer server = IssGeoTaggingTest.startServer();
+        try {
+            server.enqueue(new MockResponse().setBody("[{\"StatusCode\":\"1\",\"Value\":[{\"Annexure_Id\":\"AN9\"}]}]"));
+            server.enqueue(new MockResponse().setBody("[{\"StatusCode\":\"1\",\"Value\":[{\"Name_of_Tower\":\"T1\","
+                    + "\"Construction_Technology\":\"RCC\",\"Construction_Stage_Code\":\"1\"}]}]"));
+            server.enqueue(new MockResponse().setBody("[{\"StatusCode\":\"1\",\"Value\":[{\"Construction_stage\":\"Plinth\","
+                    + "\"Construction_Stage_code\":\"1\"},{\"Construction_stage\":\"Roof\",\"Construction_Stage_code\":\"2\"}]}]"));
+            Intent start = new Intent().putExtra("login_name", "9000000002").putExtra("city_code", "C2")
+                    .putExtra("district_code", "D2").putExtra("state_code", "S2");
+            AhpSelectProjectTowerActivity screen = Robolectric.buildActivity(AhpSelectProjectTowerActivity.class, start).setup().get();
+            IssGeoTaggingTest.await(() -> !screen.annexureNames.isEmpty());
+            screen.annexureText.performClick();
+            pickFirst();
+            IssGeoTaggingTest.await(() -> !screen.towerNames.isEmpty());
+            screen.towerText.performClick();
+            pickFirst();
+            IssGeoTaggingTest.await(() -> screen.stageText.length() > 0);
+
+            server.takeRequest();
+            server.takeRequest();
+            assertEquals("RCC", server.takeRequest().getRequestUrl().queryParameter("Construction_technology"));
+            assertEquals("Roof", screen.stageText.getText().toString());
+        } finally {
+            IssGeoTaggingTest.stopServer(server);
+        }
+    }
+
+    @Test
+    public void retakeAfterARefusedUploadGoesBackToTheProjects() {
+        Intent start = new Intent().putExtra("login_name", "9000000002").putExtra("state_code", "S2").putExtra("district_code", "D2")
+                .putExtra("city_code", "C2").putExtra("annexure_id", "AN9").putExtra("tower_name", "T1")
+                .putExtra("construction_stage", "Roof").putExtra("construction_stage_code", "2").putExtra("construction_technology", "RCC");
+        AHP_ContructionStageGeoTagUploadTWOImageActivity screen = Robolectric.buildActivity(AHP_ContructionStageGeoTagUploadTWOImageActivity.class, start).setup().get();
+        screen.progressDialog = new ProgressDialog(screen);
+        new TwoImageResultCallback(screen).onResponse(new NetworkResponse("{\"Status\":\"0\",\"Message\":\"Photo not readable\"}".getBytes()));
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("Please Click Image Again", ((TextView) refused.findViewById(R.id.textView2)).getText().toString());
+        refused.findViewById(R.id.btnDialog).performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SectionProjectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("C2", next.getStringExtra("City_code"));
     }
 
     @Test

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dispatch.CallbackDispatcher;
+import app.geotag.GeoTagCallbackHandler;
+import com.android.volley.NetworkResponse;
 import app.geotag.LoginResponseCallback;
 import callback.ApiCallback;
 import retrofit2.Response;
@@ -102,6 +108,23 @@ public class BlcPreVerificationTest {
         assertEquals("APP1", next.getStringExtra("Application_no"));
         assertEquals("Asha", next.getStringExtra("Applicant_name"));
         assertEquals("tagger1", next.getStringExtra("Login_Name"));
+    }
+
+    @Test
+    public void retakeAfterARefusedUploadReopensThePhotoScreenOfThatApplication() {
+        Intent start = new Intent().putExtra("Login_Name", "tagger1").putExtra("Application_no", "APP1").putExtra("Applicant_name", "Asha");
+        BLC_GeoTaggingActivity screen = Robolectric.buildActivity(BLC_GeoTaggingActivity.class, start).setup().get();
+        screen.progressDialog = new ProgressDialog(screen);
+        new GeoTagCallbackHandler(screen).onResponse(new NetworkResponse("{\"Status\":\"0\",\"Message\":\"Photo not readable\"}".getBytes()));
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("Please Click Image Again", ((TextView) refused.findViewById(R.id.textView2)).getText().toString());
+        refused.findViewById(R.id.btnDialog).performClick();
+
+        Intent again = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BLC_GeoTaggingActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("APP1", again.getStringExtra("Application_no"));
+        assertEquals("Asha", again.getStringExtra("Applicant_name"));
+        assertEquals("tagger1", again.getStringExtra("Login_Name"));
     }
 
     @Test

@@ -24,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dispatch.CallbackDispatcher;
+import app.geotag.ImageUploadCallback;
 import app.geotag.SelfConstructionStageResponseCallback;
+import com.android.volley.NetworkResponse;
 import app.geotag.SelfGeoTagResponseCallback;
 import callback.ApiCallback;
 import retrofit2.Response;
@@ -70,8 +72,7 @@ public class SelfGeoTaggingTest {
         assertEquals("Already geo-tagged", ((TextView) dialog.findViewById(R.id.tv_set_text_already)).getText().toString());
     }
 
-    @Test
-    public void nextOwnStageGoesToThePhotoUpload() {
+    static SelfBLCConstructionStageGeoTag ownStagesAfterRoofPicked() {
         Intent start = new Intent().putExtra("intentAadhar", "123456789012");
         SelfBLCConstructionStageGeoTag screen = Robolectric.buildActivity(SelfBLCConstructionStageGeoTag.class, start).setup().get();
         new SelfGeoTagResponseCallback(screen).onResponse(null, Response.success(json("[{\"StatusCode\":\"1\",\"Value\":[{\"Application_No\":\"APP3\","
@@ -83,11 +84,28 @@ public class SelfGeoTaggingTest {
         screen.constructionStageLayout.performClick();
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view)).performItemClick(0);
         screen.geoTagButton.performClick();
+        return screen;
+    }
 
+    @Test
+    public void nextOwnStageGoesToThePhotoUpload() {
+        SelfBLCConstructionStageGeoTag screen = ownStagesAfterRoofPicked();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ContructionStageGeoTagUploadImageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("APP3", next.getStringExtra("Application_No"));
         assertEquals("CS03", next.getStringExtra("constructionStageCode"));
         assertEquals("Roof", next.getStringExtra("contructionStage"));
+    }
+
+    @Test
+    public void uploadedOwnStageFinishesBackAtOwnStages() {
+        Intent upload = shadowOf(ownStagesAfterRoofPicked()).getNextStartedActivity();
+        ContructionStageGeoTagUploadImageActivity screen = Robolectric.buildActivity(ContructionStageGeoTagUploadImageActivity.class, upload).setup().get();
+        new ImageUploadCallback(screen).onResponse(new NetworkResponse("{\"Status\":\"1\",\"Message\":\"Roof saved\"}".getBytes()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog).performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelfBLCConstructionStageGeoTag.class.getName(), next.getComponent().getClassName());
+        assertEquals("123456789012", next.getStringExtra("intentAadhar"));
     }
 }
