@@ -55,7 +55,7 @@ public final class GeoTagClickListener2 implements View.OnClickListener {
                             Intent intent = new Intent(activity, ContructionStageGeoTagUploadImageActivity.class);
                             intent.putExtra("Application_No", activity.captureId);
                             // Each extra is mirrored into preference under the same key, except
-                            // beneficiary_name.
+                            // beneficiary_name and beneficiary_aadhar.
                             activity.preference.putString("Application_No", activity.captureId);
                             intent.putExtra("constructionStageCode", activity.pendingValue);
                             activity.preference.putString("constructionStageCode", activity.pendingValue);
