@@ -1,9 +1,262 @@
 /*
- * Stand-in for the calls of ISS geo-tagging, the verifying applicant and ARHC (both flows).
+ * Stand-in for the calls of ISS geo-tagging (the lending institution's login, pending list, face check, three-photo
+ * upload, construction stages), the verifying applicant (face login by Aadhaar), ARHC (entity login, project
+ * detail, two-photo submission) and the older ARHC flow's OTP message.
  */
 package stubs;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.IOException;
+import java.io.StringReader;
+import java.nio.file.Files;
+import java.util.Base64;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPathFactory;
+import org.xml.sax.InputSource;
+
 final class IssArhc {
+    private static final String GEO = "geotagging.example/api/";
+    private static final String FACE = "faceauth.example/api/";
+    private static final String ARHC = "api.example/arhcapi/api/ARHC/";
+
     static void routes() {
+        // A1: the PLI user's login; the app sends the SHA-256 hex of the password
+        Server.on(GEO + "NGC_PMAYMobileAPI/MobileLogin_New", request -> {
+            if (request.header("Authorization").isEmpty()) return unauthorized();
+            JsonObject user = Store.find(Store.data("iss-arhc/pli-users").getAsJsonArray(), "UserId", request.field("UserId"));
+            JsonObject reply = new JsonObject();
+            boolean valid = user != null && user.get("Password").getAsString().equalsIgnoreCase(request.field("Password"));
+            reply.addProperty("Status", valid ? "1" : "0");
+            reply.addProperty("Value", valid ? "Valid" : "Invalid");
+            reply.addProperty("Pli_Code", valid ? user.get("Pli_Code").getAsString() : "");
+            reply.addProperty("Login_Name", valid ? user.get("Login_Name").getAsString() : "");
+            return reply;
+        });
+        // A2: the PLI's applications (of that login, when given) not yet geo-tagged
+        Server.on(GEO + "NGC_PMAYMobileAPI/Get_GeoTaggingDetail_New", request -> {
+            if (request.header("Authorization").isEmpty()) return unauthorized();
+            JsonArray value = new JsonArray();
+            for (JsonElement row : Store.table("iss-arhc/iss-applications")) {
+                JsonObject a = row.getAsJsonObject();
+                if (a.get("Pli_Code").getAsString().equals(request.field("CodeOfPLI")) && !a.get("GeoTagged").getAsBoolean()
+                        && (request.field("Login_Id").isEmpty() || a.get("Login_Name").getAsString().equals(request.field("Login_Id")))) {
+                    JsonObject shown = new JsonObject();
+                    for (String key : new String[]{"ApplicationNo", "ApplicantName", "FatherName", "MobileNumber", "PliName", "PropertyAddress"}) {
+                        shown.add(key, a.get(key));
+                    }
+                    value.add(shown);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("Value", value);
+            return reply;
+        });
+        // A3: the face check of the applicant of a pending application
+        Server.on(FACE + "FaceAuth_PMAY2/Send_Applicant_Aadhar_to_UIDAI", request -> {
+            if (request.header("Authorization").isEmpty()) return unauthorized();
+            JsonObject a = Store.find(Store.table("iss-arhc/iss-applications"), "ApplicationNo", request.field("ApplicationNo"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("Status", faceCheck(a, request.field("AadharPID")));
+            return reply;
+        });
+        // A4 and B2: the three photos of an ISS application; it leaves the pending list
+        Server.on(GEO + "your/api/endpoint", request -> {
+            if (!request.fields.containsKey("application_No")) return null;   // the BLC and AHP uploads: not ISS
+            if (request.header("Authorization").isEmpty()) return unauthorized();
+            JsonObject a = Store.find(Store.table("iss-arhc/iss-applications"), "ApplicationNo", request.field("application_No"));
+            JsonObject reply = new JsonObject();
+            String refusal = a == null ? "Application not found"
+                    : a.get("GeoTagged").getAsBoolean() ? "Application is already geo-tagged"
+                    : !a.get("FaceChecked").getAsBoolean() ? "Face authentication of the applicant is pending"
+                    : request.files.size() < 3 ? "Three photos are required" : null;
+            if (refusal == null) {
+                for (int n = 1; n <= 3; n++) a.addProperty("Photo" + n, Store.keep(request.files.get("image" + n).bytes, "jpg"));
+                for (String key : new String[]{"geotagBy", "img1_Latitude1", "img1_Longitude1", "img2_Latitude2", "img2_Longitude2"}) {
+                    a.addProperty(key, request.field(key));
+                }
+                a.addProperty("GeoTagged", true);
+                Store.save();
+            }
+            reply.addProperty("Status", refusal == null ? "1" : "0");
+            reply.addProperty("Message", refusal == null ? "Geo-tagging of application " + a.get("ApplicationNo").getAsString()
+                    + " is saved." : refusal);
+            return reply;
+        });
+        // B1: the applicant's face login by Aadhaar; the application to geo-tag
+        Server.on(FACE + "NGC_Self_ISS_FaceAuth_PMAY2/Send_Applicant_Aadhar_to_UIDAI", request -> {
+            if (request.header("Authorization").isEmpty()) return unauthorized();
+            JsonObject a = Store.find(Store.table("iss-arhc/iss-applications"), "Aadhar", request.field("Aadhar_no"));
+            String status = faceCheck(a, request.field("AadharPID"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("Status", status);
+            JsonArray value = new JsonArray();
+            if (status.equals("Authentication Success")) {
+                JsonObject v = new JsonObject();
+                v.add("Application_No", a.get("ApplicationNo"));
+                v.add("Beneficiary_Name", a.get("ApplicantName"));
+                for (String key : new String[]{"State_Name", "District_Name", "City_Name", "Pmay_House_No", "Pmay_Street_Name"}) {
+                    v.add(key, a.get(key));
+                }
+                value.add(v);
+            }
+            reply.add("Value", value);
+            return reply;
+        });
+        // A5a: the construction-stage history of an application, newest first; images as data URIs
+        Server.on(GEO + "NGC_PMAY2_BLC_GeoTagging_attached/BLC_Construction_Stage_Details", request -> {
+            if (request.header("Authorization").isEmpty()) return unauthorized();
+            JsonArray value = new JsonArray();
+            for (JsonElement row : Store.data("iss-arhc/stage-history").getAsJsonArray()) {
+                if (!row.getAsJsonObject().get("Application_No").getAsString().equals(request.field("Application_No"))) continue;
+                JsonObject stage = row.getAsJsonObject().deepCopy();
+                for (String key : new String[]{"Image1", "Image2", "Verified_Image"}) stage.addProperty(key, dataUri(stage.get(key).getAsString()));
+                value.add(stage);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("Status", value.size() > 0);
+            result.addProperty("StatusCode", value.size() > 0 ? "1" : "0");
+            result.add("Value", value);
+            JsonArray reply = new JsonArray();
+            reply.add(result);
+            return reply;
+        });
+        // A5b: the face check before a Foundation or Completed stage
+        Server.on(FACE + "FaceAuth_PMAY2_BLC_ATTACHED/Send_Applicant_Aadhar_to_UIDAI", request -> {
+            if (request.header("Authorization").isEmpty()) return unauthorized();
+            boolean known = Store.find(Store.data("iss-arhc/stage-history").getAsJsonArray(), "Application_No",
+                    request.field("ApplicationNo")) != null;
+            JsonObject reply = new JsonObject();
+            reply.addProperty("Status", !known ? "Invalid Beneficiary Code"
+                    : pidOk(request.field("AadharPID")) ? "Authentication Success" : "Authentication Failed");
+            return reply;
+        });
+        // C1: the ARHC entity's login; its registration and its projects' EOI and application numbers
+        Server.on(ARHC + "Login", request -> {
+            JsonObject entity = Store.find(Store.data("iss-arhc/arhc-entities").getAsJsonArray(), "EmailId", request.field("EmailId"));
+            JsonObject reply = new JsonObject();
+            if (entity == null || !entity.get("Password").getAsString().equals(request.field("PWD"))) {
+                reply.addProperty("ResponseCode", 1);
+                reply.addProperty("ResponseMessage", "Invalid Email Id or Password");
+                return reply;
+            }
+            reply.addProperty("ResponseCode", 0);
+            for (String key : entity.keySet()) {
+                if (!key.equals("Password")) reply.add(key, entity.get(key));
+            }
+            reply.add("Email_Id", entity.get("EmailId"));
+            JsonArray projects = new JsonArray();
+            for (JsonElement row : Store.data("iss-arhc/arhc-projects").getAsJsonArray()) {
+                JsonObject p = row.getAsJsonObject();
+                if (p.get("EmailId").getAsString().equalsIgnoreCase(entity.get("EmailId").getAsString())) {
+                    JsonObject pair = new JsonObject();
+                    pair.add("EOI_No", p.get("EOI_No"));
+                    pair.add("Application_No", p.get("Application_No"));
+                    projects.add(pair);
+                }
+            }
+            reply.add("project_details", projects);
+            return reply;
+        });
+        // C2: the entity's project of that EOI and application number
+        Server.on(ARHC + "ProjectDetail", request -> {
+            JsonObject p = project(request.field("EmailId"), request.field("EOI_No"), request.field("Application_No"));
+            JsonObject reply = p == null ? new JsonObject() : p.deepCopy();
+            reply.addProperty("ResponseCode", p == null ? 1 : 0);
+            if (p == null) reply.addProperty("ResponseMessage", "No project " + request.field("Application_No")
+                    + " under EOI " + request.field("EOI_No") + " for this entity");
+            return reply;
+        });
+        // C3: the two photos of an ARHC project, with the place, date and remark
+        Server.on("upload.example/arhcapi/api/arhc/SubmitprojectInfo", request -> {
+            JsonObject p = project(request.field("EmailId"), request.field("EOI_NO"), request.field("Application_No"));
+            String status = p == null ? "Not submitted: no such project"
+                    : !request.files.containsKey("photo1") || !request.files.containsKey("photo2") ? "Not submitted: two photos are required"
+                    : "Submitted";
+            JsonObject submission = new JsonObject();
+            for (String key : request.fields.keySet()) submission.addProperty(key, request.field(key));
+            if (status.equals("Submitted")) {
+                submission.addProperty("photo1", Store.keep(request.files.get("photo1").bytes, "jpg"));
+                submission.addProperty("photo2", Store.keep(request.files.get("photo2").bytes, "jpg"));
+            }
+            submission.addProperty("Submit_Status", status);
+            Store.table("iss-arhc/arhc-submissions").add(submission);
+            Store.save();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("EmailId", request.field("EmailId"));
+            reply.addProperty("EOI_No", request.field("EOI_NO"));
+            reply.addProperty("Application_No", request.field("Application_No"));
+            reply.addProperty("Submit_Status", status);
+            return reply;
+        });
+        // D1: the older ARHC flow's OTP, made on the device, sent on to the mobile as an SMS
+        Server.on("pmay-urban.gov.in/api/dradetec/validMobileNo", request -> {
+            if (request.header("Authorization").isEmpty()) return unauthorized();
+            String mobile = request.field("mobile");
+            String otp = request.field("otp");
+            JsonObject reply = new JsonObject();
+            if (!mobile.matches("[6-9]\\d{9}") || !otp.matches("\\d{4,8}")) {
+                reply.addProperty("message", "Invalid mobile number");
+                return reply;
+            }
+            JsonObject sent = Store.find(Store.table("iss-arhc/otp-mobiles"), "mobile", mobile);
+            if (sent == null) {
+                sent = new JsonObject();
+                sent.addProperty("mobile", mobile);
+                Store.table("iss-arhc/otp-mobiles").add(sent);
+            }
+            sent.addProperty("otp", otp);
+            Store.save();
+            Store.log("SMS to " + mobile + ": " + otp + " is your OTP");
+            Files.writeString(new File(Store.DIR, "last-otp").toPath(), otp);
+            reply.addProperty("status", "success");
+            reply.addProperty("Status", "success");
+            return reply;
+        });
+    }
+
+    private static Server.Reply unauthorized() {
+        return new Server.Reply(401, "application/json", "{\"Message\":\"Authorization has been denied for this request.\"}");
+    }
+
+    /** The face check of an application's applicant: the texts that the screens compare; a success is recorded. */
+    private static String faceCheck(JsonObject application, String pid) {
+        if (application == null) return "Invalid Beneficiary Code";
+        if (application.get("GeoTagged").getAsBoolean()) return "Duplicate request. 563";
+        if (!pidOk(pid)) return "Authentication Failed";
+        application.addProperty("FaceChecked", true);
+        Store.save();
+        return "Authentication Success";
+    }
+
+    /** Whether the PID data is well formed: a PidData whose Resp reports a successful capture (errCode 0). */
+    private static boolean pidOk(String pid) {
+        try {
+            Object errCode = XPathFactory.newInstance().newXPath().evaluate("/PidData/Resp/@errCode",
+                    DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(pid))));
+            return "0".equals(errCode);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private static JsonObject project(String email, String eoi, String application) {
+        for (JsonElement row : Store.data("iss-arhc/arhc-projects").getAsJsonArray()) {
+            JsonObject p = row.getAsJsonObject();
+            if (p.get("EmailId").getAsString().equalsIgnoreCase(email) && p.get("EOI_No").getAsString().equals(eoi)
+                    && p.get("Application_No").getAsString().equals(application)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** "NA" as it is; an image of stubs/data/files as a data URI. */
+    private static String dataUri(String name) throws IOException {
+        if (name.equals("NA")) return name;
+        byte[] bytes = Files.readAllBytes(new File(Store.DATA, "files/" + name).toPath());
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(bytes);
     }
 }

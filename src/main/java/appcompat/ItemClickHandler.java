@@ -68,10 +68,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 10: {
                 m_2 holder = (m_2) owner;
                 ArhcSelectProjectActivity activity1 = (ArhcSelectProjectActivity) holder.b;
-                // eoiNos must line up index for index with the adapter shown in the dialog.
-                activity1.eoiNo = (String) activity1.eoiNos.get(index);
                 ArrayAdapter adapter1 = (ArrayAdapter) target;
                 String applicationNo = ((String) adapter1.getItem(index)).toString();
+                // the EOI of the picked row: the adapter may show a filtered part of applicationNos
+                activity1.eoiNo = (String) activity1.eoiNos.get(activity1.applicationNos.indexOf(applicationNo));
                 ArhcSelectProjectActivity activity2 = (ArhcSelectProjectActivity) holder.b;
                 activity2.applicationNo = applicationNo;
                 activity2.binding.spinnerPjoject.setText(activity2.applicationNo);

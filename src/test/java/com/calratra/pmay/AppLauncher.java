@@ -362,12 +362,22 @@ public class AppLauncher {
   /** Lets the screens and the server work until nothing more happens; starts, answers and closes screens meanwhile. */
   private void settle() throws Exception {
     long quiet = System.currentTimeMillis();
-    while (!stack.isEmpty() && System.currentTimeMillis() - Math.max(quiet, serverSpoke) < 1500) {
+    while (!stack.isEmpty() && (System.currentTimeMillis() - Math.max(quiet, serverSpoke) < 1500
+        || calling() && System.currentTimeMillis() - quiet < 60000)) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       if (advance()) quiet = System.currentTimeMillis();
     }
     report();
+  }
+
+  /** Whether a request of the app is on its way (a slow first one, a busy machine): an OkHttp call, a busy Volley dispatcher. */
+  private static boolean calling() {
+    for (Thread t : Thread.getAllStackTraces().keySet()) {
+      if (t.getName().startsWith("OkHttp http")
+          || t instanceof com.android.volley.NetworkDispatcher && t.getState() != Thread.State.WAITING) return true;
+    }
+    return false;
   }
 
   private boolean advance() throws Exception {

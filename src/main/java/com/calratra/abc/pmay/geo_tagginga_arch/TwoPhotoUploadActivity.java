@@ -229,7 +229,7 @@ public class TwoPhotoUploadActivity extends BaseActivity {
         binding.imageTwo.setImageBitmap(resizedPhoto);
         Toast.makeText(this, "second image uploaded", Toast.LENGTH_SHORT).show();
         binding.accept2Text.setOnClickListener(new VisibilityToggleListener(this, 4));
-        binding.reject2Text.setOnClickListener(new VisibilityToggleListener(this, 0));
+        binding.reject2Text.setOnClickListener(new PhotoClickListener(this, 1));
     }
 
     public final void openCamera() {

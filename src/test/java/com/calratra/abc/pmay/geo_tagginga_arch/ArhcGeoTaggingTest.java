@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.NetworkResponse;
@@ -133,6 +138,40 @@ public class ArhcGeoTaggingTest {
             if (name.find() && start >= 0) parts.put(name.group(1), part.substring(start + 4, part.lastIndexOf("\r\n")));
         }
         return parts;
+    }
+
+    @Test
+    public void filteredPickTakesTheEoiOfThePickedApplication() throws Exception {
+        LoginDetail login = new LoginDetail();
+        login.emailId = "e@arhc.in";
+        login.projectDetails = "[{\"EOI_No\":\"EOI7\",\"Application_No\":\"A70\"},{\"EOI_No\":\"EOI8\",\"Application_No\":\"B80\"}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArhcSelectProjectActivity.class).putExtra("LOGINDETAIL", login);
+        ArhcSelectProjectActivity project = Robolectric.buildActivity(ArhcSelectProjectActivity.class, intent).setup().get();
+        // offline: the pick is kept and no detail is fetched
+        shadowOf((ConnectivityManager) project.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        project.findViewById(R.id.spinnerPjoject).performClick();
+        ((EditText) project.dialog.findViewById(R.id.edit_text)).setText("B8");
+        ListView list = project.dialog.findViewById(R.id.list_view);
+        for (int i = 0; i < 200 && list.getAdapter().getCount() != 1; i++) {   // the filter runs on its own thread
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.performItemClick(null, 0, 0);
+        assertEquals("B80", project.applicationNo);
+        assertEquals("EOI8", project.eoiNo);
+    }
+
+    @Test
+    public void rejectOnTheSecondPhotoRetakesTheSecondPhoto() throws Exception {
+        com.calratra.abc.pmay.iss_geo_tagging.IssGeoTaggingTest.cameraStorage();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TwoPhotoUploadActivity.class)
+                .putExtra("PROECT_DETAIL", new com.calratra.abc.pmay.geo_tagginga_arch.arch_model.ProjectDetail());
+        TwoPhotoUploadActivity upload = Robolectric.buildActivity(TwoPhotoUploadActivity.class, intent).setup().get();
+        takePhoto(upload, R.id.imageOne, 100, R.id.accept1);
+        takePhoto(upload, R.id.imageTwo, 101, R.id.reject2);
+        ShadowActivity.IntentForResult camera = shadowOf(upload).getNextStartedActivityForResult();
+        assertEquals(101, camera.requestCode);
     }
 
     @Test
