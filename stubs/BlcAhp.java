@@ -63,9 +63,10 @@ final class BlcAhp {
             Store.save();
             return status("Authentication Success");
         });
-        // E4, E9, E15: the three photo uploads
+        // E4, E9, E15: the three photo uploads (and ISS geo-tagging's, IssArhc.upload)
         on(GEO + "your/api/endpoint", r -> r.fields.containsKey("Annexure_ID") && r.fields.containsKey("Tower_Name")
-                ? towerUpload(r) : r.fields.containsKey("State_Code") ? stageUpload(r) : preVerification(r));
+                ? towerUpload(r) : r.fields.containsKey("State_Code") ? stageUpload(r)
+                : IssArhc.isIss(r.field("application_No")) ? IssArhc.upload(r) : preVerification(r));
 
         // E5: a construction-stage geo-tagger; Pwd is his mobile
         on(GEO + ATTACHED + "GeoTagger_Login_Mobile", r -> {

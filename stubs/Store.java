@@ -75,9 +75,14 @@ public final class Store {
         while (code.length() < digits) code.append(RANDOM.nextInt(10));
         section("otps").addProperty(key, code.toString());
         save();
-        log("SMS to " + to + ": " + code + " is your OTP");
-        write(new File(DIR, "last-otp"), code.toString());
+        sms(to, code.toString());
         return code.toString();
+    }
+
+    /** Sends an OTP as an SMS: to the log, and to target/stubs/last-otp, which the launcher types for {otp}. */
+    public static void sms(String to, String code) {
+        log("SMS to " + to + ": " + code + " is your OTP");
+        write(new File(DIR, "last-otp"), code);
     }
 
     /** Whether the code is the last OTP made for the key. */

@@ -361,9 +361,9 @@ public class AppLauncher {
 
   /** Lets the screens and the server work until nothing more happens; starts, answers and closes screens meanwhile. */
   private void settle() throws Exception {
-    long start = System.currentTimeMillis(), quiet = start;
+    long quiet = System.currentTimeMillis();
     while (!stack.isEmpty() && (System.currentTimeMillis() - Math.max(quiet, serverSpoke) < 1500
-        || loading() && System.currentTimeMillis() - start < 30000)) {
+        || calling() && System.currentTimeMillis() - quiet < 60000)) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       if (advance()) quiet = System.currentTimeMillis();
@@ -371,11 +371,18 @@ public class AppLauncher {
     report();
   }
 
-  /** Whether the screen's top dialog shows a progress bar: it waits for an answer (a first call may be slow). */
-  private boolean loading() {
-    List<Dialog> dialogs = openDialogs();
-    return !dialogs.isEmpty() && dialogs.get(0).getOwnerActivity() == stack.peek().activity()
-        && find(dialogs.get(0).getWindow().getDecorView(), v -> v instanceof android.widget.ProgressBar && v.isShown()) != null;
+  /**
+   * Whether a request of the app is on its way (a slow first one, a busy machine): an OkHttp call, or a Volley
+   * dispatcher or an AsyncTask (the store check) at work.
+   */
+  private static boolean calling() {
+    for (Thread t : Thread.getAllStackTraces().keySet()) {
+      if (t.getName().startsWith("OkHttp http") || (t instanceof com.android.volley.NetworkDispatcher
+          || t.getName().startsWith("AsyncTask")) && t.getState() == Thread.State.RUNNABLE) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private boolean advance() throws Exception {
