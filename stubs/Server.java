@@ -16,13 +16,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -30,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -74,15 +77,59 @@ public final class Server {
         tls.init(keyManagers.getKeyManagers(), null, null);
 
         String address = System.getProperty("stubs.address", "127.0.0.1");
-        HttpsServer https = HttpsServer.create(new InetSocketAddress(address, 443), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(tls));
-        HttpServer http = HttpServer.create(new InetSocketAddress(address, 80), 0);
-        for (HttpServer server : new HttpServer[]{https, http}) {
-            server.createContext("/", Server::handle);
-            server.setExecutor(Executors.newCachedThreadPool());
-            server.start();
-        }
+        // The JDK's server refuses a path that starts with "//", which the app sends ("https://host//api/..."), so
+        // the two ports are fronts (443 with TLS) that hand each request on to it with the path's first slashes as one
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", Server::handle);
+        server.setExecutor(FRONT);
+        server.start();
+        int inner = server.getAddress().getPort();
+        front(tls.getServerSocketFactory().createServerSocket(443, 50, InetAddress.getByName(address)), inner);
+        front(new ServerSocket(80, 50, InetAddress.getByName(address)), inner);
         Store.log("stand-in server listening on " + address + ":443 (HTTPS) and :80 (HTTP); state in " + Store.DIR);
+    }
+
+    private static final ExecutorService FRONT = Executors.newCachedThreadPool();
+
+    /** Takes the connections of a port: each one carries one request to the JDK's server on port INNER. */
+    private static void front(ServerSocket port, int inner) {
+        new Thread(() -> {
+            while (true) {
+                try {
+                    Socket client = port.accept();
+                    FRONT.execute(() -> relay(client, inner));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+
+    /** Passes one request on, with one slash at the start of its path and Connection: close, and the reply back. */
+    private static void relay(Socket client, int inner) {
+        try (Socket from = client; Socket to = new Socket(InetAddress.getLoopbackAddress(), inner)) {
+            InputStream in = from.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            while (head.size() < 4 || !head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) {
+                int b = in.read();
+                if (b < 0) return;
+                head.write(b);
+            }
+            String text = head.toString(StandardCharsets.ISO_8859_1).replaceFirst("^(\\S+ )/+", "$1/")
+                    .replaceAll("(?im)^connection:.*\r\n", "");
+            to.getOutputStream().write((text.substring(0, text.length() - 2) + "Connection: close\r\n\r\n")
+                    .getBytes(StandardCharsets.ISO_8859_1));
+            FRONT.execute(() -> {
+                try {
+                    in.transferTo(to.getOutputStream());
+                } catch (IOException closed) {
+                    // the reply has gone back and both sockets are closed
+                }
+            });
+            to.getInputStream().transferTo(from.getOutputStream());
+        } catch (IOException e) {
+            // the client went away
+        }
     }
 
     private static void handle(HttpExchange exchange) throws IOException {

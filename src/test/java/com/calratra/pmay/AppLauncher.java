@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +22,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.ListPopupWindow;
@@ -32,13 +35,17 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,9 +75,9 @@ import stubs.OtherApps;
  *       -Dlaunch.location=28.61,77.21
  *
  * Steps (separated by ";"; the views of an open dialog or popup come before the screen's; {otp} in a step is the
- * last OTP that the server sent): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a list, grid or recycler; row:N
- * takes the first list of the open dialog or screen), text:TEXT (the view or row showing that text), pick:ID=TEXT
- * (a spinner's entry), date:YYYY-MM-DD (in the open date picker), back.
+ * last OTP that the server sent, {otp1}..{otp6} its digits): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a
+ * list, grid or recycler; row:N takes the first list of the open dialog or screen), text:TEXT (the view or row
+ * showing that text), pick:ID=TEXT (a spinner's entry), date:YYYY-MM-DD (in the open date picker), back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +102,8 @@ public class AppLauncher {
   private Application app;
   private File stubsDir;
   private int toasts;
+  private final Set<WebView> pagesOpened = new HashSet<>();
+  private long downloadsDone;
   private volatile long serverSpoke;
 
   @Test
@@ -181,7 +190,9 @@ public class AppLauncher {
       if (step.isEmpty()) continue;
       if (stack.isEmpty()) throw new IllegalStateException("the app has closed; no screen for " + step);
       System.out.println("Step " + step);
-      act(step.replace("{otp}", lastOtp()));
+      String otp = lastOtp();
+      for (int i = 0; i < otp.length(); i++) step = step.replace("{otp" + (i + 1) + "}", otp.substring(i, i + 1));
+      act(step.replace("{otp}", otp));
       settle();
     }
   }
@@ -200,7 +211,10 @@ public class AppLauncher {
     String value = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : "";
     switch (kind) {
       case "type":
-        ((TextView) view(id)).setText(value);
+        View field = view(id);
+        field.requestFocus();   // a person types into the field that has the focus
+        shadowOf(stack.peek().activity()).setCurrentFocus(field);
+        ((TextView) field).setText(value);
         break;
       case "tap":
         view(id).performClick();
@@ -359,10 +373,14 @@ public class AppLauncher {
     if (below != null && !below.activity().isFinishing()) below.controller.stop();
   }
 
-  /** Lets the screens and the server work until nothing more happens; starts, answers and closes screens meanwhile. */
+  /**
+   * Lets the screens and the server work until nothing more happens (a wait dialog that is up waits for an answer, up
+   * to 15 s); starts, answers and closes screens meanwhile.
+   */
   private void settle() throws Exception {
     long quiet = System.currentTimeMillis();
-    while (!stack.isEmpty() && System.currentTimeMillis() - Math.max(quiet, serverSpoke) < 1500) {
+    while (!stack.isEmpty() && System.currentTimeMillis() - Math.max(quiet, serverSpoke)
+        < (openDialogs().stream().anyMatch(d -> d instanceof ProgressDialog) ? 15000 : 1500)) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       if (advance()) quiet = System.currentTimeMillis();
@@ -371,6 +389,7 @@ public class AppLauncher {
   }
 
   private boolean advance() throws Exception {
+    if (download()) return true;
     for (Screen s : stack) {
       ShadowActivity.IntentForResult started = shadowOf(s.activity()).getNextStartedActivityForResult();
       if (started != null) {
@@ -422,6 +441,40 @@ public class AppLauncher {
     } else {
       System.out.println("Opens outside the app: " + intent);
     }
+  }
+
+  /**
+   * Android's part in a download: a WebView whose page is a file hands it to its DownloadListener, and
+   * DownloadManager fetches each file asked for to its destination, then broadcasts that it is complete.
+   */
+  private boolean download() throws Exception {
+    View root = stack.peek().activity().getWindow().getDecorView();
+    WebView web = (WebView) find(root, v -> v instanceof WebView && !pagesOpened.contains(v)
+        && shadowOf((WebView) v).getDownloadListener() != null && shadowOf((WebView) v).getLastLoadedUrl() != null);
+    if (web != null) {
+      pagesOpened.add(web);
+      String url = shadowOf(web).getLastLoadedUrl();
+      HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+      String type = String.valueOf(page.getContentType());
+      if (!type.startsWith("text/html")) {
+        shadowOf(web).getDownloadListener().onDownloadStart(url, web.getSettings().getUserAgentString(),
+            page.getHeaderField("Content-Disposition"), type, page.getContentLengthLong());
+      }
+      page.disconnect();
+      return true;
+    }
+    DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+    if (downloadsDone == shadowOf(manager).getRequestCount()) return false;
+    long id = downloadsDone++;   // the ids count from 0
+    DownloadManager.Request request = shadowOf(manager).getRequest(id);
+    File to = new File(shadowOf(request).getDestination().getPath());
+    to.getParentFile().mkdirs();
+    try (java.io.InputStream in = new URL(shadowOf(request).getUri().toString()).openStream()) {
+      Files.copy(in, to.toPath());
+    }
+    System.out.println("Downloaded " + to.getName() + " (" + to.length() + " bytes)");
+    app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    return true;
   }
 
   /** A closed screen: destroyed, its result handed to the screen below, which comes back. */

@@ -35,6 +35,8 @@ public class AngikaarDetails extends BaseActivity implements View.OnClickListene
 
         ((ImageView) findViewById(R.id.facebookPmay)).setOnClickListener(this);
         ((ImageView) findViewById(R.id.twitterPmay)).setOnClickListener(this);
+        ((ImageView) findViewById(R.id.backButton)).setOnClickListener(this);
+        ((ImageView) findViewById(R.id.home)).setOnClickListener(this);
 
     }
     @Override

@@ -73,6 +73,8 @@ public class ClssTrackerActivity extends BaseActivity implements View.OnClickLis
         grivence.setOnClickListener(this);
         fb.setOnClickListener(this);
         twit.setOnClickListener(this);
+        ((ImageView) findViewById(R.id.home)).setOnClickListener(this);
+        ((ImageView) findViewById(R.id.backButton)).setOnClickListener(this);
     }
 
     @Override
@@ -113,8 +115,6 @@ public class ClssTrackerActivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
 
-            // None of these ids gets a listener in onCreate. These cases run only if this listener
-            // is attached to such a view elsewhere.
             case R.id.backButton:
                 finish();
                 break;
