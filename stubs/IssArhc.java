@@ -1,7 +1,7 @@
 /*
  * Stand-in for the calls of ISS geo-tagging (the lending institution's login, pending list, face check, three-photo
- * upload, construction stages), the verifying applicant (face login by Aadhaar), ARHC (entity login, project
- * detail, two-photo submission) and the older ARHC flow's OTP message.
+ * upload, which BlcAhp receives), the verifying applicant (face login by Aadhaar), ARHC (entity login, project
+ * detail, two-photo submission); the older ARHC flow's OTP message goes with Fit India's (TrackerFitIndia).
  */
 package stubs;
 
@@ -134,29 +134,6 @@ final class IssArhc {
             reply.addProperty("EOI_No", request.field("EOI_NO"));
             reply.addProperty("Application_No", request.field("Application_No"));
             reply.addProperty("Submit_Status", status);
-            return reply;
-        });
-        // D1: the older ARHC flow's OTP, made on the device, sent on to the mobile as an SMS
-        Server.on("pmay-urban.gov.in/api/dradetec/validMobileNo", request -> {
-            if (request.header("Authorization").isEmpty()) return unauthorized();
-            String mobile = request.field("mobile");
-            String otp = request.field("otp");
-            JsonObject reply = new JsonObject();
-            if (!mobile.matches("[6-9]\\d{9}") || !otp.matches("\\d{4,8}")) {
-                reply.addProperty("message", "Invalid mobile number");
-                return reply;
-            }
-            JsonObject sent = Store.find(Store.table("iss-arhc/otp-mobiles"), "mobile", mobile);
-            if (sent == null) {
-                sent = new JsonObject();
-                sent.addProperty("mobile", mobile);
-                Store.table("iss-arhc/otp-mobiles").add(sent);
-            }
-            sent.addProperty("otp", otp);
-            Store.save();
-            Store.sms(mobile, otp);
-            reply.addProperty("status", "success");
-            reply.addProperty("Status", "success");
             return reply;
         });
     }
