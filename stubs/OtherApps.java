@@ -1,21 +1,29 @@
 /*
  * Stand-ins for the other apps that the app's screens start for a result, which a Robolectric device lacks: the
  * camera (a plain placeholder photo, written where the app asked), the video camera (a short placeholder video
- * file), the gallery and file pickers (a placeholder photo, video or PDF, by the type asked for) and the
- * face-capture RD service in.gov.uidai.rdservice.face.CAPTURE (the PID data that the app reads, made from its
- * PidOptions request, with no biometrics). The launcher hands each such request here and the answer to the screen.
+ * file), the gallery and file pickers (a placeholder photo, video or PDF, by the type asked for; the documents
+ * picker's through a provider of the documents app) and the face-capture RD service
+ * in.gov.uidai.rdservice.face.CAPTURE (the PID data that the app reads, made from its PidOptions request, with no
+ * biometrics). The launcher hands each such request here and the answer to the screen.
  */
 package stubs;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.provider.MediaStore;
 import android.util.Base64;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -27,6 +35,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.robolectric.Robolectric;
 
 public final class OtherApps {
     public static final String FACE_CAPTURE = "in.gov.uidai.rdservice.face.CAPTURE";
@@ -58,11 +67,61 @@ public final class OtherApps {
                 String kind = type.contains("video") ? "mp4" : type.contains("pdf") ? "pdf" : "jpg";
                 Uri uri = Uri.fromFile(file(context, kind));
                 write(context, uri, kind.equals("mp4") ? video() : kind.equals("pdf") ? pdf() : photo());
-                return new Intent().setData(uri);
+                return new Intent().setData(action.equals(Intent.ACTION_OPEN_DOCUMENT) ? Documents.uri(uri) : uri);
             case FACE_CAPTURE:
                 return new Intent().putExtra("response", pidData(request.getStringExtra("request")));
             default:
                 return null;
+        }
+    }
+
+    /** The documents app's provider, which OPEN_DOCUMENT answers through: a picked file's name, size and bytes. */
+    public static final class Documents extends ContentProvider {
+        static final String AUTHORITY = "com.android.externalstorage.documents";
+        private static boolean started;
+
+        static Uri uri(Uri file) {
+            if (!started) Robolectric.buildContentProvider(Documents.class).create(AUTHORITY);
+            started = true;
+            return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getPath()).build();
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            File file = new File(uri.getPath());
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 

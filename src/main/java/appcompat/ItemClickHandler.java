@@ -95,7 +95,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 SurveyorClssDetailsActivity activity3 = (SurveyorClssDetailsActivity) owner;
                 activity3.optionThreeText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
                 ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
-                String optionCode = (String) activity3.cityCodes.get(index);
+                String optionCode = (String) activity3.cityCodes.get(activity3.cityNames.indexOf(((ArrayAdapter) target).getItem(index)));
                 activity3.getClass();
                 activity3.searchDialog.dismiss();
                 break;
@@ -107,7 +107,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 SurveyorClssDetailsActivity detailsActivity2 = surveyorClickListener2.activity;
                 // The code is kept on the activity and also handed to the callback, so the
                 // response is handled for this choice.
-                detailsActivity2.selectedOptionTwo = (String) detailsActivity2.districtCodes.get(index);
+                detailsActivity2.selectedOptionTwo = (String) detailsActivity2.districtCodes.get(detailsActivity2.districtNames.indexOf(((ArrayAdapter) target).getItem(index)));
                 String selectedOptionTwo = detailsActivity2.selectedOptionTwo;
                 // It cannot be cancelled by the user; it closes only when code holding it calls
                 // dismiss, and both callbacks receive it.
@@ -128,9 +128,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 surveyorClickListener1.activity.optionOneText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
                 ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
                 SurveyorClssDetailsActivity detailsActivity1 = surveyorClickListener1.activity;
-                // The code list is indexed by the dialog position, so optionOneCodes must follow
-                // the adapter's order.
-                detailsActivity1.selectedOptionOne = (String) detailsActivity1.optionOneCodes.get(index);
+                // The code is the one of the name picked, also in a filtered list.
+                detailsActivity1.selectedOptionOne = (String) detailsActivity1.optionOneCodes.get(detailsActivity1.stateNames.indexOf(((ArrayAdapter) target).getItem(index)));
                 String selectedOptionOne = detailsActivity1.selectedOptionOne;
                 ProgressDialog progressDialog1 = new ProgressDialog(detailsActivity1);
                 progressDialog1.setCancelable(false);
@@ -147,7 +146,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 searchDialogOpener2.activity.districtText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
                 ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
                 SearchBeneficiaryActivity searchBeneficiaryActivity2 = searchDialogOpener2.activity;
-                searchBeneficiaryActivity2.selectedDistrictCode = (String) searchBeneficiaryActivity2.districtCodes.get(index);
+                searchBeneficiaryActivity2.selectedDistrictCode = (String) searchBeneficiaryActivity2.districtCodes.get(searchBeneficiaryActivity2.districtNames.indexOf(((ArrayAdapter) target).getItem(index)));
                 String selectedBlockCode = searchBeneficiaryActivity2.selectedDistrictCode;
                 // These lists are emptied before the request goes out, so entries from the
                 // previous district are not kept.
@@ -169,7 +168,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 searchDialogOpener1.activity.stateText.setText((CharSequence) ((ArrayAdapter) target).getItem(index));
                 ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
                 SearchBeneficiaryActivity searchBeneficiaryActivity1 = searchDialogOpener1.activity;
-                searchBeneficiaryActivity1.selectedStateCode = (String) searchBeneficiaryActivity1.stateCodes.get(index);
+                searchBeneficiaryActivity1.selectedStateCode = (String) searchBeneficiaryActivity1.stateCodes.get(searchBeneficiaryActivity1.stateNames.indexOf(((ArrayAdapter) target).getItem(index)));
                 String selectedDistrictCode = searchBeneficiaryActivity1.selectedStateCode;
                 // districtCodes is emptied here, so until it is refilled, districtCodes.get in kind 6
                 // throws IndexOutOfBoundsException.

@@ -92,16 +92,10 @@ class AddressClickListener(val details: AddressDetails, val action: Int) : View.
 
                         details.binding.emailPermanent.setText(details.village)
 
-                        // a saved selection makes this fail
-                        if (details.selectedState != null) {
-                            throw NullPointerException()
-                        }
-                        if (details.selectedDistrict != null) {
-                            throw NullPointerException()
-                        }
-                        if (details.selectedCity != null) {
-                            throw NullPointerException()
-                        }
+                        // the permanent state, district and city take the present ones
+                        details.binding.statePermanent.setSelection(details.binding.statePresent.selectedItemPosition)
+                        details.binding.districtPermanent.setSelection(details.binding.districtPresent.selectedItemPosition)
+                        details.binding.cityPermanent.setSelection(details.binding.cityPresent.selectedItemPosition)
                         // The return skips the toast below. If any check above fails while the box
                         // is checked, control falls through to the else branch and the toast is
                         // shown.
@@ -115,16 +109,6 @@ class AddressClickListener(val details: AddressDetails, val action: Int) : View.
                     details.binding.pincodePermanent.setText("")
                     details.binding.mobilePermanent.setText("")
                     details.binding.emailPermanent.setText("")
-                    // a saved selection makes this fail
-                    if (details.selectedState != null) {
-                        throw NullPointerException()
-                    }
-                    if (details.selectedDistrict != null) {
-                        throw NullPointerException()
-                    }
-                    if (details.selectedCity != null) {
-                        throw NullPointerException()
-                    }
                 } else {
                     // Reached only with the box checked and some check above not passed. The toast
                     // is then shown in addition to any field error.

@@ -30,9 +30,8 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
             case 0:
                 searchBeneficiaryActivity.cityView.setText((CharSequence) arrayAdapter.getItem(i));
                 ((TextView) adapterView.getChildAt(0)).setTextColor(-16777216);
-                // The city name comes from the adapter at position i, while the code comes from
-                // cityCodes at the same index.
-                searchBeneficiaryActivity.selectedCityCode = (String) searchBeneficiaryActivity.cityCodes.get(i);
+                // The code is the one of the name shown at position i, also in a filtered list.
+                searchBeneficiaryActivity.selectedCityCode = (String) searchBeneficiaryActivity.cityCodes.get(searchBeneficiaryActivity.cityNames.indexOf(arrayAdapter.getItem(i)));
                 // Dismisses the dialog stored on the activity, which is the one opened most
                 // recently.
                 searchBeneficiaryActivity.searchDialog.dismiss();

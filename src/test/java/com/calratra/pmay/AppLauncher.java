@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,11 @@ import com.google.firebase.FirebaseApp;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -103,6 +108,7 @@ public class AppLauncher {
         .getAbsoluteFile().getParentFile().getParentFile();
     stubsDir = new File(buildDir, "stubs");
     Process server = startServer(buildDir);
+    oneSlashPaths();
     try {
       run();
     } finally {
@@ -126,6 +132,18 @@ public class AppLauncher {
     echo.setDaemon(true);
     echo.start();
     return server;
+  }
+
+  /** The JDK's server refuses a path that starts with "//", which some of the app's URLs have: they go out with one slash. */
+  private static void oneSlashPaths() throws Exception {
+    URL http = new URL("http://stand-in/");
+    URL https = new URL("https://stand-in/");
+    URL.setURLStreamHandlerFactory(protocol -> !protocol.startsWith("http") ? null : new URLStreamHandler() {
+      @Override
+      protected URLConnection openConnection(URL u) throws IOException {
+        return new URL(protocol.equals("https") ? https : http, u.toString().replaceFirst("^(\\w+://[^/]*)/+", "$1/")).openConnection();
+      }
+    });
   }
 
   private void run() throws Exception {
@@ -181,7 +199,9 @@ public class AppLauncher {
       if (step.isEmpty()) continue;
       if (stack.isEmpty()) throw new IllegalStateException("the app has closed; no screen for " + step);
       System.out.println("Step " + step);
-      act(step.replace("{otp}", lastOtp()));
+      String otp = lastOtp();
+      for (int i = otp.length(); i > 0; i--) step = step.replace("{otp" + i + "}", otp.substring(i - 1, i));
+      act(step.replace("{otp}", otp));
       settle();
     }
   }
@@ -200,6 +220,7 @@ public class AppLauncher {
     String value = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : "";
     switch (kind) {
       case "type":
+        shadowOf(stack.peek().activity()).setCurrentFocus(view(id)); // typing goes to the focused field
         ((TextView) view(id)).setText(value);
         break;
       case "tap":
@@ -297,8 +318,11 @@ public class AppLauncher {
   /** Taps the view or row that shows the text: the row of its list, or its nearest clickable view. */
   private void tapText(String text) {
     for (View root : windows()) {
-      View shown = find(root, v -> v instanceof TextView && v.isShown()
-          && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text.trim()));
+      Match shows = v -> v instanceof TextView && v.isShown()
+          && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text.trim());
+      // of two views that show the text, the one that does something on a tap
+      View shown = find(root, v -> shows.test(v) && acts(v));
+      if (shown == null) shown = find(root, shows);
       if (shown == null) continue;
       for (View v = shown; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
         if (v.getParent() instanceof AdapterView) {
@@ -316,6 +340,14 @@ public class AppLauncher {
       return;
     }
     throw new IllegalArgumentException("no view shows \"" + text + "\"");
+  }
+
+  private static boolean acts(View shown) {
+    for (View v = shown; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      if (v.hasOnClickListeners() || v instanceof android.widget.CompoundButton || v.getParent() instanceof AdapterView
+          || v.getParent() instanceof RecyclerView) return true;
+    }
+    return false;
   }
 
   private static void pick(Spinner spinner, String text) {
@@ -362,7 +394,10 @@ public class AppLauncher {
   /** Lets the screens and the server work until nothing more happens; starts, answers and closes screens meanwhile. */
   private void settle() throws Exception {
     long quiet = System.currentTimeMillis();
-    while (!stack.isEmpty() && System.currentTimeMillis() - Math.max(quiet, serverSpoke) < 1500) {
+    long start = quiet;
+    // a shown progress dialog waits for its answer (10 s at most)
+    while (!stack.isEmpty() && (System.currentTimeMillis() - Math.max(quiet, serverSpoke) < 1500
+        || System.currentTimeMillis() - start < 10000 && openDialogs().stream().anyMatch(d -> d instanceof ProgressDialog))) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       if (advance()) quiet = System.currentTimeMillis();

@@ -2,11 +2,16 @@ package com.calratra.abc.pmay.apply_form
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ArrayAdapter
 import android.widget.RadioButton
 import android.widget.Spinner
 import androidx.appcompat.app.AppCompatActivity
 import app.apply.form.HouseDetailsClickListener
 import com.pmay.app_s.R
+import network.RetrofitClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The applicant's present house: years of stay, the kind of house held (own or rented ones show
@@ -33,6 +38,19 @@ class House_Details_Activity : AppCompatActivity() {
         radioOwn!!.setOnClickListener(HouseDetailsClickListener(this, 2))
         radioRent!!.setOnClickListener(HouseDetailsClickListener(this, 3))
         radioNohouse!!.setOnClickListener(HouseDetailsClickListener(this, 4))
+        fetchYearsList()
+    }
+
+    /** The years of stay (common details, code 14) fill the spinner; its first entry is the prompt. */
+    fun fetchYearsList() {
+        RetrofitClient.getSurveyApi().fetchYearsList(getString(R.string.headers_survey_form), "14").enqueue(object : Callback<Any> {
+            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                val names = ((response.body() as? Map<*, *>)?.get("Value") as? List<*>)?.map { (it as Map<*, *>)["Name"].toString() } ?: return
+                selectYears!!.adapter = ArrayAdapter(this@House_Details_Activity, android.R.layout.simple_spinner_dropdown_item, names)
+            }
+
+            override fun onFailure(call: Call<Any>, t: Throwable) {}
+        })
     }
 
     fun setRoofTypeVisible(visible: Boolean) {

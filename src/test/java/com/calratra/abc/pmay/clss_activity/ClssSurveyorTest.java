@@ -124,6 +124,27 @@ public class ClssSurveyorTest {
         assertEquals("Agra", details.districtNames.get(0));
     }
 
+    /** A city found by typing in the picker's search box is the one whose code the search sends. */
+    @Test
+    public void cityPickedAfterASearchGivesItsCode() throws InterruptedException {
+        SearchBeneficiaryActivity search = Robolectric.buildActivity(SearchBeneficiaryActivity.class,
+                new Intent().putExtra("MOBILE_NO", "9876543210")).setup().get();
+        new LocationResponseHandler(search, new ProgressDialog(search), "146", 0).onResponse("{\"City\":["
+                + "{\"DistrictCode\":\"146\",\"citycode\":\"800\",\"cityname\":\"Agra\"},"
+                + "{\"DistrictCode\":\"146\",\"citycode\":\"801\",\"cityname\":\"Fatehabad\"}]}");
+        search.cityView.performClick();
+        ListView list = search.searchDialog.findViewById(R.id.list_view);
+        ((EditText) search.searchDialog.findViewById(R.id.edit_text)).setText("Fate");
+        for (int i = 0; i < 100 && list.getAdapter().getCount() != 1; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals("Fatehabad", search.cityView.getText().toString());
+        assertEquals("801", search.selectedCityCode);
+    }
+
     /** Opens the search dialog of a picker and taps the entry at position. */
     private static void pick(TextView picker, SearchBeneficiaryActivity search, int position) {
         picker.performClick();

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.CallbackDispatcher;
 import app.holder.ProxyHolder;
@@ -20,6 +23,7 @@ import app.ui.fragments.SubsidyDetailFragment;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import com.calratra.abc.pmay.clss_servery.survey_fragment.FinalFormFragment;
+import com.calratra.abc.pmay.clss_servery.survey_fragment.ThridFormFragment;
 import com.calratra.abc.pmay.clss_servery.survey_fragment.VedioFormFragment;
 import com.calratra.abc.pmay.clss_servery.ui.BeneSerachLoginActivity;
 import com.calratra.abc.pmay.clss_servery.ui.BeneSerachOtpActivity;
@@ -107,6 +111,34 @@ public class ClssSurveyTest {
         shadowOf(Looper.getMainLooper()).idle();
         SubsidyDetailFragment subsidy = (SubsidyDetailFragment) survey.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals("500000", subsidy.binding.lAmount.getText().toString());
+    }
+
+    /** The age page hands the earning members on: the income page lists one income per earner and checks them on Next. */
+    @Test
+    public void agePageHandsTheEarnersOnToTheIncomePage() {
+        SurveyDetailFormActivity survey = Robolectric.buildActivity(SurveyDetailFormActivity.class,
+                new Intent().putExtra("RAW_DATA", RECORD).putExtra("Beneficiary_DETAILS", new BeneficiaryDelailModel())).setup().get();
+        Bundle counts = new Bundle();
+        counts.putString("RAW_DATA", RECORD);
+        counts.putString("TOTAL_MEMBER", "4");
+        counts.putString("EARN_MEMBER", "2");
+        Fragment third = new ThridFormFragment();
+        third.setArguments(counts);
+        survey.getSupportFragmentManager().beginTransaction().replace(R.id.container, third).commitNow();
+        String[][] answers = {{"etAge_below", "1"}, {"etAge_above", "2"}, {"etAge_senior", "1"}, {"etOccupation", "Clerk"},
+                {"etCo_occupation", "Tailor"}};
+        for (String[] answer : answers) {
+            ((TextView) third.requireView().findViewById(survey.getResources().getIdentifier(answer[0], "id", survey.getPackageName())))
+                    .setText(answer[1]);
+        }
+        third.requireView().findViewById(R.id.btn3Next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View four = survey.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+        assertEquals(2, ((RecyclerView) four.findViewById(R.id.recycle_member)).getAdapter().getItemCount());
+        four.findViewById(R.id.rd_HHNo).performClick();
+        four.findViewById(R.id.btn4Next).performClick();
+        assertEquals("Please Enter Beneficary income", ShadowToast.getTextOfLatestToast());
     }
 
     /** The video page hands the survey on to the final page, whose Submit needs both declarations and ends it. */

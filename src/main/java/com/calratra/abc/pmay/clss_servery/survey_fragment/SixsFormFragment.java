@@ -213,6 +213,10 @@ public class SixsFormFragment extends Fragment {
             }
         });
 
+        stageApiMethod();
+        compeleteApiMethod();
+        sixsFormBinding.btnSNext.setOnClickListener(view -> cllnextPageMethod());
+
         sixsFormBinding.btn6sBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

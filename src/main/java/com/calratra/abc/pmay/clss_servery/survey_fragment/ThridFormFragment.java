@@ -188,6 +188,7 @@ public class ThridFormFragment extends Fragment implements View.OnClickListener 
 
                         // The CLSS details are passed on unchanged to the next step.
                         bundle.putSerializable("CLSS_DETAILS",clssDetailModel);
+                        bundle.putString("earnMember", earnMember);
                         Fragment fragment = new FourFormFragment();
                         fragment.setArguments(bundle);
                         FragmentTransaction transaction = getFragmentManager().beginTransaction();
