@@ -310,8 +310,11 @@ public class AppLauncher {
   /** Taps the view or row that shows the text: the row of its list, or its nearest clickable view. */
   private void tapText(String text) {
     for (View root : windows()) {
-      View shown = find(root, v -> v instanceof TextView && v.isShown()
-          && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text.trim()));
+      Match shows = v -> v instanceof TextView && v.isShown()
+          && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text.trim());
+      // of two views that show the text, the one that does something on a tap
+      View shown = find(root, v -> shows.test(v) && acts(v));
+      if (shown == null) shown = find(root, shows);
       if (shown == null) continue;
       for (View v = shown; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
         if (v.getParent() instanceof AdapterView) {
@@ -329,6 +332,14 @@ public class AppLauncher {
       return;
     }
     throw new IllegalArgumentException("no view shows \"" + text + "\"");
+  }
+
+  private static boolean acts(View shown) {
+    for (View v = shown; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      if (v.hasOnClickListeners() || v instanceof android.widget.CompoundButton || v.getParent() instanceof AdapterView
+          || v.getParent() instanceof RecyclerView) return true;
+    }
+    return false;
   }
 
   private static void pick(Spinner spinner, String text) {
