@@ -6,13 +6,14 @@ import android.app.ProgressDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.core.DialogBuilder;
 import app.dispatch.CallbackDispatcher;
-import app.feedback.MessageDialog;
-import app.surveyor.ui.UiHelpers;
+import app.listeners.DismissDialogListener;
+import appcompat.AlertParams;
 
 /**
  * Runs on the UI thread with the reply of the home screen's help request (kind 17): closes the
- * progress dialog and shows the reply's message.
+ * progress dialog and shows the reply's message in a dialog whose OK only closes it.
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -31,7 +32,11 @@ public final class TaskRunnable implements Runnable {
         ((ProgressDialog) dispatcher.payload).dismiss();
         try {
             String message = new JSONObject((String) payload).getString("message");
-            UiHelpers.showDialog(new MessageDialog((Activity) dispatcher.target, "Help", message), false, false);
+            DialogBuilder builder = new DialogBuilder((Activity) dispatcher.target);
+            ((AlertParams) builder.target).title = "Help";
+            ((AlertParams) builder.target).message = message;
+            builder.setOkButton(new DismissDialogListener(0));
+            builder.show();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -109,6 +109,9 @@ public class VolunteerDetails extends BaseActivity2 implements View.OnClickListe
         homeButton = findViewById(R.id.home);
         ImageView youTubePmay = findViewById(R.id.youTubePmay);
         ImageView contactUsPmay = findViewById(R.id.contactUsPmay);
+        for (ImageView icon : new ImageView[]{exitPmay, helpPmay, faqPmay, facebookPmay, twitterPmay, youTubePmay, contactUsPmay}) {
+            icon.setOnClickListener(this);
+        }
 
         ((TextView) findViewById(R.id.stateName)).setText(stateName);
         ((TextView) findViewById(R.id.cityName)).setText(cityName);

@@ -58,6 +58,8 @@ public class NewsLetterActivity extends BaseActivity implements View.OnClickList
         twitterButton.setOnClickListener(this);
         helpButton.setOnClickListener(this);
         youTubeButton.setOnClickListener(this);
+        findViewById(R.id.backButton).setOnClickListener(this);
+        findViewById(R.id.home).setOnClickListener(this);
 
         cardRecyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
         // use this setting to improve performance if you know that changes

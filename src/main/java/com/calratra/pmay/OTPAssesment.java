@@ -18,13 +18,16 @@ import appcompat.BaseActivity2;
 
 import com.pmay.app_s.R;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,8 +99,44 @@ public class OTPAssesment extends BaseActivity2 implements View.OnClickListener 
             case R.id.backButton:
                 this.finish();
                 break;
+            case R.id.resendCode:
+                // The LPG OTP comes from the eligibility request; the Ayushman check (key "1") sends none
+                if ("0".equals(key)) {
+                    resendOtp();
+                }
+                resendCodeView.setVisibility(View.GONE);
+                countDownTimeView.setVisibility(View.VISIBLE);
+                new app.network.upload.OtpCountDownTimer(this, 1, false).start();
+                break;
 
         }
+    }
+
+    /**
+     * Posts the eligibility screen's LPG request again, from the extras it passed on, so that a new
+     * OTP is sent for the same checksum. The reply is not read.
+     */
+    public final void resendOtp() {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("benId", Integer.valueOf(benId));
+            jsonObject.put("ration_card", rationCardNumber);
+            jsonObject.put("state_code", Integer.valueOf(stateCode));
+            jsonObject.put("mobile_no", mobileNo);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Request.Builder request = UiHelpers.buildRequest("Content-Type", "application/json", "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2", " https://housing.example/api/ujjawaladatapost");
+        UiHelpers.newPostCall(request, RequestBody.create(JSON_MEDIA_TYPE, jsonObject.toString()), new OkHttpClient()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                response.close();
+            }
+        });
     }
 
     @Override
@@ -120,6 +159,9 @@ public class OTPAssesment extends BaseActivity2 implements View.OnClickListener 
         countDownTimeView = findViewById(R.id.countDownTime);
         resendCodeView = findViewById(R.id.resendCode);
         maskedNumberView = findViewById(R.id.numbers);
+        resendCodeView.setOnClickListener(this);
+        findViewById(R.id.home).setOnClickListener(this);
+        findViewById(R.id.backButton).setOnClickListener(this);
 
         // Every extra may be null. Only mobileNo is dereferenced inside this block.
         try {

@@ -469,6 +469,7 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
         declarationCheckBox.setOnCheckedChangeListener(new PhotoCheckListener(this));
 
         imageOneView.setOnClickListener(new PhotoClickListener(this,0));
+        viewSelectImage2.setOnClickListener(new PhotoClickListener(this,5));
         submitView.setOnClickListener(new PhotoClickListener(this,1));
     }
 

@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -68,7 +70,7 @@ import stubs.OtherApps;
  *       -Dlaunch.location=28.61,77.21
  *
  * Steps (separated by ";"; the views of an open dialog or popup come before the screen's; {otp} in a step is the
- * last OTP that the server sent): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a list, grid or recycler; row:N
+ * last OTP that the server sent, {otp1} to {otp6} its digits, for OTP boxes of one digit each): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a list, grid or recycler; row:N
  * takes the first list of the open dialog or screen), text:TEXT (the view or row showing that text), pick:ID=TEXT
  * (a spinner's entry), date:YYYY-MM-DD (in the open date picker), back.
  */
@@ -181,7 +183,10 @@ public class AppLauncher {
       if (step.isEmpty()) continue;
       if (stack.isEmpty()) throw new IllegalStateException("the app has closed; no screen for " + step);
       System.out.println("Step " + step);
-      act(step.replace("{otp}", lastOtp()));
+      String otp = lastOtp();
+      step = step.replace("{otp}", otp);
+      for (int i = 0; i < otp.length(); i++) step = step.replace("{otp" + (i + 1) + "}", otp.substring(i, i + 1));
+      act(step);
       settle();
     }
   }
@@ -362,12 +367,22 @@ public class AppLauncher {
   /** Lets the screens and the server work until nothing more happens; starts, answers and closes screens meanwhile. */
   private void settle() throws Exception {
     long quiet = System.currentTimeMillis();
-    while (!stack.isEmpty() && System.currentTimeMillis() - Math.max(quiet, serverSpoke) < 1500) {
+    while (!stack.isEmpty() && System.currentTimeMillis() - Math.max(quiet, serverSpoke) < (loading() ? 15000 : 1500)) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       if (advance()) quiet = System.currentTimeMillis();
     }
     report();
+  }
+
+  /** Whether the top screen shows a progress dialog: its request is on its way (or its dialog stays up for good). */
+  private boolean loading() {
+    for (Dialog d : openDialogs()) {
+      Context c = d.getContext();
+      while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+      if (d instanceof ProgressDialog && c == stack.peek().activity()) return true;
+    }
+    return false;
   }
 
   private boolean advance() throws Exception {

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.support.v4.media.session.a_2;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -81,7 +82,11 @@ public final class m_2 implements View.OnClickListener {
             }
             case 6: {
                 UjjwalaEligibility activity = (UjjwalaEligibility) b;
-                pickState(activity, activity.stateList, activity.stateIdView);
+                pickState(activity, activity.stateList, activity.stateIdView, (dialog, which) -> {
+                    StringPair state = (StringPair) activity.stateList.get(which);
+                    activity.stateCode = state.first;
+                    activity.benStateName = state.second;
+                });
                 return;
             }
             case 7:
@@ -212,15 +217,22 @@ public final class m_2 implements View.OnClickListener {
         }
     }
 
-    /** The state names in a list; the picked one goes into the label. */
     private static void pickState(Activity activity, List states, TextView label) {
+        pickState(activity, states, label, null);
+    }
+
+    /** The state names in a list; the picked one goes into the label and, if given, to picked. */
+    private static void pickState(Activity activity, List states, TextView label, DialogInterface.OnClickListener picked) {
         String[] names = new String[states.size()];
         for (int i = 0; i < names.length; i++) {
             Object state = states.get(i);
             names[i] = state instanceof StringPair ? ((StringPair) state).second : String.valueOf(state);
         }
         new AlertDialog.Builder(activity).setTitle("Select State")
-                .setItems(names, (dialog, which) -> label.setText(names[which])).show();
+                .setItems(names, (dialog, which) -> {
+                    label.setText(names[which]);
+                    if (picked != null) picked.onClick(dialog, which);
+                }).show();
     }
 
     /** A searchable list of items; a pick goes to ItemClickHandler of the given kind. */
