@@ -196,7 +196,8 @@ final class StartHome {
             assessment.add("ayushman_data", cards(request));
             return done(assessment, "ayushman", "Ayushman Bharat answers saved");
         });
-        // E19, E20: Ujjwala; done at once when the family has a connection, else when the LPG request is confirmed (E24)
+        // E19, E20: Ujjwala; done at once when the family has a connection, else kept (and read back) once the LPG
+        // request is confirmed (E24), so that a request left halfway can be made again
         Server.on("pmay-urban.gov.in/api/getujjwaladata", request -> {
             JsonObject assessment = assessment(request);
             JsonObject reply = answered(assessment, "ujjawala_data");
@@ -208,8 +209,11 @@ final class StartHome {
         Server.on("pmay-urban.gov.in/api/ujjawaladata", request -> {
             JsonObject assessment = assessment(request);
             if (assessment == null) return status("0", "No such assessment");
-            assessment.add("ujjawala_data", cards(request));
-            if (request.field("have_card").equals("Yes")) return done(assessment, "ujjawala", "Ujjwala answers saved");
+            if (request.field("have_card").equals("Yes")) {
+                assessment.add("ujjawala_data", cards(request));
+                return done(assessment, "ujjawala", "Ujjwala answers saved");
+            }
+            assessment.add("ujjawala_asked", cards(request));
             Store.save();
             return status("1", "Ujjwala answers saved");
         });
@@ -251,6 +255,8 @@ final class StartHome {
                 if (lpg != null && lpg.get("checksum").getAsString().equals(checksum)
                         && lpg.get("mobile_no").getAsString().equals(request.field("mobile_no").trim())
                         && Store.checkOtp("lpg:" + checksum, request.field("otp"))) {
+                    lpg.addProperty("verified", "Yes");
+                    Store.save();
                     return status("1", "OTP verified");
                 }
             }
@@ -258,7 +264,10 @@ final class StartHome {
         });
         Server.on("pmay-urban.gov.in/api/confirmujjawala", request -> {
             JsonObject assessment = assessment(request);
-            if (assessment == null || !assessment.has("lpg")) return status("0", "No LPG request for this assessment");
+            if (assessment == null || !assessment.has("lpg") || !assessment.getAsJsonObject("lpg").has("verified")) {
+                return status("0", "No verified LPG request for this assessment");
+            }
+            if (assessment.has("ujjawala_asked")) assessment.add("ujjawala_data", assessment.get("ujjawala_asked"));
             if (!assessment.has("application_id")) {
                 assessment.addProperty("application_id", "UJ" + Store.nextId("start-home-lpg", 240001));
             }

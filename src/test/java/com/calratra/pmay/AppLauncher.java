@@ -72,7 +72,7 @@ import stubs.OtherApps;
  * Steps (separated by ";"; the views of an open dialog or popup come before the screen's; {otp} in a step is the
  * last OTP that the server sent, {otp1} to {otp6} its digits, for OTP boxes of one digit each): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a list, grid or recycler; row:N
  * takes the first list of the open dialog or screen), text:TEXT (the view or row showing that text), pick:ID=TEXT
- * (a spinner's entry), date:YYYY-MM-DD (in the open date picker), back.
+ * (a spinner's entry), date:YYYY-MM-DD (in the open date picker), wait:SECONDS (the screens' clock moves on), back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -233,6 +233,9 @@ public class AppLauncher {
         picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         break;
+      case "wait":
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(arg.trim())));
+        break;
       case "back":
         List<Dialog> dialogs = openDialogs();
         if (!dialogs.isEmpty()) dialogs.get(0).onBackPressed();
@@ -255,10 +258,13 @@ public class AppLauncher {
     return roots;
   }
 
-  private static List<Dialog> openDialogs() {
+  /** The dialogs open on the top screen (a screen's dialogs lie under the screens above it, as on a device). */
+  private List<Dialog> openDialogs() {
     List<Dialog> open = new ArrayList<>();
     for (Dialog d : ShadowDialog.getShownDialogs()) {
-      if (d.isShowing()) open.add(0, d);
+      Context c = d.getContext();
+      while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+      if (d.isShowing() && c == stack.peek().activity()) open.add(0, d);
     }
     return open;
   }
@@ -377,12 +383,7 @@ public class AppLauncher {
 
   /** Whether the top screen shows a progress dialog: its request is on its way (or its dialog stays up for good). */
   private boolean loading() {
-    for (Dialog d : openDialogs()) {
-      Context c = d.getContext();
-      while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
-      if (d instanceof ProgressDialog && c == stack.peek().activity()) return true;
-    }
-    return false;
+    return openDialogs().stream().anyMatch(d -> d instanceof ProgressDialog);
   }
 
   private boolean advance() throws Exception {

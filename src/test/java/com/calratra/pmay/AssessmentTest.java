@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.navigation.lambda.StateListCallback;
 
@@ -55,5 +59,36 @@ public class AssessmentTest {
         Intent portal = shadowOf(form).getNextStartedActivity();
         assertEquals(NewsDetail.class.getName(), portal.getComponent().getClassName());
         assertEquals("https://mera.pmjay.gov.in/MOHUA/login", portal.getStringExtra("url"));
+    }
+
+    /** The state picked for the LPG request goes on, code and name, with the OTP that the request brings. */
+    @Test
+    public void pickedStateGoesWithTheLpgRequest() throws Exception {
+        UjjwalaEligibility eligibility = Robolectric.buildActivity(UjjwalaEligibility.class, BENEFICIARY).setup().get();
+        new EligibilityCallback(eligibility, new ProgressDialog(eligibility), 0).onResponse(Replies.CALL, Replies.json("{\"status\":\"1\","
+                + "\"resultset\":[{\"state_code\":\"9\",\"state_name\":\"Uttar Pradesh\"},{\"state_code\":\"27\",\"state_name\":\"Maharashtra\"}]}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        eligibility.findViewById(R.id.linear_state).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        eligibility.generateOtpButton.performClick();
+        new EligibilityCallback(eligibility, new ProgressDialog(eligibility), 1).onResponse(Replies.CALL,
+                Replies.json("{\"status\":\"1\",\"checksum\":\"c1\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent otp = shadowOf(eligibility).getNextStartedActivity();
+        assertEquals("9", otp.getStringExtra("State_code"));
+        assertEquals("Uttar Pradesh", otp.getStringExtra("Selected_State"));
+    }
+
+    /** Once the LPG OTP's time is up, Resend sends it again and the countdown starts over. */
+    @Test
+    public void resendStartsTheCountdownAgain() {
+        Intent lpg = new Intent(BENEFICIARY).putExtra("key", "0").putExtra("checksum", "c1").putExtra("State_code", "9")
+                .putExtra("Mobile_No", "9812345670").putExtra("Ration_Card_Number", "UP0912345678");
+        OTPAssesment otp = Robolectric.buildActivity(OTPAssesment.class, lpg).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(View.VISIBLE, otp.resendCodeView.getVisibility());
+        otp.resendCodeView.performClick();
+        assertEquals(View.GONE, otp.resendCodeView.getVisibility());
+        assertEquals(View.VISIBLE, otp.countDownTimeView.getVisibility());
     }
 }
