@@ -301,7 +301,9 @@ public class AppLauncher {
       if (holder == null) throw new IllegalArgumentException("no row " + n);
       holder.itemView.performClick();
     } else {
-      ((ViewGroup) list).getChildAt(n).performClick();
+      View child = ((ViewGroup) list).getChildAt(n);
+      View clickable = find(child, View::hasOnClickListeners);
+      (clickable != null ? clickable : child).performClick();
     }
   }
 
