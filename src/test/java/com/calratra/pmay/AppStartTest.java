@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calratra.abc.pmay.blc_geo_tagging.AHPLoginActivity;
@@ -34,7 +36,6 @@ import com.pmay.app_s.R;
 import java.time.Duration;
 
 import app.dispatch.CallbackDispatcher;
-import app.feedback.MessageDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,15 +133,18 @@ public class AppStartTest {
             assertEquals(((Class<?>) icon[1]).getName(), next(home));
         }
 
-        // Help asks the server and shows its answer.
+        // Help asks the server and shows its answer; OK closes only the answer.
         home.findViewById(R.id.helpPmay).performClick();
         ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         new CallbackDispatcher(24, home, loading).onResponse(Replies.CALL, Replies.json("{\"message\":\"Call 1800-11-3377\"}"));
         shadowOf(Looper.getMainLooper()).idle();
-        MessageDialog help = (MessageDialog) ShadowDialog.getLatestDialog();
+        AlertDialog help = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(!loading.isShowing() && help.isShowing());
-        assertEquals("Call 1800-11-3377", help.dataView.getText().toString());
+        assertEquals("Call 1800-11-3377", ((TextView) help.findViewById(android.R.id.message)).getText().toString());
+        help.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!help.isShowing() && !home.isFinishing());
     }
 
     /** The tile at a position, as the grid binds it. */
