@@ -9,6 +9,7 @@ import android.app.DownloadManager;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -76,7 +77,8 @@ import stubs.OtherApps;
  * Steps (separated by ";"; the views of an open dialog or popup come before the screen's; {otp} in a step is the
  * last OTP that the server sent, {otp1}..{otp6} its digits): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a
  * list, grid or recycler; row:N takes the first list of the open dialog or screen), text:TEXT (the view or row
- * showing that text), pick:ID=TEXT (a spinner's entry), date:YYYY-MM-DD (in the open date picker), back.
+ * showing that text), pick:ID=TEXT (a spinner's entry), date:YYYY-MM-DD (in the open date picker), wait:SECONDS
+ * (the screens' clock moves on), back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -241,6 +243,9 @@ public class AppLauncher {
         picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         break;
+      case "wait":
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(arg.trim())));
+        break;
       case "back":
         List<Dialog> dialogs = openDialogs();
         if (!dialogs.isEmpty()) dialogs.get(0).onBackPressed();
@@ -263,10 +268,13 @@ public class AppLauncher {
     return roots;
   }
 
-  private static List<Dialog> openDialogs() {
+  /** The dialogs open on the top screen (a screen's dialogs lie under the screens above it, as on a device). */
+  private List<Dialog> openDialogs() {
     List<Dialog> open = new ArrayList<>();
     for (Dialog d : ShadowDialog.getShownDialogs()) {
-      if (d.isShowing()) open.add(0, d);
+      Context c = d.getContext();
+      while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+      if (d.isShowing() && c == stack.peek().activity()) open.add(0, d);
     }
     return open;
   }
@@ -303,7 +311,9 @@ public class AppLauncher {
       if (holder == null) throw new IllegalArgumentException("no row " + n);
       holder.itemView.performClick();
     } else {
-      ((ViewGroup) list).getChildAt(n).performClick();
+      View child = ((ViewGroup) list).getChildAt(n);
+      View clickable = find(child, View::hasOnClickListeners);
+      (clickable != null ? clickable : child).performClick();
     }
   }
 
