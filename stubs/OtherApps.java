@@ -1,9 +1,10 @@
 /*
  * Stand-ins for the other apps that the app's screens start for a result, which a Robolectric device lacks: the
  * camera (a plain placeholder photo, written where the app asked), the video camera (a short placeholder video
- * file), the gallery and file pickers (a placeholder photo, video or PDF, by the type asked for) and the
- * face-capture RD service in.gov.uidai.rdservice.face.CAPTURE (the PID data that the app reads, made from its
- * PidOptions request, with no biometrics). The launcher hands each such request here and the answer to the screen.
+ * file, 30 s long as the media retriever reads it), the gallery and file pickers (a placeholder photo, video or
+ * PDF, by the type asked for) and the face-capture RD service in.gov.uidai.rdservice.face.CAPTURE (the PID data
+ * that the app reads, made from its PidOptions request, with no biometrics). The launcher hands each such request
+ * here and the answer to the screen.
  */
 package stubs;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -27,6 +29,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 public final class OtherApps {
     public static final String FACE_CAPTURE = "in.gov.uidai.rdservice.face.CAPTURE";
@@ -50,6 +54,7 @@ public final class OtherApps {
             case MediaStore.ACTION_VIDEO_CAPTURE:
                 if (output == null) output = Uri.fromFile(file(context, "mp4"));
                 write(context, output, video());
+                lasts(context, output);
                 return new Intent().setData(output);
             case Intent.ACTION_PICK:
             case Intent.ACTION_GET_CONTENT:
@@ -58,6 +63,7 @@ public final class OtherApps {
                 String kind = type.contains("video") ? "mp4" : type.contains("pdf") ? "pdf" : "jpg";
                 Uri uri = Uri.fromFile(file(context, kind));
                 write(context, uri, kind.equals("mp4") ? video() : kind.equals("pdf") ? pdf() : photo());
+                if (kind.equals("mp4")) lasts(context, uri);
                 return new Intent().setData(uri);
             case FACE_CAPTURE:
                 return new Intent().putExtra("response", pidData(request.getStringExtra("request")));
@@ -83,6 +89,15 @@ public final class OtherApps {
         System.arraycopy(ftyp, 0, video, 0, ftyp.length);
         System.arraycopy(mdat, 0, video, ftyp.length, mdat.length);
         return video;
+    }
+
+    /** The placeholder video's length (30 s), as the media retriever reads it from its Uri or path. */
+    private static void lasts(Context context, Uri video) {
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, video),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+        if ("file".equals(video.getScheme())) {
+            ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+        }
     }
 
     /** A plain one-page PDF. */

@@ -116,7 +116,7 @@ public final class PhotoUploadRequest extends Request<NetworkResponse> {
         text("category", a.categoryName).text("name", a.fullName).text("mobile", a.mobileNo).text("email", a.email)
                 .text("gender", a.gender).text("address", a.address).text("profession", a.profession)
                 .text("state_code", a.stateCode).text("id_proof", a.idProof)
-                .file("photograph", a.photoFile).file("id_proof_copy", a.proofFile);
+                .file("photograph", a.proofFile).file("id_proof_copy", a.photoFile);
     }
 
     // Award 2023 photos, beside the award's video upload (beneficiarydatavideo23)

@@ -60,7 +60,7 @@ public final class AwardTitledBinding extends PhotoUploadAwardBinding {
     }
 
     private AwardTitledBinding(View view, Object[] insets) {
-        super(view, (TextView) insets[7], (TextView) insets[13], (LinearLayout) insets[6], (LinearLayout) insets[12], (TextView) insets[5], (TextView) insets[11], (ImageView) insets[4], (ImageView) insets[10], (TextView) insets[8], (TextView) insets[14], (TextView) insets[16]);
+        super(view, (TextView) insets[8], (TextView) insets[14], (LinearLayout) insets[6], (LinearLayout) insets[12], (TextView) insets[5], (TextView) insets[11], (ImageView) insets[4], (ImageView) insets[10], (TextView) insets[7], (TextView) insets[13], (TextView) insets[16]);
         TextView firstAwardAcceptLabel = (TextView) insets[7];
         TextView secondAwardAcceptLabel = (TextView) insets[13];
         LinearLayout firstAwardDecisionLayout = (LinearLayout) insets[6];

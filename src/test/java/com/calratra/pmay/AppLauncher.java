@@ -41,12 +41,15 @@ import java.util.Iterator;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -68,14 +71,30 @@ import stubs.OtherApps;
  *       -Dlaunch.location=28.61,77.21
  *
  * Steps (separated by ";"; the views of an open dialog or popup come before the screen's; {otp} in a step is the
- * last OTP that the server sent): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a list, grid or recycler; row:N
+ * last OTP that the server sent, {otp1}..{otp6} its digits, for OTP screens with a box per digit): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a list, grid or recycler; row:N
  * takes the first list of the open dialog or screen), text:TEXT (the view or row showing that text), pick:ID=TEXT
  * (a spinner's entry), date:YYYY-MM-DD (in the open date picker), back.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AppLauncher {
+  /**
+   * Apache HTTP comes whole from the app's library (on a device, its legacy HTTP library), not partly from the few
+   * framework copies of its classes in Robolectric's android-all, which don't fit it.
+   */
+  public static final class Runner extends RobolectricTestRunner {
+    public Runner(Class<?> test) throws InitializationError {
+      super(test);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+      return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+          .doNotAcquirePackage("org.apache.http").build();
+    }
+  }
+
   /** A screen of the back stack, and the intent that started it for a result (null: no result asked). */
   static final class Screen {
     final ActivityController<? extends Activity> controller;
@@ -181,7 +200,9 @@ public class AppLauncher {
       if (step.isEmpty()) continue;
       if (stack.isEmpty()) throw new IllegalStateException("the app has closed; no screen for " + step);
       System.out.println("Step " + step);
-      act(step.replace("{otp}", lastOtp()));
+      String otp = lastOtp();
+      for (int i = otp.length(); i > 0; i--) step = step.replace("{otp" + i + "}", otp.substring(i - 1, i));
+      act(step.replace("{otp}", otp));
       settle();
     }
   }
@@ -324,7 +345,9 @@ public class AppLauncher {
       View row = adapter.getView(i, null, spinner);
       String shown = row instanceof TextView ? ((TextView) row).getText().toString() : String.valueOf(adapter.getItem(i));
       if (shown.trim().equalsIgnoreCase(text.trim()) || String.valueOf(adapter.getItem(i)).trim().equalsIgnoreCase(text.trim())) {
-        spinner.setSelection(i);
+        // the spinner tells its listener once, when it lays out, as on a device (Robolectric's one-argument
+        // setSelection tells it at once as well)
+        spinner.setSelection(i, false);
         return;
       }
     }

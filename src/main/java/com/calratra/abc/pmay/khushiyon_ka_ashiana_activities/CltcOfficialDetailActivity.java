@@ -68,7 +68,7 @@ public class CltcOfficialDetailActivity extends BaseActivity {
     public final ArrayList<String> cityCodes = new ArrayList<String>();
     public final ArrayList cityNames = new ArrayList<String>();
 
-    public String  cltcType, isCltc, cltcId;
+    public String  cltcType, isCltc, cltcId = "";
     public String  selectedCity;
     public String stateCodeOther;
     public int citySelectionCount=0;
