@@ -303,6 +303,7 @@ final class FilmAward {
         Server.on(AW + "beneficiaryCheckPhoto", request -> {
             JsonObject uploads = awardUploads(request.field("beneficiary_code"));
             JsonObject reply = uploads.deepCopy();
+            reply.remove("occupation");
             boolean all = !text(uploads, "image_1_name").isEmpty() && !text(uploads, "video_name").isEmpty();
             reply.addProperty("status", all ? "Your photos and video are under review by the ULB." : "");
             reply.addProperty("accepted_by_ulb", 0);
@@ -484,9 +485,9 @@ final class FilmAward {
             if (official == null) return obj("status", "false", "message", "No CLTC/SLTC official for this location.");
             return obj("status", "true", "result", official);
         });
-        // C6: a request raised for funds or geo-tagging: a new one is raised, a pending one refused, a reviewed one reported
+        // C6: a request for funds or geo-tagging: a new one is raised, a pending one refused, a reviewed one reported
         Server.on("housing.example/api/benDetailsCltcRaise", request -> {
-            JsonObject fund = fundRequest(request.field("mobile"), request.field("statecode"));
+            JsonObject fund = fundRequest(request.field("mobile"), request.field("statecode"), request.field("request_for"));
             if (fund == null) {
                 fund = obj("mobile", request.field("mobile"), "state_code", request.field("statecode"), "status", 1,
                         "request_for", request.field("request_for"), "data_accept", new JsonArray(), "data_reject", new JsonArray());
@@ -500,7 +501,7 @@ final class FilmAward {
         });
         // C7: the report of released and rejected instalments, or a request raised again
         Server.on("pmay-urban.gov.in/api/benDetailsCltcRaise", request -> {
-            JsonObject fund = fundRequest(request.field("mobile"), request.field("statecode"));
+            JsonObject fund = fundRequest(request.field("mobile"), request.field("statecode"), "funds");
             if (fund == null) return obj("status", 0, "message", "No fund request was found.");
             if (request.field("request_for").equals("funds")) {
                 return obj("status", fund.get("status").getAsInt(), "data_accept", fund.get("data_accept"), "data_reject", fund.get("data_reject"));
@@ -511,10 +512,11 @@ final class FilmAward {
         });
     }
 
-    private static JsonObject fundRequest(String mobile, String state) {
+    /** The request of a beneficiary (mobile and state) for funds or geo-tagging. */
+    private static JsonObject fundRequest(String mobile, String state, String kind) {
         for (JsonElement e : Store.table("film-award/fund-requests")) {
             JsonObject o = e.getAsJsonObject();
-            if (text(o, "mobile").equals(mobile) && text(o, "state_code").equals(state)) return o;
+            if (text(o, "mobile").equals(mobile) && text(o, "state_code").equals(state) && text(o, "request_for").equals(kind)) return o;
         }
         return null;
     }

@@ -73,7 +73,8 @@ import stubs.OtherApps;
  * Steps (separated by ";"; the views of an open dialog or popup come before the screen's; {otp} in a step is the
  * last OTP that the server sent, {otp1}..{otp6} its digits, for OTP screens with a box per digit): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a list, grid or recycler; row:N
  * takes the first list of the open dialog or screen), text:TEXT (the view or row showing that text), pick:ID=TEXT
- * (a spinner's entry), date:YYYY-MM-DD (in the open date picker), back.
+ * (a spinner's entry), date:YYYY-MM-DD (in the open date picker), back, open:CLASS=key=value,key2=value2 (starts
+ * that screen of the app with those extras, as a shell would start a screen that no other screen opens).
  */
 @RunWith(AppLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -190,10 +191,7 @@ public class AppLauncher {
     Intent intent = screen.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
         : new Intent().setClassName(app, screen);
-    for (String pair : System.getProperty("launch.extras", "").split(",")) {
-      if (pair.contains("=")) intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
-    }
-    push(intent, null);
+    push(extras(intent, System.getProperty("launch.extras", "")), null);
     settle();
     for (String step : System.getProperty("launch.steps", "").split(";")) {
       step = step.trim();
@@ -205,6 +203,14 @@ public class AppLauncher {
       act(step.replace("{otp}", otp));
       settle();
     }
+  }
+
+  /** The string extras "key=value,key2=value2" put in the intent. */
+  private static Intent extras(Intent intent, String pairs) {
+    for (String pair : pairs.split(",")) {
+      if (pair.contains("=")) intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+    }
+    return intent;
   }
 
   private String lastOtp() throws Exception {
@@ -248,6 +254,9 @@ public class AppLauncher {
         if (picker == null) throw new IllegalStateException("no date picker is open");
         picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        break;
+      case "open":
+        push(extras(new Intent().setClassName(app, id), value), null);
         break;
       case "back":
         List<Dialog> dialogs = openDialogs();
