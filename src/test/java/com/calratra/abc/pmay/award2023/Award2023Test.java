@@ -1,7 +1,9 @@
 package com.calratra.abc.pmay.award2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,10 +26,12 @@ import com.calratra.abc.pmay.award2023.model.response.LoginResponse;
 import com.calratra.abc.pmay.award2023.model.response.OtpResponse;
 import com.calratra.abc.pmay.award2023.model.response.Value;
 import com.calratra.pmay.HomeActivity;
+import com.calratra.abc.pmay.iss_geo_tagging.IssGeoTaggingTest;
 import com.google.gson.Gson;
 import com.pmay.app_s.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -164,5 +170,32 @@ public class Award2023Test {
         upload.get().onResponse(CALL, Response.success(GSON.fromJson("{\"message\":\"Saved\",\"status\":\"1\"}", SuccessVideoModel.class)));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         assertEquals(HomeActivity.class.getName(), shadowOf(video).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** On the photo screen Reject opens the chooser to take the photo again, and Accept keeps the photo taken. */
+    @Test
+    public void rejectRetakesThePhotoAndAcceptKeepsIt() throws Exception {
+        IssGeoTaggingTest.cameraStorage();
+        Intent intent = new Intent().putExtra("BeneDetails", GSON.fromJson(BENEFICIARY, Value.class)).putExtra("codeOccupation", "7");
+        PhotoUploadAwardActivity photos = Robolectric.buildActivity(PhotoUploadAwardActivity.class, intent).setup().get();
+        photos.findViewById(R.id.imageOneAward).performClick();
+        Dialog chooser = takePhoto(photos);
+        photos.findViewById(R.id.reject1Award).performClick();
+        assertNotSame(chooser, ShadowDialog.getLatestDialog());
+        chooser = takePhoto(photos);
+        photos.findViewById(R.id.accept1Award).performClick();
+        assertSame(chooser, ShadowDialog.getLatestDialog());
+        assertEquals(View.GONE, photos.findViewById(R.id.acceptReject1Award).getVisibility());
+    }
+
+    /** The open chooser's camera row, and the camera's photo written where the screen asked; the chooser used. */
+    private static Dialog takePhoto(PhotoUploadAwardActivity photos) throws Exception {
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.llCamera).performClick();
+        try (FileOutputStream out = new FileOutputStream(photos.getPhotoOnePath())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        return chooser;
     }
 }

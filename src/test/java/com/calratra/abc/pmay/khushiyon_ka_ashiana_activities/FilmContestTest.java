@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +21,14 @@ import androidx.fragment.app.d_2;
 
 import com.calratra.pmay.HomeActivity;
 import com.pmay.app_s.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -40,7 +50,9 @@ import app.film.handlers.OtpVerifyResponseHandler;
 import app.film.handlers.ShowDetailResponseHandler;
 import app.film.handlers.VerifyBeneDetailCallback;
 import app.listeners.MediaUploadTask;
+import app.network.upload.PhotoUploadRequest;
 import app.referrer.CallbackDispatcher;
+import com.calratra.abc.pmay.iss_geo_tagging.IssGeoTaggingTest;
 
 /** The film contest: registration by category, the OTP, the details, the CLTC contact, the film form, its upload and preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -296,5 +308,59 @@ public class FilmContestTest {
         Intent back = shadowOf(proof).getNextStartedActivity();
         assertEquals(FilmMakerShowDetailActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("9876543210", back.getStringExtra("MOBILE_NO_other"));
+    }
+
+    /** A city with no CLTC or SLTC official: Next takes the film maker back to the beneficiary search. */
+    @Test
+    public void cityWithoutOfficialGoesToTheSearch() {
+        Intent intent = new Intent().putExtra("CLTC", "CLTCNEW").putExtra("MOBILE_NO_other", "9000000002")
+                .putExtra("CATEGORY_NAME_other", "Youths").putExtra("STATECODE_Other", "9");
+        CltcOfficialDetailActivity officials = Robolectric.buildActivity(CltcOfficialDetailActivity.class, intent).setup().get();
+        ProgressDialog loading = new ProgressDialog(officials);
+        new LocationDropdownListener(officials, loading, 0).onResponse(
+                "{\"status\":\"success\",\"data\":{\"states\":[{\"state_name\":\"Uttar Pradesh\",\"state_code\":\"9\"}]}}");
+        new LocationDropdownListener(officials, loading, 1).onResponse(
+                "{\"status\":\"success\",\"data\":[{\"district_code\":\"2\",\"district_name\":\"Kanpur Nagar\"}]}");
+        officials.progressDialog = loading;
+        new CallbackDispatcher(officials, 8).onResponse("{\"status\":\"false\",\"is_cltc\":\"0\",\"data\":{}}");
+        officials.nextButton.performClick();
+        Intent next = shadowOf(officials).getNextStartedActivity();
+        assertEquals(AgainLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", next.getStringExtra("CLTCNOT"));
+        assertEquals("9000000002", next.getStringExtra("MOBILE_NO_other"));
+    }
+
+    /** The film maker's upload sends the photo taken on the photo tile as the photograph, the other as the ID proof. */
+    @Test
+    public void filmMakerUploadNamesEachFile() throws Exception {
+        IssGeoTaggingTest.cameraStorage();
+        Intent intent = new Intent().putExtra("from", "detail").putExtra("MOBILE_NO", "9000000001").putExtra("CATEGORY_NAME", "Student")
+                .putExtra("M_GENDER", "Female").putExtra("M_IDPROOF", "Aadhaar Card");
+        FilmMakerDetailsActivity form = Robolectric.buildActivity(FilmMakerDetailsActivity.class, intent).setup().get();
+        takePhoto(form, R.id.img_proof);
+        File idProof = form.photoFile;
+        takePhoto(form, R.id.img_photo);
+        File photo = form.proofFile;
+        PhotoUploadRequest upload = new PhotoUploadRequest(form, r -> { }, e -> { });
+        Map<String, String> files = new HashMap<>();
+        Matcher part = Pattern.compile("name=\"([^\"]+)\"; filename=\"([^\"]+)\"")
+                .matcher(new String(upload.getBody(), StandardCharsets.ISO_8859_1));
+        while (part.find()) {
+            files.put(part.group(1), part.group(2));
+        }
+        assertEquals(photo.getName(), files.get("photograph"));
+        assertEquals(idProof.getName(), files.get("id_proof_copy"));
+    }
+
+    /** A tile's chooser, its camera row, and the camera's photo written where the form asked. */
+    private static void takePhoto(FilmMakerDetailsActivity form, int tile) throws Exception {
+        form.findViewById(tile).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        File file = new File(tile == R.id.img_proof ? FilmMakerDetailsActivity.photoPath : FilmMakerDetailsActivity.proofPath);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent());
     }
 }
