@@ -71,7 +71,8 @@ import stubs.OtherApps;
  *       -Dlaunch.location=28.61,77.21
  *
  * Steps (separated by ";"; the views of an open dialog or popup come before the screen's; {otp} in a step is the
- * last OTP that the server sent, {otp1}..{otp6} its digits, for OTP screens with a box per digit): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a list, grid or recycler; row:N
+ * last OTP that the server sent, {otp1}..{otp6} its digits, for OTP screens with a box per digit): type:ID=TEXT,
+ * tap:ID, row:ID=N (row N, from 0, of a list, grid or recycler; row:N
  * takes the first list of the open dialog or screen), text:TEXT (the view or row showing that text), pick:ID=TEXT
  * (a spinner's entry), date:YYYY-MM-DD (in the open date picker), back, open:CLASS=key=value,key2=value2 (starts
  * that screen of the app with those extras, as a shell would start a screen that no other screen opens).
