@@ -48,12 +48,15 @@ import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -78,12 +81,29 @@ import stubs.OtherApps;
  * last OTP that the server sent, {otp1}..{otp6} its digits): type:ID=TEXT, tap:ID, row:ID=N (row N, from 0, of a
  * list, grid or recycler; row:N takes the first list of the open dialog or screen), text:TEXT (the view or row
  * showing that text), pick:ID=TEXT (a spinner's entry), date:YYYY-MM-DD (in the open date picker), wait:SECONDS
- * (the screens' clock moves on), back.
+ * (the screens' clock moves on), back, open:CLASS=key=value,key2=value2 (starts that screen of the app with those
+ * extras, as a shell would start a screen that no other screen opens).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AppLauncher {
+  /**
+   * Apache HTTP comes whole from the app's library (on a device, its legacy HTTP library), not partly from the few
+   * framework copies of its classes in Robolectric's android-all, which don't fit it.
+   */
+  public static final class Runner extends RobolectricTestRunner {
+    public Runner(Class<?> test) throws InitializationError {
+      super(test);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+      return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+          .doNotAcquirePackage("org.apache.http").build();
+    }
+  }
+
   /** A screen of the back stack, and the intent that started it for a result (null: no result asked). */
   static final class Screen {
     final ActivityController<? extends Activity> controller;
@@ -181,10 +201,7 @@ public class AppLauncher {
     Intent intent = screen.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
         : new Intent().setClassName(app, screen);
-    for (String pair : System.getProperty("launch.extras", "").split(",")) {
-      if (pair.contains("=")) intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
-    }
-    push(intent, null);
+    push(extras(intent, System.getProperty("launch.extras", "")), null);
     settle();
     for (String step : System.getProperty("launch.steps", "").split(";")) {
       step = step.trim();
@@ -196,6 +213,14 @@ public class AppLauncher {
       act(step.replace("{otp}", otp));
       settle();
     }
+  }
+
+  /** The string extras "key=value,key2=value2" put in the intent. */
+  private static Intent extras(Intent intent, String pairs) {
+    for (String pair : pairs.split(",")) {
+      if (pair.contains("=")) intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+    }
+    return intent;
   }
 
   private String lastOtp() throws Exception {
@@ -245,6 +270,9 @@ public class AppLauncher {
         break;
       case "wait":
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(arg.trim())));
+        break;
+      case "open":
+        push(extras(new Intent().setClassName(app, id), value), null);
         break;
       case "back":
         List<Dialog> dialogs = openDialogs();
@@ -358,7 +386,9 @@ public class AppLauncher {
       View row = adapter.getView(i, null, spinner);
       String shown = row instanceof TextView ? ((TextView) row).getText().toString() : String.valueOf(adapter.getItem(i));
       if (shown.trim().equalsIgnoreCase(text.trim()) || String.valueOf(adapter.getItem(i)).trim().equalsIgnoreCase(text.trim())) {
-        spinner.setSelection(i);
+        // the spinner tells its listener once, when it lays out, as on a device (Robolectric's one-argument
+        // setSelection tells it at once as well)
+        spinner.setSelection(i, false);
         return;
       }
     }
