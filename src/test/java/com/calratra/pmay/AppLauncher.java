@@ -437,13 +437,18 @@ public class AppLauncher {
 
   /**
    * Whether a request of the app is on its way (a slow first one, a busy machine): an OkHttp call, or a Volley
-   * dispatcher or an AsyncTask (the store check) at work.
+   * dispatcher or an AsyncTask (the store check) that is not waiting for work.
    */
   private static boolean calling() {
-    for (Thread t : Thread.getAllStackTraces().keySet()) {
-      if (t.getName().startsWith("OkHttp http") || (t instanceof com.android.volley.NetworkDispatcher
-          || t.getName().startsWith("AsyncTask")) && t.getState() == Thread.State.RUNNABLE) {
-        return true;
+    for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+      String name = thread.getKey().getName();
+      if (name.startsWith("OkHttp http")) return true;
+      if (name.startsWith("AsyncTask") || thread.getKey() instanceof com.android.volley.NetworkDispatcher) {
+        boolean waiting = false;
+        for (StackTraceElement frame : thread.getValue()) {
+          waiting |= frame.getMethodName().equals("getTask") || frame.getClassName().endsWith("BlockingQueue");
+        }
+        if (!waiting) return true;
       }
     }
     return false;
