@@ -287,8 +287,8 @@ final class BlcAhp {
         return done;
     }
 
-    /** errCode, Skey and Hmac of well-formed PID data, or null. */
-    private static String[] pid(String xml) {
+    /** errCode, Skey and Hmac of well-formed PID data, or null (ISS face checks read it too). */
+    static String[] pid(String xml) {
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);

@@ -8,10 +8,6 @@ package stubs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.io.StringReader;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.xpath.XPathFactory;
-import org.xml.sax.InputSource;
 
 final class IssArhc {
     private static final String GEO = "geotagging.example/api/";
@@ -173,21 +169,11 @@ final class IssArhc {
     private static String faceCheck(JsonObject application, String pid) {
         if (application == null) return "Invalid Beneficiary Code";
         if (application.get("GeoTagged").getAsBoolean()) return "Duplicate request. 563";
-        if (!pidOk(pid)) return "Authentication Failed";
+        String[] capture = BlcAhp.pid(pid);
+        if (capture == null || !"0".equals(capture[0])) return "Authentication Failed";
         application.addProperty("FaceChecked", true);
         Store.save();
         return "Authentication Success";
-    }
-
-    /** Whether the PID data is well formed: a PidData whose Resp reports a successful capture (errCode 0). */
-    private static boolean pidOk(String pid) {
-        try {
-            Object errCode = XPathFactory.newInstance().newXPath().evaluate("/PidData/Resp/@errCode",
-                    DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(pid))));
-            return "0".equals(errCode);
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     private static JsonObject project(String email, String eoi, String application) {
