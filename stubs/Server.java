@@ -76,17 +76,17 @@ public final class Server {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
 
-        String address = System.getProperty("stubs.address", "127.0.0.1");
+        InetAddress local = InetAddress.getLoopbackAddress();
         // The JDK's server refuses a path that starts with "//", which the app sends ("https://host//api/..."), so
         // the two ports are fronts (443 with TLS) that hand each request on to it with the path's first slashes as one
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(local, 0), 0);
         server.createContext("/", Server::handle);
         server.setExecutor(FRONT);
         server.start();
         int inner = server.getAddress().getPort();
-        front(tls.getServerSocketFactory().createServerSocket(443, 50, InetAddress.getByName(address)), inner);
-        front(new ServerSocket(80, 50, InetAddress.getByName(address)), inner);
-        Store.log("stand-in server listening on " + address + ":443 (HTTPS) and :80 (HTTP); state in " + Store.DIR);
+        front(tls.getServerSocketFactory().createServerSocket(443, 50, local), inner);
+        front(new ServerSocket(80, 50, local), inner);
+        Store.log("stand-in server listening on " + local.getHostAddress() + ":443 (HTTPS) and :80 (HTTP); state in " + Store.DIR);
     }
 
     private static final ExecutorService FRONT = Executors.newCachedThreadPool();
