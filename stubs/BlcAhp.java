@@ -32,25 +32,25 @@ final class BlcAhp {
 
     static void routes() {
         // E1: a pre-verification geo-tagger; Pwd is the SHA-256 hex of the password
-        on(PRE + "GeoTagger_Login", r -> {
+        Server.onAuthorized(PRE + "GeoTagger_Login", r -> {
             JsonObject tagger = tagger("pre-verification", r.field("UserID"));
-            return login(tagger != null && str(tagger, "Pwd").equalsIgnoreCase(r.field("Pwd")) ? pick(tagger, "Login_Name") : null);
+            return login(tagger != null && Store.text(tagger, "Pwd").equalsIgnoreCase(r.field("Pwd")) ? pick(tagger, "Login_Name") : null);
         });
         // E2: the geo-tagger's applications that are not pre-verified yet
-        on(PRE + "GeoTagger_List_Blc", r -> {
+        Server.onAuthorized(PRE + "GeoTagger_List_Blc", r -> {
             JsonArray rows = new JsonArray();
             for (JsonElement e : beneficiaries()) {
                 JsonObject b = e.getAsJsonObject();
-                if (str(b, "Login_Name").equalsIgnoreCase(r.field("UserID")) && "NA".equals(str(b, "Verified_Image"))) {
+                if (Store.text(b, "Login_Name").equalsIgnoreCase(r.field("UserID")) && "NA".equals(Store.text(b, "Verified_Image"))) {
                     rows.add(pick(b, "Application_No", "Name_of_Head_of_Family", "Login_Name"));
                 }
             }
             return list(rows);
         });
         // E3: the capture's PID data, matched to the application's beneficiary and recorded
-        on(FACE + "FaceAuth_PMAY2_BLC_ATTACHED/Send_Applicant_Aadhar_to_UIDAI", r -> {
+        Server.onAuthorized(FACE + "FaceAuth_PMAY2_BLC_ATTACHED/Send_Applicant_Aadhar_to_UIDAI", r -> {
             JsonObject b = Store.find(beneficiaries(), "Application_No", r.field("ApplicationNo"));
-            if (b == null || str(b, "Aadhaar").isEmpty()) return status("Invalid Beneficiary Code");
+            if (b == null || Store.text(b, "Aadhaar").isEmpty()) return status("Invalid Beneficiary Code");
             String[] pid = pid(r.field("AadharPID"));
             if (pid == null || !"0".equals(pid[0])) return status("Face Authentication Failed");
             JsonArray checks = Store.table("blc-ahp/face-checks");
@@ -64,21 +64,21 @@ final class BlcAhp {
             return status("Authentication Success");
         });
         // E4, E9, E15: the three photo uploads (and ISS geo-tagging's, IssArhc.upload)
-        on(GEO + "your/api/endpoint", r -> r.fields.containsKey("Annexure_ID") && r.fields.containsKey("Tower_Name")
+        Server.onAuthorized(GEO + "your/api/endpoint", r -> r.fields.containsKey("Annexure_ID") && r.fields.containsKey("Tower_Name")
                 ? towerUpload(r) : r.fields.containsKey("State_Code") ? stageUpload(r)
                 : IssArhc.isIss(r.field("application_No")) ? IssArhc.upload(r) : preVerification(r));
 
         // E5: a construction-stage geo-tagger; Pwd is his mobile
-        on(GEO + ATTACHED + "GeoTagger_Login_Mobile", r -> {
+        Server.onAuthorized(GEO + ATTACHED + "GeoTagger_Login_Mobile", r -> {
             JsonObject tagger = tagger("construction", r.field("UserID"));
-            return login(tagger != null && str(tagger, "Mobile_no").equals(r.field("Pwd"))
+            return login(tagger != null && Store.text(tagger, "Mobile_no").equals(r.field("Pwd"))
                     ? pick(tagger, "Mobile_no", "City_code", "District_code", "State_code") : null);
         });
         // E6: the BLC projects of the city
-        on(GEO + ATTACHED + "GeoTagger_Project_list_BLC", r -> list(where(Store.data("blc-ahp/projects").getAsJsonArray(),
+        Server.onAuthorized(GEO + ATTACHED + "GeoTagger_Project_list_BLC", r -> list(where(Store.data("blc-ahp/projects").getAsJsonArray(),
                 "CityCode", r.field("City_Code"), "DistrictCode", r.field("District_Code"), "StateCode", r.field("State_Code"))));
         // E7: the beneficiaries attached to the project
-        on(GEO + ATTACHED + "GeoTagger_Attached_Beneficiary_List_BLC", r -> {
+        Server.onAuthorized(GEO + ATTACHED + "GeoTagger_Attached_Beneficiary_List_BLC", r -> {
             JsonArray rows = new JsonArray();
             for (JsonElement e : where(beneficiaries(), "Annexure_Id", r.field("Annexure_ID"))) {
                 rows.add(pick(e.getAsJsonObject(), "Application_No", "Name_of_Head_of_Family", "Gender", "Category", "Mobile_no",
@@ -87,16 +87,16 @@ final class BlcAhp {
             return list(rows);
         });
         // E8: the application's stages, newest first, each with the pre-verification photo
-        on(GEO + ATTACHED + "BLC_Construction_Stage_Details", r -> history(r.field("Application_No")));
+        Server.onAuthorized(GEO + ATTACHED + "BLC_Construction_Stage_Details", r -> history(r.field("Application_No")));
         // E18: the self geo-tagger's own application
-        on(GEO + ATTACHED + "Get_self_Geo_Tag_BLC", r -> {
+        Server.onAuthorized(GEO + ATTACHED + "Get_self_Geo_Tag_BLC", r -> {
             JsonObject b = Store.find(beneficiaries(), "Aadhaar", r.field("Aadhar"));
             JsonObject own = new JsonObject();
             if (b != null) {
                 own = pick(b, "Application_No", "Annexure_Id", "Name_of_Head_of_Family");
-                own.addProperty("ProjectName", str(Store.find(Store.data("blc-ahp/projects").getAsJsonArray(), "Annexure_Id",
-                        str(b, "Annexure_Id")), "ProjectName"));
-                own.addProperty("rtoken", str(b, "Rtoken"));
+                own.addProperty("ProjectName", Store.text(Store.find(Store.data("blc-ahp/projects").getAsJsonArray(), "Annexure_Id",
+                        Store.text(b, "Annexure_Id")), "ProjectName"));
+                own.addProperty("rtoken", Store.text(b, "Rtoken"));
             }
             // the app reads Value[0] before StatusCode, so an unknown Aadhaar gets an empty record
             JsonArray one = new JsonArray();
@@ -107,7 +107,7 @@ final class BlcAhp {
             return reply;
         });
         // E16: an OTP to the mobile of the beneficiary with that Aadhaar
-        on(FACE + ATTACHED + "Send_Aadhaar_OTP", r -> {
+        Server.onAuthorized(FACE + ATTACHED + "Send_Aadhaar_OTP", r -> {
             JsonObject b = Store.find(beneficiaries(), "Aadhaar", r.field("Aadhar"));
             JsonObject sent = new JsonObject();
             if (b == null) {
@@ -116,14 +116,14 @@ final class BlcAhp {
                 sent.addProperty("Txn", "");
             } else {
                 String txn = "TXN" + Store.nextId("blc-self-txn", 10001);
-                Store.otp("blc-self:" + txn, str(b, "Mobile_no"), 6);
+                Store.otp("blc-self:" + txn, Store.text(b, "Mobile_no"), 6);
                 JsonObject row = new JsonObject();
                 row.addProperty("Txn", txn);
-                row.addProperty("Aadhar", str(b, "Aadhaar"));
+                row.addProperty("Aadhar", Store.text(b, "Aadhaar"));
                 row.addProperty("Sent", System.currentTimeMillis());
                 Store.table("blc-ahp/otp-sent").add(row);
                 Store.save();
-                String mobile = str(b, "Mobile_no");
+                String mobile = Store.text(b, "Mobile_no");
                 sent.addProperty("Status", "1");
                 sent.addProperty("Message", "OTP sent to the mobile ending " + mobile.substring(Math.max(0, mobile.length() - 4)));
                 sent.addProperty("Txn", txn);
@@ -133,9 +133,9 @@ final class BlcAhp {
             return reply;
         });
         // E17: the OTP of that transaction and Aadhaar, within its life
-        on(FACE + ATTACHED + "Verify_Aadhaar_OTP", r -> {
+        Server.onAuthorized(FACE + ATTACHED + "Verify_Aadhaar_OTP", r -> {
             JsonObject sent = Store.find(Store.table("blc-ahp/otp-sent"), "Txn", r.field("Txn"));
-            String message = sent == null || !str(sent, "Aadhar").equals(r.field("Aadhar")) ? "Invalid transaction"
+            String message = sent == null || !Store.text(sent, "Aadhar").equals(r.field("Aadhar")) ? "Invalid transaction"
                     : System.currentTimeMillis() - sent.get("Sent").getAsLong() > OTP_LIFE ? "OTP expired"
                     : !Store.checkOtp("blc-self:" + r.field("Txn"), r.field("OTP")) ? "Invalid OTP" : null;
             JsonObject verified = new JsonObject();
@@ -147,18 +147,18 @@ final class BlcAhp {
         });
 
         // E10: an AHP geo-tagger; Pwd is the SHA-256 hex of the password
-        on(AHP + "AHP_Login_Mobile", r -> {
+        Server.onAuthorized(AHP + "AHP_Login_Mobile", r -> {
             JsonObject tagger = tagger("ahp", r.field("UserID"));
-            return login(tagger != null && str(tagger, "Pwd").equalsIgnoreCase(r.field("Pwd"))
+            return login(tagger != null && Store.text(tagger, "Pwd").equalsIgnoreCase(r.field("Pwd"))
                     ? pick(tagger, "Mobile_no", "City_code", "District_code", "State_code") : null);
         });
         // E11: the AHP projects of the city
-        on(AHP + "AHP_Project_List", r -> list(where(Store.data("blc-ahp/ahp-projects").getAsJsonArray(),
+        Server.onAuthorized(AHP + "AHP_Project_List", r -> list(where(Store.data("blc-ahp/ahp-projects").getAsJsonArray(),
                 "City_Code", r.field("City_Code"), "District_Code", r.field("District_Code"), "State_Code", r.field("State_Code"))));
         // E12: the project's towers
-        on(AHP + "AHP_Project_Tower_List", r -> list(where(Store.table("blc-ahp/towers"), "Annexure_Id", r.field("Annexure_ID"))));
+        Server.onAuthorized(AHP + "AHP_Project_Tower_List", r -> list(where(Store.table("blc-ahp/towers"), "Annexure_Id", r.field("Annexure_ID"))));
         // E13 (Status 0): the technologies; E14 (Status 1): the ordered stages of a technology, by its code or name
-        on(AHP + "AHP_Construction_technology_LIST", r -> {
+        Server.onAuthorized(AHP + "AHP_Construction_technology_LIST", r -> {
             JsonArray rows = new JsonArray();
             if ("0".equals(r.field("Status"))) {
                 for (JsonElement e : Store.data("blc-ahp/technologies").getAsJsonArray()) {
@@ -179,7 +179,7 @@ final class BlcAhp {
         });
 
         // E19: the states of the geo-tagger registration
-        on(GEO + "NGC_PMAY2_Survey_API/BindState", r -> {
+        Server.onAuthorized(GEO + "NGC_PMAY2_Survey_API/BindState", r -> {
             JsonObject reply = new JsonObject();
             reply.addProperty("Status", "1");
             reply.add("Value", Store.data("blc-ahp/states"));
@@ -187,22 +187,17 @@ final class BlcAhp {
         });
     }
 
-    /** A route of this part: the app always sends its Authorization header (hidden), so one without it is refused. */
-    private static void on(String key, Server.Route route) {
-        Server.on(key, r -> r.header("Authorization").isEmpty() ? new Server.Reply(401, "text/plain", "Unauthorized") : route.answer(r));
-    }
-
     /** E4: the pre-verification photos of an application assigned to the geo-tagger; it then leaves his pending list. */
     private static Object preVerification(Server.Request r) {
         JsonObject b = Store.find(beneficiaries(), "Application_No", r.field("application_No"));
-        if (b == null || !str(b, "Login_Name").equalsIgnoreCase(r.field("geotagBy"))) return upload("0", "Invalid Beneficiary Code");
+        if (b == null || !Store.text(b, "Login_Name").equalsIgnoreCase(r.field("geotagBy"))) return upload("0", "Invalid Beneficiary Code");
         b.addProperty("Verified_Image", keep(r, "image1"));
         b.addProperty("Verified_date", LocalDate.now().toString());
         b.addProperty("Verified_Photo2", keep(r, "image2"));
         b.addProperty("Verified_Photo3", keep(r, "image3"));
         copy(r, b, "geotagBy", "img1_Latitude1", "img1_Longitude1", "img2_Latitude2", "img2_Longitude2");
         Store.save();
-        return upload("1", "Pre-verification of " + str(b, "Application_No") + " saved");
+        return upload("1", "Pre-verification of " + Store.text(b, "Application_No") + " saved");
     }
 
     /** E9: the photos of the stage that follows the application's newest one. */
@@ -210,7 +205,7 @@ final class BlcAhp {
         String application = r.field("application_No");
         if (Store.find(beneficiaries(), "Application_No", application) == null) return upload("0", "Invalid Beneficiary Code");
         List<JsonObject> done = stages(application);
-        int next = done.isEmpty() ? 0 : Integer.parseInt(str(done.get(0), "Construction_Stage_Code").substring(2));
+        int next = done.isEmpty() ? 0 : Integer.parseInt(Store.text(done.get(0), "Construction_Stage_Code").substring(2));
         if (next >= STAGES.length) return upload("0", "Duplicate request. 563");
         JsonObject stage = new JsonObject();
         stage.addProperty("Application_No", application);
@@ -235,10 +230,10 @@ final class BlcAhp {
         }
         JsonObject technology = technology(r.field("Construction_technology"));
         if (tower == null || technology == null) return upload("0", "Tower or construction technology not found");
-        int done = Integer.parseInt(str(tower, "Construction_Stage_Code"));
+        int done = Integer.parseInt(Store.text(tower, "Construction_Stage_Code"));
         JsonArray stages = technology.getAsJsonArray("Stages");
         if (done >= stages.size()) return upload("0", "Duplicate request. 563");
-        tower.addProperty("Construction_Technology", str(technology, "Construction_Tech_Name"));
+        tower.addProperty("Construction_Technology", Store.text(technology, "Construction_Tech_Name"));
         tower.addProperty("Construction_Stage_Code", String.valueOf(done + 1));
         tower.addProperty("Construction_Stage", stages.get(done).getAsString());
         JsonObject photos = pick(tower, "Annexure_Id", "Name_of_Tower", "Construction_Technology", "Construction_Stage");
@@ -249,7 +244,7 @@ final class BlcAhp {
                 "img1_Longitude1", "img2_Latitude2", "img2_Longitude2");
         Store.table("blc-ahp/tower-photos").add(photos);
         Store.save();
-        return upload("1", stages.get(done).getAsString() + " stage of " + str(tower, "Name_of_Tower") + " geo-tagged");
+        return upload("1", stages.get(done).getAsString() + " stage of " + Store.text(tower, "Name_of_Tower") + " geo-tagged");
     }
 
     /** E8's list: the stages newest first, or one "NA" record before the first stage. */
@@ -265,15 +260,15 @@ final class BlcAhp {
             }
             done.add(none);
         }
-        String verified = dataUri(str(b, "Verified_Image"));
+        String verified = dataUri(Store.text(b, "Verified_Image"));
         for (JsonObject stage : done) {
             JsonObject row = pick(stage, "Construction_Stage_Code", "Construction_State", "GeoTag_Date");
             row.addProperty("Application_No", application);
-            row.addProperty("Image1", dataUri(str(stage, "Image1")));
-            row.addProperty("Image2", dataUri(str(stage, "Image2")));
-            row.addProperty("Name_of_Head_of_Family", str(b, "Name_of_Head_of_Family"));
+            row.addProperty("Image1", dataUri(Store.text(stage, "Image1")));
+            row.addProperty("Image2", dataUri(Store.text(stage, "Image2")));
+            row.addProperty("Name_of_Head_of_Family", Store.text(b, "Name_of_Head_of_Family"));
             row.addProperty("Verified_Image", verified);
-            row.addProperty("Verified_date", "NA".equals(verified) ? null : str(b, "Verified_date"));
+            row.addProperty("Verified_date", "NA".equals(verified) ? null : Store.text(b, "Verified_date"));
             rows.add(row);
         }
         return list(rows);
@@ -283,7 +278,7 @@ final class BlcAhp {
     private static List<JsonObject> stages(String application) {
         List<JsonObject> done = new ArrayList<>();
         for (JsonElement e : where(Store.table("blc-ahp/stage-records"), "Application_No", application)) done.add(e.getAsJsonObject());
-        done.sort((a, b) -> str(b, "Construction_Stage_Code").compareTo(str(a, "Construction_Stage_Code")));
+        done.sort((a, b) -> Store.text(b, "Construction_Stage_Code").compareTo(Store.text(a, "Construction_Stage_Code")));
         return done;
     }
 
@@ -324,7 +319,7 @@ final class BlcAhp {
         outer:
         for (JsonElement e : rows) {
             for (int i = 0; i < fieldsAndValues.length; i += 2) {
-                if (!same(str(e.getAsJsonObject(), fieldsAndValues[i]), fieldsAndValues[i + 1].trim())) continue outer;
+                if (!same(Store.text(e.getAsJsonObject(), fieldsAndValues[i]), fieldsAndValues[i + 1].trim())) continue outer;
             }
             found.add(e);
         }
@@ -373,10 +368,6 @@ final class BlcAhp {
 
     private static void copy(Server.Request r, JsonObject row, String... fields) {
         for (String field : fields) row.addProperty(field, r.field(field));
-    }
-
-    private static String str(JsonObject row, String field) {
-        return row == null || !row.has(field) || row.get(field).isJsonNull() ? "" : row.get(field).getAsString();
     }
 
     /** Keeps the upload's file part; its name, or "NA" when the part was not sent. */

@@ -72,7 +72,7 @@ final class FilmAward {
             String category = request.field("category");
             JsonObject row = participant(mobile);
             boolean right = category.equals(BENEFICIARY) ? Store.checkOtp("film:" + mobile, request.field("verify_otp"))
-                    : row != null && request.field("verify_otp").equals(text(row, "current_otp"));
+                    : row != null && request.field("verify_otp").equals(Store.text(row, "current_otp"));
             if (!right) return obj("status", "error", "message", "Invalid OTP.");
             if (category.equals(BENEFICIARY)) {
                 if (row == null) {
@@ -80,12 +80,12 @@ final class FilmAward {
                     Store.table("film-award/participants").add(row);
                 }
                 row.addProperty("state_code", request.field("state_code"));
-                row.addProperty("beneficiary_code", text(ben(mobile, request.field("state_code")), "Beneficiary_Code"));
+                row.addProperty("beneficiary_code", Store.text(ben(mobile, request.field("state_code")), "Beneficiary_Code"));
                 Store.save();
                 return obj("status", "success", "message", "OTP verified.", "data",
                         obj("state_code", request.field("state_code"), "mobile", mobile, "category", category));
             }
-            if (text(row, "verified").equals("yes")) {
+            if (Store.text(row, "verified").equals("yes")) {
                 return obj("status", "already registered", "message", "Already registered.", "data", obj("mobile", mobile));
             }
             row.addProperty("verified", "yes");
@@ -96,24 +96,24 @@ final class FilmAward {
         Server.on(KK + "details/*", request -> {
             JsonObject row = participant(request.path.substring(request.path.lastIndexOf('/') + 1));
             if (row == null) return obj("status", "error", "message", "No details found for this mobile number.");
-            JsonObject ben = Store.find(bens(), "Beneficiary_Code", text(row, "beneficiary_code"));
+            JsonObject ben = Store.find(bens(), "Beneficiary_Code", Store.text(row, "beneficiary_code"));
             JsonObject data = new JsonObject();
-            for (String key : DETAILS) data.addProperty(key, text(row, key));
+            for (String key : DETAILS) data.addProperty(key, Store.text(row, key));
             data.addProperty("id", String.valueOf(Store.table("film-award/participants").asList().indexOf(row) + 1));
             data.addProperty("platform", "android");
-            data.addProperty("type", text(row, "category").equals(BENEFICIARY) ? "beneficiary" : "film maker");
+            data.addProperty("type", Store.text(row, "category").equals(BENEFICIARY) ? "beneficiary" : "film maker");
             data.addProperty("status", "1");
             for (String flag : new String[]{"film_maker_status", "film_status", "final_status", "cltc_status"}) {
-                if (text(row, flag).isEmpty()) data.addProperty(flag, "false");
+                if (Store.text(row, flag).isEmpty()) data.addProperty(flag, "false");
             }
             if (ben != null) {
                 String[][] from = {{"beneficiary_name", "Name"}, {"beneficiary_mobile", "Mobile_No"}, {"beneficiary_code", "Beneficiary_Code"},
                         {"beneficiary_gender", "Sex"}, {"beneficiary_father_name", "Father_Name"}, {"beneficiary_project_name", "Project_Name"},
                         {"beneficiary_component_type", "Component_Type"}, {"beneficiary_state_name", "State_Name"},
                         {"beneficiary_city_name", "city_name"}, {"beneficiary_pincode", "Pres_Address_Pin_Code"}};
-                for (String[] pair : from) data.addProperty(pair[0], text(ben, pair[1]));
-                data.addProperty("beneficiary_address", text(ben, "Pres_Address_HouseNo") + ", " + text(ben, "Pres_Address_StreetName")
-                        + ", " + text(ben, "city_name"));
+                for (String[] pair : from) data.addProperty(pair[0], Store.text(ben, pair[1]));
+                data.addProperty("beneficiary_address", Store.text(ben, "Pres_Address_HouseNo") + ", " + Store.text(ben, "Pres_Address_StreetName")
+                        + ", " + Store.text(ben, "city_name"));
             }
             return obj("status", "success", "data", data);
         });
@@ -137,21 +137,21 @@ final class FilmAward {
             JsonObject data = new JsonObject();
             for (String key : new String[]{"category", "name", "mobile", "email", "gender", "address", "profession", "id_proof",
                     "id_proof_copy", "photograph"}) {
-                data.addProperty(key, text(row, key));
+                data.addProperty(key, Store.text(row, key));
             }
             return obj("status", "success", "message", "Details saved.", "data", data);
         });
         // F7: the official chosen in F11
         Server.on(KK + "cltc-details/*", request -> {
             JsonObject row = participant(request.path.substring(request.path.lastIndexOf('/') + 1));
-            JsonObject official = row == null ? null : Store.find(officials(), "id", text(row, "cltc_id"));
+            JsonObject official = row == null ? null : Store.find(officials(), "id", Store.text(row, "cltc_id"));
             if (official == null) return obj("status", "error", "message", "No CLTC/SLTC official has been chosen.");
-            JsonObject data = obj("state_name", text(official, "state_name"), "specialist_name", text(official, "specialist_name"),
-                    "contact_no", text(official, "contact_no"), "designation", text(official, "designation"),
-                    "state_code", text(official, "state_code"));
-            if (text(official, "is_cltc").equals("1")) {
+            JsonObject data = obj("state_name", Store.text(official, "state_name"), "specialist_name", Store.text(official, "specialist_name"),
+                    "contact_no", Store.text(official, "contact_no"), "designation", Store.text(official, "designation"),
+                    "state_code", Store.text(official, "state_code"));
+            if (Store.text(official, "is_cltc").equals("1")) {
                 for (String key : new String[]{"district_name", "city_name", "district_code", "city_code"}) {
-                    data.addProperty(key, text(official, key));
+                    data.addProperty(key, Store.text(official, key));
                 }
             }
             return obj("status", "success", "data", data);
@@ -166,7 +166,7 @@ final class FilmAward {
             if (official == null) {
                 return obj("status", "false", "is_cltc", "0", "message", "No CLTC/SLTC official for this city.", "data", new JsonObject());
             }
-            return obj("status", "true", "is_cltc", text(official, "is_cltc"), "data", official);
+            return obj("status", "true", "is_cltc", Store.text(official, "is_cltc"), "data", official);
         });
         // F11: the participant's choice of official
         Server.on(KK + "cltc-update", request -> {
@@ -190,24 +190,24 @@ final class FilmAward {
                 error.add(byId ? "beneficiary_id" : "mobile", messages);
                 return obj("status", "failed", "error", error);
             }
-            Store.otp("film:" + text(ben, "Mobile_No"), text(ben, "Mobile_No"), 6);
-            return obj("status", "success", "message", "OTP sent.", "data", obj("mobile", text(ben, "Mobile_No"),
-                    "state_code", text(ben, "State_Code"), "beneficiary_id", text(ben, "Beneficiary_Code")));
+            Store.otp("film:" + Store.text(ben, "Mobile_No"), Store.text(ben, "Mobile_No"), 6);
+            return obj("status", "success", "message", "OTP sent.", "data", obj("mobile", Store.text(ben, "Mobile_No"),
+                    "state_code", Store.text(ben, "State_Code"), "beneficiary_id", Store.text(ben, "Beneficiary_Code")));
         };
         Server.on(KK + "search-beneficiary", search);
         Server.on(HP + "search-beneficiary", search);
         // F14: the OTP of the beneficiary's mobile; the beneficiary linked to the film maker
         Server.on(HP + "get-beneficiary", request -> {
             JsonObject ben = linked(request);
-            if (ben == null || !Store.checkOtp("film:" + text(ben, "Mobile_No"), request.field("verify_otp"))) {
+            if (ben == null || !Store.checkOtp("film:" + Store.text(ben, "Mobile_No"), request.field("verify_otp"))) {
                 return obj("status", "error", "message", "Invalid OTP.");
             }
             JsonObject row = participant(request.field("current_mobile"));
             if (row == null) return obj("status", "error", "message", "No participant has this mobile number.");
-            row.addProperty("beneficiary_code", text(ben, "Beneficiary_Code"));
+            row.addProperty("beneficiary_code", Store.text(ben, "Beneficiary_Code"));
             Store.save();
             return obj("status", "success", "message", "Beneficiary linked.", "data",
-                    obj("beneficiary_id", text(ben, "Beneficiary_Code"), "mobile", text(ben, "Mobile_No")));
+                    obj("beneficiary_id", Store.text(ben, "Beneficiary_Code"), "mobile", Store.text(ben, "Mobile_No")));
         });
         // F15: the film
         Server.on(KK + "film-upload", request -> {
@@ -216,17 +216,17 @@ final class FilmAward {
             if (row == null || video == null) return obj("status", "error", "message", "No participant or no film was sent.");
             JsonObject theme = Store.find(lookups().getAsJsonArray("themes"), "id", request.field("film_theme"));
             JsonObject language = Store.find(lookups().getAsJsonArray("languages"), "id", request.field("film_language"));
-            row.addProperty("film_theme", theme == null || text(theme, "theme").contains("Others") ? request.field("other_theme")
-                    : text(theme, "theme"));
-            row.addProperty("film_language", language == null ? "" : text(language, "language"));
+            row.addProperty("film_theme", theme == null || Store.text(theme, "theme").contains("Others") ? request.field("other_theme")
+                    : Store.text(theme, "theme"));
+            row.addProperty("film_language", language == null ? "" : Store.text(language, "language"));
             for (String key : new String[]{"film_period", "film_duration", "film_description"}) row.addProperty(key, request.field(key));
             row.addProperty("film_video", "files/" + Store.keep(video.bytes, "mp4"));
             row.addProperty("film_status", "true");
             row.addProperty("final_status", "true");
             Store.save();
             return obj("status", "success", "message", "Your film has been submitted.", "data", obj("film_status", "true",
-                    "film_description", text(row, "film_description"), "film_video", text(row, "film_video"),
-                    "film_period", text(row, "film_period"), "film_duration", text(row, "film_duration")));
+                    "film_description", Store.text(row, "film_description"), "film_video", Store.text(row, "film_video"),
+                    "film_period", Store.text(row, "film_period"), "film_duration", Store.text(row, "film_duration")));
         });
     }
 
@@ -251,9 +251,9 @@ final class FilmAward {
         JsonObject sltc = null;
         for (JsonElement e : officials()) {
             JsonObject o = e.getAsJsonObject();
-            if (!text(o, "state_code").equals(state)) continue;
-            if (text(o, "is_cltc").equals("1") && text(o, "city_code").equals(city)) return o;
-            if (text(o, "is_cltc").equals("0")) sltc = o;
+            if (!Store.text(o, "state_code").equals(state)) continue;
+            if (Store.text(o, "is_cltc").equals("1") && Store.text(o, "city_code").equals(city)) return o;
+            if (Store.text(o, "is_cltc").equals("0")) sltc = o;
         }
         return sltc;
     }
@@ -266,13 +266,13 @@ final class FilmAward {
             JsonArray states = new JsonArray();
             for (JsonElement s : lookups().getAsJsonArray("states")) {
                 states.add(obj("state_code", s.getAsJsonObject().get("state_code").getAsInt(), "state_name",
-                        text(s.getAsJsonObject(), "state_name")));
+                        Store.text(s.getAsJsonObject(), "state_name")));
             }
             return obj("status", 1, "message", "", "resultset", states);
         });
         // A2: an OTP to an award beneficiary, found by the halved mobile and the state
         Server.on(AW + "sendotpaward23", request -> {
-            String mobile = half(request.field("mobile"));
+            String mobile = request.halved("mobile");
             JsonObject ben = ben(mobile, request.field("statecode"));
             if (ben != null) Store.otp("award:" + mobile, mobile, 6);
             JsonArray response = new JsonArray();
@@ -282,12 +282,12 @@ final class FilmAward {
         });
         // A3: the halved OTP checked; the beneficiary's MIS row
         Server.on(AW + "verifyotpaward23", request -> {
-            String mobile = half(request.field("mobile"));
+            String mobile = request.halved("mobile");
             JsonObject ben = ben(mobile, request.field("statecode"));
             JsonArray value = new JsonArray();
-            boolean right = ben != null && Store.checkOtp("award:" + mobile, half(request.field("otp")));
+            boolean right = ben != null && Store.checkOtp("award:" + mobile, request.halved("otp"));
             if (right) value.add(ben);
-            return obj("CompType", right ? text(ben, "MissionComp_Code") : "", "Response", right, "Status", right ? 1 : 0, "Value", value);
+            return obj("CompType", right ? Store.text(ben, "MissionComp_Code") : "", "Response", right, "Status", right ? 1 : 0, "Value", value);
         });
         // A4: occupations
         Server.on(AW + "occupation2023", request -> obj("status", 1, "data", lookups().get("occupations")));
@@ -296,7 +296,7 @@ final class FilmAward {
             JsonObject uploads = awardUploads(request.field("beneficiary_code"));
             JsonObject reply = uploads.deepCopy();
             reply.remove("occupation");
-            boolean all = !text(uploads, "image_1_name").isEmpty() && !text(uploads, "video_name").isEmpty();
+            boolean all = !Store.text(uploads, "image_1_name").isEmpty() && !Store.text(uploads, "video_name").isEmpty();
             reply.addProperty("status", all ? "Your photos and video are under review by the ULB." : "");
             reply.addProperty("accepted_by_ulb", 0);
             return reply;
@@ -343,7 +343,7 @@ final class FilmAward {
         for (String host : new String[]{"pmay-urban.gov.in/api/", "portal.example/api/"}) {
             // B2, C2: an OTP to the beneficiary of the halved mobile in the state
             Server.on(host + "Send_OTPA", request -> {
-                String mobile = half(request.field("mobile"));
+                String mobile = request.halved("mobile");
                 if (ben(mobile, request.field("statecode")) == null) {
                     return "[" + obj("Status", "0", "Response", "This mobile number is not registered.", "status", "0",
                             "message", "This mobile number is not registered.") + "]";
@@ -354,28 +354,28 @@ final class FilmAward {
             });
             // B3, C3: the halved OTP checked; the MIS row (a wrong OTP answers "false")
             Server.on(host + "Get_BenDetails", request -> {
-                String mobile = half(request.field("mobile"));
+                String mobile = request.halved("mobile");
                 JsonObject ben = ben(mobile, request.field("statecode"));
-                if (ben == null || !Store.checkOtp("mis:" + mobile + ":" + request.field("statecode"), half(request.field("otp")))) {
+                if (ben == null || !Store.checkOtp("mis:" + mobile + ":" + request.field("statecode"), request.halved("otp"))) {
                     return obj("Status", "0", "Response", false, "message", "Invalid OTP");
                 }
                 JsonArray value = new JsonArray();
                 value.add(ben);
-                return obj("Status", "1", "CompType", text(ben, "MissionComp_Code"),
-                        "Pres_Address_City_Name", text(ben, "Pres_Address_City_Name"), "Value", value);
+                return obj("Status", "1", "CompType", Store.text(ben, "MissionComp_Code"),
+                        "Pres_Address_City_Name", Store.text(ben, "Pres_Address_City_Name"), "Value", value);
             });
             // B4, C4: the registration and its uploads, in the reply's encoding
             Server.on(host + "verifyMobileNo", request -> {
                 JsonObject ben = ben(request.field("mobile_no"), request.field("state_code"));
                 JsonObject reg = ben == null ? null : Store.find(Store.table("film-award/registrations"), "beneficiary_code",
-                        text(ben, "Beneficiary_Code"));
+                        Store.text(ben, "Beneficiary_Code"));
                 if (reg == null) return encoded(obj("status", "0", "message", "Please register to continue."));
-                return encoded(obj("status", "1", "message", "Registered", "dataset", obj("state_name", text(ben, "State_Name"),
-                        "city_name", text(ben, "city_name"), "beneficiary_name", text(ben, "Name"), "sex", text(ben, "Gender_Code"),
-                        "mobile_no", text(ben, "Mobile_No"), "project_name", text(ben, "Project_Name"),
-                        "Component_Type", text(ben, "Component_Type"), "benId", text(reg, "ben_id"),
-                        "beneficiary_code", text(ben, "Beneficiary_Code"), "Component_code", text(ben, "MissionComp_Code"),
-                        "state_code", text(ben, "State_Code"), "annexure_id", text(ben, "Annexure_ID")),
+                return encoded(obj("status", "1", "message", "Registered", "dataset", obj("state_name", Store.text(ben, "State_Name"),
+                        "city_name", Store.text(ben, "city_name"), "beneficiary_name", Store.text(ben, "Name"), "sex", Store.text(ben, "Gender_Code"),
+                        "mobile_no", Store.text(ben, "Mobile_No"), "project_name", Store.text(ben, "Project_Name"),
+                        "Component_Type", Store.text(ben, "Component_Type"), "benId", Store.text(reg, "ben_id"),
+                        "beneficiary_code", Store.text(ben, "Beneficiary_Code"), "Component_code", Store.text(ben, "MissionComp_Code"),
+                        "state_code", Store.text(ben, "State_Code"), "annexure_id", Store.text(ben, "Annexure_ID")),
                         "house_image_data", obj("house_image_1_status", status(reg, "house_image_1"), "house_image_1_path", url(reg, "house_image_1"),
                                 "house_image_2_status", status(reg, "house_image_2"), "house_image_2_path", url(reg, "house_image_2")),
                         "selfie_image_data", obj("selfie_image_1_status", status(reg, "selfie_image_1"), "selfie_image_1_path", url(reg, "selfie_image_1"),
@@ -386,17 +386,17 @@ final class FilmAward {
         // B5, B6: the registration, from the encoded bendata
         Server.Route register = request -> {
             JsonObject bendata = bendata(request.field("bendata"));
-            JsonObject ben = Store.find(bens(), "Beneficiary_Code", text(bendata, "Beneficiary_Code"));
+            JsonObject ben = Store.find(bens(), "Beneficiary_Code", Store.text(bendata, "Beneficiary_Code"));
             if (ben == null) return obj("status", "0", "message", "No MIS record has this beneficiary code.");
             JsonArray table = Store.table("film-award/registrations");
-            JsonObject reg = Store.find(table, "beneficiary_code", text(ben, "Beneficiary_Code"));
+            JsonObject reg = Store.find(table, "beneficiary_code", Store.text(ben, "Beneficiary_Code"));
             if (reg == null) {
-                reg = obj("beneficiary_code", text(ben, "Beneficiary_Code"), "ben_id", String.valueOf(Store.nextId("ben_id", 501)));
+                reg = obj("beneficiary_code", Store.text(ben, "Beneficiary_Code"), "ben_id", String.valueOf(Store.nextId("ben_id", 501)));
                 table.add(reg);
             }
             reg.add("bendata", bendata);
             Store.save();
-            return obj("status", "1", "ben_id", text(reg, "ben_id"), "message", "Registered successfully.");
+            return obj("status", "1", "ben_id", Store.text(reg, "ben_id"), "message", "Registered successfully.");
         };
         Server.on("pmay-urban.gov.in/api/addBenWithCLSS", register);
         Server.on("pmay-urban.gov.in/api/addBenWithNonCLSS", register);
@@ -435,15 +435,15 @@ final class FilmAward {
     }
 
     private static String status(JsonObject reg, String upload) {
-        return text(reg, upload).isEmpty() ? "0" : "1";
+        return Store.text(reg, upload).isEmpty() ? "0" : "1";
     }
 
     private static String url(JsonObject reg, String upload) {
-        return text(reg, upload).isEmpty() ? "" : "https://pmay-urban.gov.in/files/" + text(reg, upload);
+        return Store.text(reg, upload).isEmpty() ? "" : "https://pmay-urban.gov.in/files/" + Store.text(reg, upload);
     }
 
     private static String rated(JsonObject reg) {
-        return text(reg, "rating").isEmpty() ? "0" : "1";
+        return Store.text(reg, "rating").isEmpty() ? "0" : "1";
     }
 
     /** The reply of verifyMobileNo: {"data":"E"}, E the Base64 of the JSON with each digit and letter one place back. */
@@ -508,7 +508,7 @@ final class FilmAward {
     private static JsonObject fundRequest(String mobile, String state, String kind) {
         for (JsonElement e : Store.table("film-award/fund-requests")) {
             JsonObject o = e.getAsJsonObject();
-            if (text(o, "mobile").equals(mobile) && text(o, "state_code").equals(state) && text(o, "request_for").equals(kind)) return o;
+            if (Store.text(o, "mobile").equals(mobile) && Store.text(o, "state_code").equals(state) && Store.text(o, "request_for").equals(kind)) return o;
         }
         return null;
     }
@@ -531,22 +531,9 @@ final class FilmAward {
     private static JsonObject ben(String mobile, String state) {
         for (JsonElement e : bens()) {
             JsonObject o = e.getAsJsonObject();
-            if (text(o, "Mobile_No").equals(mobile.trim()) && text(o, "State_Code").equals(state.trim())) return o;
+            if (Store.text(o, "Mobile_No").equals(mobile.trim()) && Store.text(o, "State_Code").equals(state.trim())) return o;
         }
         return null;
-    }
-
-    /** A mobile or OTP that the app sends doubled, halved. */
-    private static String half(String doubled) {
-        try {
-            return String.valueOf(Long.parseLong(doubled.trim()) / 2);
-        } catch (NumberFormatException e) {
-            return "";
-        }
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o == null || !o.has(key) || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 
     private static String after(String path, String marker) {

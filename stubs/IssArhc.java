@@ -16,8 +16,7 @@ final class IssArhc {
 
     static void routes() {
         // A1: the PLI user's login; the app sends the SHA-256 hex of the password
-        Server.on(GEO + "NGC_PMAYMobileAPI/MobileLogin_New", request -> {
-            if (request.header("Authorization").isEmpty()) return unauthorized();
+        Server.onAuthorized(GEO + "NGC_PMAYMobileAPI/MobileLogin_New", request -> {
             JsonObject user = Store.find(Store.data("iss-arhc/pli-users").getAsJsonArray(), "UserId", request.field("UserId"));
             JsonObject reply = new JsonObject();
             boolean valid = user != null && user.get("Password").getAsString().equalsIgnoreCase(request.field("Password"));
@@ -28,8 +27,7 @@ final class IssArhc {
             return reply;
         });
         // A2: the PLI's applications (of that login, when given) not yet geo-tagged
-        Server.on(GEO + "NGC_PMAYMobileAPI/Get_GeoTaggingDetail_New", request -> {
-            if (request.header("Authorization").isEmpty()) return unauthorized();
+        Server.onAuthorized(GEO + "NGC_PMAYMobileAPI/Get_GeoTaggingDetail_New", request -> {
             JsonArray value = new JsonArray();
             for (JsonElement row : Store.table("iss-arhc/iss-applications")) {
                 JsonObject a = row.getAsJsonObject();
@@ -47,16 +45,14 @@ final class IssArhc {
             return reply;
         });
         // A3: the face check of the applicant of a pending application
-        Server.on(FACE + "FaceAuth_PMAY2/Send_Applicant_Aadhar_to_UIDAI", request -> {
-            if (request.header("Authorization").isEmpty()) return unauthorized();
+        Server.onAuthorized(FACE + "FaceAuth_PMAY2/Send_Applicant_Aadhar_to_UIDAI", request -> {
             JsonObject a = Store.find(Store.table("iss-arhc/iss-applications"), "ApplicationNo", request.field("ApplicationNo"));
             JsonObject reply = new JsonObject();
             reply.addProperty("Status", faceCheck(a, request.field("AadharPID")));
             return reply;
         });
         // B1: the applicant's face login by Aadhaar; the application to geo-tag
-        Server.on(FACE + "NGC_Self_ISS_FaceAuth_PMAY2/Send_Applicant_Aadhar_to_UIDAI", request -> {
-            if (request.header("Authorization").isEmpty()) return unauthorized();
+        Server.onAuthorized(FACE + "NGC_Self_ISS_FaceAuth_PMAY2/Send_Applicant_Aadhar_to_UIDAI", request -> {
             JsonObject a = Store.find(Store.table("iss-arhc/iss-applications"), "Aadhar", request.field("Aadhar_no"));
             String status = faceCheck(a, request.field("AadharPID"));
             JsonObject reply = new JsonObject();
@@ -159,10 +155,6 @@ final class IssArhc {
         reply.addProperty("Message", refusal == null ? "Geo-tagging of application " + a.get("ApplicationNo").getAsString()
                 + " is saved." : refusal);
         return reply;
-    }
-
-    private static Server.Reply unauthorized() {
-        return new Server.Reply(401, "application/json", "{\"Message\":\"Authorization has been denied for this request.\"}");
     }
 
     /** The face check of an application's applicant: the texts that the screens compare; a success is recorded. */

@@ -57,6 +57,12 @@ public final class Server {
         }
     }
 
+    /** Adds a route whose callers always send their (hidden) Authorization header: one without it is refused. */
+    public static void onAuthorized(String hostAndPath, Route route) {
+        on(hostAndPath, r -> r.header("Authorization").isEmpty() ? new Reply(401, "application/json",
+                "{\"Message\":\"Authorization has been denied for this request.\"}") : route.answer(r));
+    }
+
     public static void main(String[] args) throws Exception {
         StartHome.routes();
         TrackerFitIndia.routes();
@@ -262,6 +268,15 @@ public final class Server {
         public String field(String name) {
             String value = fields.get(name);
             return value == null ? "" : value;
+        }
+
+        /** A field that the app sends doubled (the mobiles and OTPs of its OTP logins), halved; "" when no number. */
+        public String halved(String name) {
+            try {
+                return String.valueOf(Long.parseLong(field(name).trim()) / 2);
+            } catch (NumberFormatException e) {
+                return "";
+            }
         }
 
         /** A request header. */

@@ -48,13 +48,13 @@ final class StartHome {
 
         // E8, E9: the volunteer's OTP login; the app sends the typed mobile doubled
         Server.on("pmay-urban.gov.in/api/sendOTP", request -> {
-            String mobile = halved(request.field("mobile"));
+            String mobile = request.halved("mobile");
             if (Store.find(data("volunteers"), "mobile", mobile) == null) return status("0", "Mobile number not registered");
             Store.otp("volunteer:" + mobile, mobile, 6);
             return status("1", "OTP sent");
         });
         Server.on("pmay-urban.gov.in/api/verifyOTP", request -> {
-            String mobile = halved(request.field("mobile"));
+            String mobile = request.halved("mobile");
             JsonObject volunteer = Store.find(data("volunteers"), "mobile", mobile);
             if (volunteer == null || !Store.checkOtp("volunteer:" + mobile, request.field("otp"))) {
                 return "{\"status\":false,\"message\":\"Invalid OTP\"}";
@@ -312,15 +312,6 @@ final class StartHome {
         JsonObject reply = status("1", "");
         reply.add(key, data(records));
         return reply;
-    }
-
-    /** The mobile that the app sent doubled. */
-    private static String halved(String doubled) {
-        try {
-            return String.valueOf(Long.parseLong(doubled.trim()) / 2);
-        } catch (NumberFormatException e) {
-            return "";
-        }
     }
 
     /** The assessment of the request's benId, or null. */

@@ -59,6 +59,11 @@ public final class Store {
         return null;
     }
 
+    /** A row's field as text, or "" when the row or the field is missing or null. */
+    public static String text(JsonObject row, String field) {
+        return row == null || !row.has(field) || row.get(field).isJsonNull() ? "" : row.get(field).getAsString();
+    }
+
     /** The next number of a counter, from FIRST on. */
     public static synchronized long nextId(String counter, long first) {
         JsonObject ids = section("ids");
