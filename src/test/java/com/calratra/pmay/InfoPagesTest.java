@@ -1,6 +1,8 @@
 package com.calratra.pmay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,8 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.calratra.abc.pmay.model.FAQModel;
+import com.pmay.app_s.R;
 
 import java.time.Duration;
 
@@ -47,6 +52,29 @@ public class InfoPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, faq.faqRecyclerView.getAdapter().getItemCount());
         assertEquals("2", ((FAQModel) faq.faqList.get(1)).getQuestionNumber());
+    }
+
+    /** A tap on a question row shows its answer with the collapse icon; a second tap hides it again. */
+    @Test
+    public void faqRowTogglesItsAnswer() throws Exception {
+        FAQActivity faq = Robolectric.buildActivity(FAQActivity.class).setup().get();
+        new ResponseHandler(faq, 14).onResponse(Replies.CALL, Replies.json("{\"status\":\"1\",\"Pmayprocesses\":["
+                + "{\"name\":\"Who can apply?\",\"description\":\"Families without a pucca house.\"}]}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        faq.faqRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        faq.faqRecyclerView.layout(0, 0, 480, 800);
+        View row = faq.faqRecyclerView.getChildAt(0);
+        View answer = row.findViewById(R.id.answer);
+        assertFalse(answer.isShown());
+        row.findViewById(R.id.ll1).performClick();
+        assertTrue(answer.isShown());
+        assertEquals("Families without a pucca house.", ((TextView) answer).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.expand_less).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.expand_more).getVisibility());
+        row.findViewById(R.id.ll1).performClick();
+        assertFalse(answer.isShown());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.expand_more).getVisibility());
     }
 
     /** The manifest's launcher, with location on, opens the splash screen; an app that is up to date goes on home. */
