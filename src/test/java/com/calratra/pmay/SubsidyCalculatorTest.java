@@ -32,7 +32,7 @@ public class SubsidyCalculatorTest {
         SubsidyCalculatedActivity shown = Robolectric.buildActivity(SubsidyCalculatedActivity.class, result).setup().get();
         assertEquals("267280", ((TextView) shown.findViewById(R.id.btn_Subsidy_Amount)).getText().toString());
         assertEquals("CLSS for EWS/LIG", ((TextView) shown.findViewById(R.id.btn_Subsidy_Category)).getText().toString());
-        assertEquals(shown.getString(R.string.MIG), ((TextView) shown.findViewById(R.id.income_groupType)).getText().toString());
+        assertEquals("EWS/LIG", ((TextView) shown.findViewById(R.id.income_groupType)).getText().toString());
     }
 
     /** Incomes of 600000 and above ask for the carpet area instead of the ownership questions. */
