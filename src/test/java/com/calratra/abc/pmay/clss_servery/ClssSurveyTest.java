@@ -53,7 +53,7 @@ public class ClssSurveyTest {
             + "\"MARITAL_STATUS\":\"\",\"CITY_CODE\":\"C1\",\"LOAN_AMOUNT_SANCTIONED\":500000,\"LOAN_DISBURSED\":400000,"
             + "\"DISBURSEMENT_DATE\":\"2020-01-01\",\"SUBSIDY_RELEASED_AMOUNT\":250000,\"CLSS_SUBSIDY_CREDITED_TO_PLI_DATE\":null}]";
 
-    /** Mobile → OTP sent → six digits verified → the official's details → the beneficiary search. */
+    /** Mobile → OTP sent → six digits verified → the official's details with the reply's district and city → the beneficiary search. */
     @Test
     public void officialLogsInWithOtp() {
         ClssLoginSurveyActivity login = Robolectric.buildActivity(ClssLoginSurveyActivity.class).setup().get();
@@ -76,6 +76,8 @@ public class ClssSurveyTest {
 
         CLTCDetailsActivity details = Robolectric.buildActivity(CLTCDetailsActivity.class, toDetails).setup().get();
         assertEquals("Asha", details.binding.txtName.getText().toString());
+        assertEquals("Pune", details.binding.txtDistrict.getText().toString());
+        assertEquals("West", details.binding.txtCity.getText().toString());
         details.binding.cltcSerSubmit.performClick();
         Intent toSearch = shadowOf(details).getNextStartedActivity();
         assertEquals(BeneSerachLoginActivity.class.getName(), toSearch.getComponent().getClassName());

@@ -34,8 +34,8 @@ public class CLTCDetailsActivity extends BaseActivity {
             loanAccount = clssDetails.loanAccount;
             mobileNo = clssDetails.contactNo;
             stateName = clssDetails.stateName;
-            cityName = clssDetails.cityName;
-            address = clssDetails.address;
+            cityName = clssDetails.cityClusterAllotted;
+            address = clssDetails.districtName;
 
             binding.txtName.setText(name);
             binding.txtClsl.setText(loanAccount);
