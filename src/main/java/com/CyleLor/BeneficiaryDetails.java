@@ -177,6 +177,9 @@ public class BeneficiaryDetails extends BaseActivity2 implements View.OnClickLis
         this.backBtn.setOnClickListener(this);
         this.imageHome.setOnClickListener(this);
         ((TextView) findViewById(R.id.confirm_bnf_details)).setOnClickListener(this);
+        for (int icon : new int[]{R.id.exitPmay, R.id.helpPmay, R.id.youTubePmay, R.id.twitterPmay, R.id.facebookPmay, R.id.faqPmay, R.id.contactUsPmay}) {
+            findViewById(icon).setOnClickListener(this);
+        }
         this.currentIntent = getIntent();
         try {
             // CompTypeFlag picks which set of extras is read, compared ignoring case. A missing

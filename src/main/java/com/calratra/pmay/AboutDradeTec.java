@@ -25,6 +25,7 @@ public class AboutDradeTec extends BaseActivity implements View.OnClickListener 
 
         LinearLayout lnrWeb = (LinearLayout) findViewById(R.id.lnrWebsite);
         lnrWeb.setOnClickListener(this);
+        findViewById(R.id.backButton).setOnClickListener(this);
         webView = (WebView) findViewById(R.id.wvAboutDradeTec);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("https://pmay-urban.gov.in/mobile-app/about_fit_india.html");

@@ -52,6 +52,8 @@ public class UserToContinue extends BaseActivity implements View.OnClickListener
         twitterPmay.setOnClickListener(this);
         youTubePmay.setOnClickListener(this);
         contactUsPmay.setOnClickListener(this);
+        findViewById(R.id.backButton).setOnClickListener(this);
+        findViewById(R.id.home).setOnClickListener(this);
 
 
         Intent intent = getIntent();

@@ -75,6 +75,8 @@ public class ClssTrackerActivity extends BaseActivity implements View.OnClickLis
         twit.setOnClickListener(this);
         ((ImageView) findViewById(R.id.home)).setOnClickListener(this);
         ((ImageView) findViewById(R.id.backButton)).setOnClickListener(this);
+        ((ImageView) findViewById(R.id.helpPmay)).setOnClickListener(this);
+        ((ImageView) findViewById(R.id.youTubePmay)).setOnClickListener(this);
     }
 
     @Override

@@ -97,6 +97,7 @@ public class DradeTecRunning extends BaseActivity implements LocationListener, V
         start.setOnClickListener(this);
         stop = (Button)findViewById(R.id.btnStop);
         stop.setOnClickListener(this);
+        findViewById(R.id.backButton).setOnClickListener(this);
 
     }
 

@@ -188,6 +188,8 @@ public class AgainLoginActivity extends BaseActivity2 implements View.OnClickLis
         agLogin.facebookButton.setOnClickListener(agLogin);
         agLogin.twitterButton.setOnClickListener(agLogin);
         agLogin.nextButton.setOnClickListener(agLogin);
+        ((ImageView) agLogin.findViewById(R.id.helpPmay)).setOnClickListener(agLogin);
+        ((ImageView) agLogin.findViewById(R.id.youTubePmay)).setOnClickListener(agLogin);
         try {
             CryptoHelper.decrypt(agLogin.getString(R.string.first_c));
         } catch (GeneralSecurityException | IOException e4) {

@@ -261,6 +261,8 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
         grievanceButton.setOnClickListener(this);
         facebookButton.setOnClickListener(this);
         twitterButton.setOnClickListener(this);
+        ((ImageView) findViewById(R.id.helpPmay)).setOnClickListener(this);
+        ((ImageView) findViewById(R.id.youTubePmay)).setOnClickListener(this);
         // Reads "MOBILE_NO", unlike the "_other" keys the detail screen reads.
         mobileNumber = getIntent().getStringExtra("MOBILE_NO");
         findViewById(R.id.cl_sp).setOnClickListener(new FormVisibilityClickListener(this, 2));
