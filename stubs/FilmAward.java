@@ -251,7 +251,7 @@ final class FilmAward {
         JsonObject sltc = null;
         for (JsonElement e : officials()) {
             JsonObject o = e.getAsJsonObject();
-            if (!Store.text(o, "state_code").equals(state)) continue;
+            if (!sameState(Store.text(o, "state_code"), state)) continue;
             if (Store.text(o, "is_cltc").equals("1") && Store.text(o, "city_code").equals(city)) return o;
             if (Store.text(o, "is_cltc").equals("0")) sltc = o;
         }
@@ -508,7 +508,7 @@ final class FilmAward {
     private static JsonObject fundRequest(String mobile, String state, String kind) {
         for (JsonElement e : Store.table("film-award/fund-requests")) {
             JsonObject o = e.getAsJsonObject();
-            if (Store.text(o, "mobile").equals(mobile) && Store.text(o, "state_code").equals(state) && Store.text(o, "request_for").equals(kind)) return o;
+            if (Store.text(o, "mobile").equals(mobile) && sameState(Store.text(o, "state_code"), state) && Store.text(o, "request_for").equals(kind)) return o;
         }
         return null;
     }
@@ -531,9 +531,18 @@ final class FilmAward {
     private static JsonObject ben(String mobile, String state) {
         for (JsonElement e : bens()) {
             JsonObject o = e.getAsJsonObject();
-            if (Store.text(o, "Mobile_No").equals(mobile.trim()) && Store.text(o, "State_Code").equals(state.trim())) return o;
+            if (Store.text(o, "Mobile_No").equals(mobile.trim()) && sameState(Store.text(o, "State_Code"), state)) return o;
         }
         return null;
+    }
+
+    /** Whether two state codes are the same number, as "09" and 9 are. */
+    private static boolean sameState(String a, String b) {
+        try {
+            return Integer.parseInt(a.trim()) == Integer.parseInt(b.trim());
+        } catch (NumberFormatException e) {
+            return a.trim().equals(b.trim());
+        }
     }
 
     private static String after(String path, String marker) {

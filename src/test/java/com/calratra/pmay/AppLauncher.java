@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -20,6 +21,7 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -165,6 +167,19 @@ public class AppLauncher {
     shadowOf(app).grantPermissions(info.requestedPermissions);
     shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
     shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+    // the stand-ins of OtherApps stand as another app for what they answer, so a screen that asks first finds one
+    ComponentName otherApps = new ComponentName("stubs", OtherApps.class.getName());
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(otherApps);
+    for (String type : new String[] {null, "*/*"}) {
+      IntentFilter filter = new IntentFilter();
+      for (String action : new String[] {Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT,
+          MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE, OtherApps.FACE_CAPTURE}) {
+        filter.addAction(action);
+      }
+      filter.addCategory(Intent.CATEGORY_DEFAULT);
+      if (type != null) filter.addDataType(type);
+      shadowOf(app.getPackageManager()).addIntentFilterForActivity(otherApps, filter);
+    }
     LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
     shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
