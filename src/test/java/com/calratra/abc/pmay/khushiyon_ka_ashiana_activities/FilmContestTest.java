@@ -24,17 +24,22 @@ import com.pmay.app_s.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.android.volley.RequestQueue;
+
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +57,7 @@ import app.film.handlers.VerifyBeneDetailCallback;
 import app.listeners.MediaUploadTask;
 import app.network.upload.PhotoUploadRequest;
 import app.referrer.CallbackDispatcher;
+import network.VolleySingleton;
 import com.calratra.abc.pmay.iss_geo_tagging.IssGeoTaggingTest;
 
 /** The film contest: registration by category, the OTP, the details, the CLTC contact, the film form, its upload and preview. */
@@ -66,6 +72,14 @@ public class FilmContestTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The requests that a test's taps sent, whose answers it fed by hand, get no late answer in the next test. */
+    @After
+    public void cancelRequests() throws Exception {
+        Field queue = VolleySingleton.class.getDeclaredField("requestQueue");
+        queue.setAccessible(true);
+        ((RequestQueue) queue.get(VolleySingleton.getInstance(RuntimeEnvironment.getApplication()))).cancelAll(request -> true);
     }
 
     /** The details answer: every key the screens read, "" unless given as key, value pairs. */
