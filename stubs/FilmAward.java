@@ -6,6 +6,8 @@
  */
 package stubs;
 
+import static stubs.Store.obj;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -547,18 +549,5 @@ final class FilmAward {
 
     private static String after(String path, String marker) {
         return path.substring(path.indexOf(marker) + marker.length());
-    }
-
-    /** A JSON object of key, value pairs (strings, numbers, booleans or JSON). */
-    private static JsonObject obj(Object... pairs) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < pairs.length; i += 2) {
-            Object v = pairs[i + 1];
-            if (v instanceof JsonElement) o.add((String) pairs[i], (JsonElement) v);
-            else if (v instanceof Number) o.addProperty((String) pairs[i], (Number) v);
-            else if (v instanceof Boolean) o.addProperty((String) pairs[i], (Boolean) v);
-            else o.addProperty((String) pairs[i], String.valueOf(v));
-        }
-        return o;
     }
 }

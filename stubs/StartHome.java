@@ -302,10 +302,7 @@ final class StartHome {
     }
 
     private static JsonObject status(String status, String message) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", status);
-        reply.addProperty("message", message);
-        return reply;
+        return Store.obj("status", status, "message", message);
     }
 
     private static JsonObject listed(String key, String records) {

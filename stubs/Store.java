@@ -59,6 +59,19 @@ public final class Store {
         return null;
     }
 
+    /** A JSON object of key, value pairs (strings, numbers, booleans or JSON). */
+    public static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            if (v instanceof JsonElement) o.add((String) pairs[i], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) pairs[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) pairs[i], (Boolean) v);
+            else o.addProperty((String) pairs[i], String.valueOf(v));
+        }
+        return o;
+    }
+
     /** A row's field as text, or "" when the row or the field is missing or null. */
     public static String text(JsonObject row, String field) {
         return row == null || !row.has(field) || row.get(field).isJsonNull() ? "" : row.get(field).getAsString();

@@ -108,10 +108,7 @@ final class TrackerFitIndia {
             }
             if (!runner.has("photo")) runner.addProperty("photo", "");
             Store.save();
-            JsonObject reply = new JsonObject();
-            reply.addProperty("status", "1");
-            reply.addProperty("message", "Registered successfully.");
-            return reply;
+            return Store.obj("status", "1", "message", "Registered successfully.");
         });
         // B7: the runner, the totals and the history
         Server.on("pmay-urban.gov.in/api/dradetec/profileFitInd/*", request -> {
@@ -141,10 +138,7 @@ final class TrackerFitIndia {
             }
             data.add("details", details);
             data.addProperty("foldername", FOLDER);
-            JsonObject reply = new JsonObject();
-            reply.addProperty("status", "1");
-            reply.add("data", data);
-            return reply;
+            return Store.obj("status", "1", "data", data);
         });
         // B8: the day's run with its photo (a second entry of a day replaces the first)
         Server.on("pmay-urban.gov.in/api/dradetec/dailyUpdate", request -> {
@@ -162,10 +156,7 @@ final class TrackerFitIndia {
             entry.addProperty("lng", request.field("lng"));
             entries.add(entry);
             Store.save();
-            JsonObject reply = new JsonObject();
-            reply.addProperty("status", "1");
-            reply.addProperty("message", "Your Daily Status Run has been Saved Successfully.");
-            return reply;
+            return Store.obj("status", "1", "message", "Your Daily Status Run has been Saved Successfully.");
         });
         // B9: the total and where the certificate is
         Server.on("pmay-urban.gov.in/api/dradetec/downloadCertificate/*", request -> {
@@ -175,10 +166,7 @@ final class TrackerFitIndia {
             data.addProperty("km_run_total", String.valueOf(total(runner)));
             data.addProperty("certificate", total(runner) == 0 ? ""
                     : "https://pmay-urban.gov.in/dradetec/certificate/" + runner.get("mobile").getAsString() + ".pdf");
-            JsonObject reply = new JsonObject();
-            reply.addProperty("status", "1");
-            reply.add("data", data);
-            return reply;
+            return Store.obj("status", "1", "data", data);
         });
         // the certificate: a one-page PDF made from the runner's record
         Server.on("pmay-urban.gov.in/dradetec/certificate/*", request -> {
@@ -199,10 +187,7 @@ final class TrackerFitIndia {
     }
 
     private static JsonObject notRegistered() {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", "0");
-        reply.addProperty("message", "Mobile number is not registered.");
-        return reply;
+        return Store.obj("status", "0", "message", "Mobile number is not registered.");
     }
 
     /** A list of the geography as the registration reads it: the rows whose field has the value ("" for all). */
@@ -213,11 +198,7 @@ final class TrackerFitIndia {
             if (!field.isEmpty() && !row.remove(field).getAsString().equals(value)) continue;
             rows.add(row);
         }
-        JsonObject reply = new JsonObject();
-        reply.addProperty("status", rows.size() > 0 ? "1" : "0");
-        reply.addProperty("message", rows.size() > 0 ? "" : "No record found.");
-        reply.add("resultset", rows);
-        return reply;
+        return Store.obj("status", rows.size() > 0 ? "1" : "0", "message", rows.size() > 0 ? "" : "No record found.", "resultset", rows);
     }
 
     /** A plain one-page PDF that certifies the runner's total. */
@@ -291,10 +272,7 @@ final class TrackerFitIndia {
         // C10: the registration id by SMS
         Server.on("housing.example/api/sendOTP", request -> {
             sms(request.field("mobile"), "Your Technograhi registration id is " + request.field("smsText") + ".");
-            JsonObject reply = new JsonObject();
-            reply.addProperty("status", "1");
-            reply.addProperty("message", "SMS sent.");
-            return reply;
+            return Store.obj("status", "1", "message", "SMS sent.");
         });
     }
 
