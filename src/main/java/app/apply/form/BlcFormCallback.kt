@@ -11,7 +11,7 @@ import unnamed.ResponseBodyReader
 
 /**
  * callerId selects per-call handling; only 3 logs the body. A non-successful response skips
- * everything, so the progress dialog stays shown.
+ * everything except hiding the progress dialog.
  */
 class BlcFormCallback(val progressDialog: ProgressDialog, val activity: Blc_form_Activity, val callerId: Int) : Callback<Any> {
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
@@ -32,6 +32,8 @@ class BlcFormCallback(val progressDialog: ProgressDialog, val activity: Blc_form
             } catch (se: Exception) {
                 se.printStackTrace()
             }
+        } else {
+            progressDialog.hide()
         }
     }
 
