@@ -10,12 +10,13 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Each branch acts only on a successful response; otherwise the progress dialog stays shown. The
+ * Each branch acts only on a successful response; the progress dialog is hidden either way. The
  * names of the answer fill the family dialog's list that callerId names: 0 relation, 1 gender,
  * else occupation.
  */
 class FamilyDetailsCallback(val progressDialog: ProgressDialog, val activity: Family_Details_Activity, val callerId: Int) : Callback<Any> {
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        progressDialog.hide()
         // callerId 0 and the else branch log the body before reading it; 1 does not.
         when (callerId){
             0 -> {if (response.isSuccessful) {
