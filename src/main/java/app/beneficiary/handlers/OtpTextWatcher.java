@@ -122,6 +122,7 @@ public final class OtpTextWatcher implements TextWatcher {
                             return;
                         }
                     }
+                    beneFundOtpActivity.progressDialog.dismiss();
                     UiHelpers.showDialog(new MessageDialog(beneFundOtpActivity, "Network Error!!", beneFundOtpActivity.getResources().getString(R.string.internet_msg)), false, false);
                     return;
                 }
