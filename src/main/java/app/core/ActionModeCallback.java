@@ -7,8 +7,8 @@ import animation.ViewAnimationListener;
 import app.navigation.lambda.SimpleType;
 
 /**
- * onAnimationEnd acts only while finished is false; onAnimationStart sets it, and
- * onAnimationCancel clears it.
+ * onAnimationEnd acts only while finished is false; onAnimationStart clears it, and
+ * onAnimationCancel sets it.
  */
 public final class ActionModeCallback implements ViewAnimationListener {
     public int originalVisibility;
@@ -34,7 +34,7 @@ public final class ActionModeCallback implements ViewAnimationListener {
 
     @Override
     public void onAnimationStart() {
-        this.finished = true;
+        this.finished = false;
     }
 
     public ActionModeCallback(SimpleType owner, int originalVisibility, boolean finished) {
@@ -46,7 +46,7 @@ public final class ActionModeCallback implements ViewAnimationListener {
     @Override
     public void onAnimationCancel() {
         ActionBarContextView.a((ActionBarContextView) owner);
-        finished = false;
+        finished = true;
     }
 
 }
