@@ -116,6 +116,7 @@ class CallbackDispatcher : Callback<Any?>,
                     relationships = JSONObject(body).getJSONArray("Relationship")
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    (target as ProgressDialog).cancel()
                     return
                 }
                 try {
