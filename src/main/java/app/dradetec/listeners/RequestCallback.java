@@ -57,9 +57,9 @@ public final class RequestCallback implements Callback {
                 break;
             default:
                 // The body is consumed only to close the response. OkHttp also calls onResponse
-                // for error statuses, and each still shows the success dialog.
+                // for error statuses, which are handled the same way as a failed request.
                 response.body().string();
-                DailyEntryUiTask uiTask2 = new DailyEntryUiTask(this, 1);
+                DailyEntryUiTask uiTask2 = new DailyEntryUiTask(this, response.isSuccessful() ? 1 : 0);
                 entry.runOnUiThread(uiTask2);
                 break;
         }
