@@ -465,7 +465,13 @@ class ClickDispatcher(
                                     if (it.issRadioButton.isChecked) {
                                         val intent = Intent(it, AadhaarAuthenticationConsentActivity::class.java)
                                         val bundle = Bundle()
-                                        bundle.putParcelable("data", data)
+                                        val issData = ApplicantData(
+                                            selectedState, sanctionAmount, "ISS", houseOwnership,
+                                            benefitPreviousPmay, null, null, null, null, null,
+                                            null, null, null, null, null, null, null, null,
+                                            null, null, null, null, null, null, null, null
+                                        )
+                                        bundle.putParcelable("data", issData)
                                         intent.putExtras(bundle)
                                         it.startActivity(intent)
                                         return
