@@ -22,7 +22,8 @@ public final class FixedRetryPolicy implements RetryPolicy {
     }
 
     @Override  // RetryPolicy
-    public final void retry(VolleyError error) {
+    public final void retry(VolleyError error) throws VolleyError {
+        throw error;
     }
 
     private final void ignoreErrorA(VolleyError error) {
