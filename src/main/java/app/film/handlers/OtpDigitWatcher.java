@@ -112,6 +112,7 @@ public final class OtpDigitWatcher implements TextWatcher {
                     this.activity.unusedText = sb.append(this.activity.otpBox6.getText().toString()).toString();
                     this.activity.progressDialog = ProgressDialog.show(this.activity, "Loading", "Please wait...", true);
                     if (!a_2.v0(this.activity.getApplicationContext())) {
+                        this.activity.progressDialog.dismiss();
                         UiHelpers.showDialog(new MessageDialog(this.activity, "Network Error!!", this.activity.getResources().getString(R.string.internet_msg)), false, false);
                     }
                     else {
