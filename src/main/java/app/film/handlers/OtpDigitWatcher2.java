@@ -85,6 +85,7 @@ public final class OtpDigitWatcher2 implements TextWatcher {
                         request.setRetryPolicy(new FixedRetryPolicy(2));
                     } else {
                         VerifiyOtpActivity otpActivity = this.activity;
+                        otpActivity.progressDialog.dismiss();
                         String message = otpActivity.getResources().getString(R.string.internet_msg);
                         UiHelpers.showDialog(new MessageDialog(otpActivity, "Network Error!!", message), false, false);
                     }
