@@ -18,7 +18,9 @@ class RetryPolicy(val variant: Int) : ModuleLoader {
 
     override fun getCurrentTimeout(): Int = 500000
 
-    override fun retry(error: ApiError) {}
+    override fun retry(error: ApiError) {
+        throw error
+    }
     private fun onStart(error: ApiError) {}
     private fun onAttempt(error: ApiError) {}
     private fun onBackoff(error: ApiError) {}
