@@ -30,11 +30,11 @@ public final class AhpLoginCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        // Throws NullPointerException when the failure has no message, so in that case nothing is
-        // logged or shown.
-        Objects.requireNonNull(t.getMessage());
-        Log.d("onFailureBLCLogin", t.getMessage());
-        Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
+        // When the failure has no message, the exception's description is logged and shown
+        // instead.
+        String message = Objects.toString(t.getMessage(), t.toString());
+        Log.d("onFailureBLCLogin", message);
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
