@@ -75,7 +75,7 @@ public final class ConstructionStageCallback implements Callback<ArrayList<GetCo
                activity.stageItems.add("Foundation");
             }
 
-            activity.pendingItems = ((GetConstructionStageDataModel) list.get(0)).getValue();
+            activity.pendingItems = new ArrayList(((GetConstructionStageDataModel) list.get(0)).getValue());
             Log.d("beneficiaryName", ((GetConstructionStageDataModel.Value) ((GetConstructionStageDataModel) list.get(0)).getValue().get(0)).getNameOfHeadOfFamily());
             String name = ((GetConstructionStageDataModel.Value) ((GetConstructionStageDataModel) list.get(0)).getValue().get(0)).getNameOfHeadOfFamily();
             activity.beneficiaryName = name;
