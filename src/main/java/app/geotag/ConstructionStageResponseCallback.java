@@ -80,17 +80,16 @@ public final class ConstructionStageResponseCallback implements Callback {
                     activity.annexureId = "CS01";
                 }
 
-                activity.detailItems = stageListModels.get(0).getValue();
+                activity.detailItems = new ArrayList<>(stageListModels.get(0).getValue());
                 Log.d("beneficiaryName", stageListModels.get(0).getValue().get(0).getNameOfHeadOfFamily());
                 activity. beneficiaryName= stageListModels.get(0).getValue().get(0).getNameOfHeadOfFamily();
                 activity. beneficiaryNameText.setText(activity. beneficiaryName);
-                // Reverses the list in place. Unless getValue() hands out a copy, later
-                // getValue().get(0) reads see the entry that was last in the response, not the one
-                // the stage choice above used.
+                // Reverses the copy only, so later getValue().get(0) reads still see the entry the
+                // stage choice above used.
                 Collections.reverse(activity.detailItems);
                 ConstructionStageAdapter historyUserAdapter = new ConstructionStageAdapter(activity, activity.detailItems);
                 activity.stageList.setAdapter(historyUserAdapter);
-                // This "NA" check reads the first entry after the reversal.
+                // This "NA" check reads the first entry of the response.
                 if (stageListModels.get(0).getValue().get(0).getConstructionStageCode().equals("NA")) {
                     activity.tableLayout.setVisibility(View.VISIBLE);
                     activity.stageList.setVisibility(View.GONE);
