@@ -46,9 +46,6 @@ public final class ConstructionStageUploadCoroutine extends SuspendLambda implem
 
         ContructionStageGeoTagUploadImageActivity activity = this.activity;
 
-        activity.progressDialog = ProgressDialog.show(activity, "Uploading...", "Please wait...", true);
-
-        // activity.progressDialog ends up holding this second dialog.
         activity.progressDialog = ProgressDialog.show(activity, "Uploading Photos", "Please wait...", true);
 
         ImageUploadCallback successListener = new ImageUploadCallback(activity);
