@@ -30,7 +30,7 @@ public final class LoginResponseCallback implements Callback<ArrayList<BlcLoginR
     @Override
     public final void onFailure(Call<ArrayList<BlcLoginResponseModel>> call, Throwable throwable) {
         // Both the log and the toast show only the exception message.
-        Log.d("onFailureBLCLogin", throwable.getMessage());
+        Log.d("onFailureBLCLogin", String.valueOf(throwable.getMessage()));
         String message = throwable.getMessage();
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
