@@ -95,10 +95,10 @@ class MultiTextWatcher(private val target: AppCompatActivity,private val type:In
                 val newValue = s.toString()
                 val activityEligibilityCheck=target as Eligbility_Check_Activity
                 if (newValue.isNotEmpty()) {
-                    // toInt throws NumberFormatException for non-digits or values above
-                    // Int.MAX_VALUE. Above 900000, all options are disabled. From 300001 to
+                    // Text that does not parse as an Int, such as non-digits or values above
+                    // Int.MAX_VALUE, counts as above 900000. Above 900000, all options are disabled. From 300001 to
                     // 900000, only ISS stays enabled. 450000, for example, leaves only ISS.
-                    val creditAmount = newValue.toInt()
+                    val creditAmount = newValue.toIntOrNull() ?: Int.MAX_VALUE
                     if (creditAmount > 900000) {
                         activityEligibilityCheck.disableRadioButtons()
                         Toast.makeText(activityEligibilityCheck, "You are not eligible.", Toast.LENGTH_SHORT).show()
