@@ -39,7 +39,8 @@ public final class SelfConstructionStageResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        Log.d("BLCPENDINGLIST", t.getMessage());
+        ApiResponseUtil.dismissLoader(activity.loader);
+        Log.d("BLCPENDINGLIST", String.valueOf(t.getMessage()));
         Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
@@ -79,19 +80,18 @@ public final class SelfConstructionStageResponseCallback implements Callback {
                     activity.stageItems.add("Foundation");
                     activity.pendingValue = "CS01";
                 }
-                activity.pendingItems = stageListModels.get(0).getValue();
+                activity.pendingItems = new ArrayList<>(stageListModels.get(0).getValue());
                 Log.d("beneficiaryName", stageListModels.get(0).getValue().get(0).getNameOfHeadOfFamily());
                 // This overwrites the name stored by SelfGeoTagResponseCallback with the one from
                 // the stage history.
                 activity.   stageCode= stageListModels.get(0).getValue().get(0).getNameOfHeadOfFamily();
                 activity. beneficiaryName.setText(activity.   stageCode);
-                // Reverses the list in place. Unless getValue() hands out a copy, later
-                // getValue().get(0) reads see the entry that was last in the response, not the one
-                // the stage choice above used.
+                // Reverses the copy held in pendingItems, so later getValue().get(0) reads still
+                // see the entry the stage choice above used.
                 Collections.reverse(activity.pendingItems);
                 ConstructionStageAdapter constructionStageAdapter = new ConstructionStageAdapter(activity, activity.pendingItems);
                 activity.stageRecyclerView.setAdapter(constructionStageAdapter);
-                // This "NA" check reads the first entry after the reversal.
+                // This "NA" check reads the first entry of the response.
                 if (stageListModels.get(0).getValue().get(0).getConstructionStageCode().equals("NA")) {
                     activity.tableLayout.setVisibility(View.VISIBLE);
                     activity.stageRecyclerView.setVisibility(View.GONE);
