@@ -32,7 +32,7 @@ public final class SelfGeoTagResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        Log.d("BLCPENDINGLIST", t.getMessage());
+        Log.d("BLCPENDINGLIST", String.valueOf(t.getMessage()));
         Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
@@ -40,8 +40,9 @@ public final class SelfGeoTagResponseCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         if (ApiResponseUtil.checkResponse(response, ApiResponseUtil.dismissLoader(activity.loader), "Buyagsfgasufvausyfgujyasfg")) {
             ArrayList<Self_Geo_Tag_BLC_Model> geo_tag_blc_models = (ArrayList<Self_Geo_Tag_BLC_Model>) response.body();
-            // Expects non-empty lists. The header fields are filled before the status check, so
-            // they appear even when the status is not "1".
+            // Expects a non-empty outer list. The header fields are filled before the status check
+            // whenever a value is present, so they appear even when the status is not "1".
+            if (!geo_tag_blc_models.get(0).getValue().isEmpty()) {
             activity.captureId = geo_tag_blc_models.get(0).getValue().get(0).getApplicationNo();
             activity. beneficiaryCode.setText(activity.captureId);
             activity.annexureId = geo_tag_blc_models.get(0).getValue().get(0).getAnnexure_Id();
@@ -51,6 +52,7 @@ public final class SelfGeoTagResponseCallback implements Callback {
             activity.projectName.setText(activity.stateCode);
             activity.  stageCode= geo_tag_blc_models.get(0).getValue().get(0).getNameOfHeadOfFamily();
             activity. beneficiaryName.setText(activity.  stageCode);
+            }
             String txn = new Gson().toJson(geo_tag_blc_models.get(0).getValue());
             Log.d("BLCPENDINGLIST", txn);
             if (geo_tag_blc_models.get(0).getStatusCode().equalsIgnoreCase("1")) {
