@@ -110,6 +110,7 @@ class UploadButtonClickListener(private val activity: ContructionStageGeoTagUplo
                                 activity.customDialog(activity.beneficiaryName!!, activity.applicationNo!!)
 
                             } catch (e: Exception) {
+                                activity.progressDialog?.dismiss()
                                 e.printStackTrace()
                                 Toast.makeText(activity, "Error!", Toast.LENGTH_SHORT).show()
                             }
