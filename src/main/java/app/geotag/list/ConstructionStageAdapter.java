@@ -81,10 +81,12 @@ public final class ConstructionStageAdapter extends RecyclerView.Adapter {
         ConstructionStageViewHolder holder = (ConstructionStageViewHolder) viewHolder;
 
         String constructionState = ((GetConstructionStageDataModel.Value) items.get(position)).getConstructionState();
-        // "NA" marks a missing stage. The text view is then left unchanged.
+        // "NA" marks a missing stage. The text view is then cleared.
         if (!constructionState.equals("NA")) {
             String stage = ((GetConstructionStageDataModel.Value) items.get(position)).getConstructionState();
             holder.stageView.setText(stage);
+        } else {
+            holder.stageView.setText("");
         }
 
         String image1 = ((GetConstructionStageDataModel.Value) items.get(position)).getImage1();
@@ -96,6 +98,8 @@ public final class ConstructionStageAdapter extends RecyclerView.Adapter {
             Bitmap bitmap = BitmapFactory.decodeByteArray(picByteArr, 0, picByteArr.length);
             holder.imageOneView.setImageBitmap(bitmap);
 
+        } else {
+            holder.imageOneView.setImageResource(R.drawable.placeholder_2);
         }
         String image2 = ((GetConstructionStageDataModel.Value) items.get(position)).getImage2();
         // Same rule as image1, with an extra null check for image2.
@@ -105,6 +109,8 @@ public final class ConstructionStageAdapter extends RecyclerView.Adapter {
             byte[] bytes = Base64.decode(split, 0);
             Bitmap bp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             holder.imageTwoView.setImageBitmap(bp);
+        } else {
+            holder.imageTwoView.setImageResource(R.drawable.placeholder_0);
         }
 
 
