@@ -54,6 +54,7 @@ public final class UploadResponseHandler implements Response.Listener, Response.
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity.getApplicationContext(), "Upload failed. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 }
