@@ -67,7 +67,7 @@ public final class TimeoutInputStream extends BufferedInputStream {
             bytesRemaining -= nRead;
             return nRead;
         } catch (java.net.SocketTimeoutException e) {
-            return 0;
+            throw e;
         }
     }
 
