@@ -87,6 +87,7 @@ public final class OtpTextWatcher implements TextWatcher {
                     if (a_2.v0(activity.getApplicationContext())) {
                         activity.fetchBeneficiaryDetails();
                     } else {
+                        activity.progressDialog.dismiss();
                         UiHelpers.showDialog(new MessageDialog(activity, "Network Error!!",
                                 activity.getResources().getString(R.string.internet_msg)), false, false);
                     }
