@@ -25,8 +25,9 @@ class ItemClickListener(
                     adapter.getItem(position) as CharSequence?
                 )
                 val beneficiaryActivity = activity as BeneficiaryDetails2023Activity
-                val selectedName = beneficiaryActivity.nameList!![position]
-                beneficiaryActivity.selectedId = beneficiaryActivity.idList!![position]
+                val index = beneficiaryActivity.nameList!!.indexOf(adapter.getItem(position))
+                val selectedName = beneficiaryActivity.nameList!![index]
+                beneficiaryActivity.selectedId = beneficiaryActivity.idList!![index]
                 beneficiaryActivity.searchDialog!!.dismiss()
                 return
             }
@@ -35,8 +36,9 @@ class ItemClickListener(
                     adapter.getItem(position) as CharSequence?
                 )
                 val loginActivity = activity as Login2023AwardActivity
-                val selectedName = loginActivity.stateList[position]
-                loginActivity.stateId = loginActivity.typeList[position] as Int?
+                val index = loginActivity.stateList.indexOf(adapter.getItem(position))
+                val selectedName = loginActivity.stateList[index]
+                loginActivity.stateId = loginActivity.typeList[index] as Int?
                 loginActivity.dialog!!.dismiss()
                 return
             }
