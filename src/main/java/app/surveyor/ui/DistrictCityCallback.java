@@ -56,9 +56,8 @@ public final class DistrictCityCallback implements Response.Listener {
                     activity.districtCodes = new ArrayList<>();
                     for (int j = 0; j < jsonArray.length(); j++) {
                         JSONObject c = jsonArray.getJSONObject(j);
-                        // Every entry with a different StateCode shows the toast and hides both
-                        // layouts. A later matching entry makes the district layout visible again,
-                        // so the final visibility follows the last entry.
+                        // Entries with a different StateCode are skipped; the toast is shown and
+                        // both layouts are hidden only when no entry matches.
                         if (c.getString("StateCode").equals(code)) {
                             activity.districtLayout.setVisibility(View.VISIBLE);
                             String StateName = c.getString("StateCode");
@@ -69,11 +68,12 @@ public final class DistrictCityCallback implements Response.Listener {
                             activity.districtCodes.add(DistrictCode);
                             String DistrictName = c.getString("DistrictName");
                             activity.districtNames.add(DistrictName);
-                        } else {
-                            Toast.makeText(activity, "Destrict data No found.Please select Other State", Toast.LENGTH_SHORT).show();
-                            activity.districtLayout.setVisibility(View.GONE);
-                            activity.cityLayout.setVisibility(View.GONE);
                         }
+                    }
+                    if (activity.districtNames.isEmpty()) {
+                        Toast.makeText(activity, "Destrict data No found.Please select Other State", Toast.LENGTH_SHORT).show();
+                        activity.districtLayout.setVisibility(View.GONE);
+                        activity.cityLayout.setVisibility(View.GONE);
                     }
                 } catch (final JSONException e) {
                     e.printStackTrace();
@@ -100,10 +100,11 @@ public final class DistrictCityCallback implements Response.Listener {
                             activity.cityCodes.add(CityCode);
                             String CityName = c.getString("cityname");
                             activity.cityNames.add(CityName);
-                        } else {
-                            Toast.makeText(activity, "No data found.Please select Other Destrict", Toast.LENGTH_SHORT).show();
-                            activity.cityLayout.setVisibility(View.GONE);
                         }
+                    }
+                    if (activity.cityNames.isEmpty()) {
+                        Toast.makeText(activity, "No data found.Please select Other Destrict", Toast.LENGTH_SHORT).show();
+                        activity.cityLayout.setVisibility(View.GONE);
                     }
                 } catch (final JSONException e) {
                     e.printStackTrace();
