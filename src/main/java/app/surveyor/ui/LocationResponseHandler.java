@@ -47,19 +47,20 @@ public final class LocationResponseHandler implements Response.Listener {
                 progressDialog.cancel();
                 try {
                     JSONArray jSONArray = new JSONObject(str).getJSONArray("City");
+                    boolean matched = false;
                     for (int i2 = 0; i2 < jSONArray.length(); i2++) {
                         JSONObject jSONObject = jSONArray.getJSONObject(i2);
-                        // Only entries whose DistrictCode equals code are added. Each non-matching
-                        // entry shows a toast and hides the city layout, so its final visibility
-                        // follows the last entry.
+                        // Only entries whose DistrictCode equals code are added. When no entry
+                        // matches, one toast is shown and the city layout is hidden.
                         if (jSONObject.getString("DistrictCode").equals(str2)) {
+                            matched = true;
                             searchBeneficiaryActivity.cityLayout.setVisibility(0);
                             // The three lists grow together, so one index gives one city across
                             // all of them.
                             searchBeneficiaryActivity.districtCodesForCity.add(jSONObject.getString("DistrictCode"));
                             searchBeneficiaryActivity.cityCodes.add(jSONObject.getString("citycode"));
                             searchBeneficiaryActivity.cityNames.add(jSONObject.getString("cityname"));
-                        } else {
+                        } else if (!matched && i2 == jSONArray.length() - 1) {
                             // An empty City array shows no toast and leaves the layout unchanged.
                             Toast.makeText(searchBeneficiaryActivity, "No data found.Please select Other Destrict", 0).show();
                             searchBeneficiaryActivity.cityLayout.setVisibility(8);
@@ -77,15 +78,17 @@ public final class LocationResponseHandler implements Response.Listener {
                 progressDialog.cancel();
                 try {
                     JSONArray jSONArray2 = new JSONObject(str).getJSONArray("District");
+                    boolean matched = false;
                     for (int i4 = 0; i4 < jSONArray2.length(); i4++) {
                         JSONObject jSONObject2 = jSONArray2.getJSONObject(i4);
                         // Same filter as above, keyed on StateCode.
                         if (jSONObject2.getString("StateCode").equals(str2)) {
+                            matched = true;
                             searchBeneficiaryActivity2.districtLayout.setVisibility(0);
                             searchBeneficiaryActivity2.stateCodesForDistrict.add(jSONObject2.getString("StateCode"));
                             searchBeneficiaryActivity2.districtCodes.add(jSONObject2.getString("DistrictCode"));
                             searchBeneficiaryActivity2.districtNames.add(jSONObject2.getString("DistrictName"));
-                        } else {
+                        } else if (!matched && i4 == jSONArray2.length() - 1) {
                             Toast.makeText(searchBeneficiaryActivity2, "Destrict data No found.Please select Other State", 0).show();
                             searchBeneficiaryActivity2.districtLayout.setVisibility(8);
                             // The city layout is hidden as well, since cities depend on a chosen
