@@ -38,6 +38,9 @@ public abstract class AddressFormBaseBinding extends DataBindingBase {
         this.layoutBlcSelectProject = layoutBlcSelectProject;
         this.layoutBlcStreetName = layoutBlcStreetName;
         this.layoutIdentifiedAhpProject = layoutIdentifiedAhpProject;
+        this.spnCity = spnCity;
+        this.spnDistrict = spnDistrict;
+        this.spnState = spnState;
     }
     // views
     public final ImageView clickCity;
@@ -53,4 +56,7 @@ public abstract class AddressFormBaseBinding extends DataBindingBase {
     public final LinearLayout layoutBlcSelectProject;
     public final LinearLayout layoutBlcStreetName;
     public final LinearLayout layoutIdentifiedAhpProject;
+    public final Spinner spnCity;
+    public final Spinner spnDistrict;
+    public final Spinner spnState;
 }
