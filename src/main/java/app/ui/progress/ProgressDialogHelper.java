@@ -19,6 +19,7 @@ public final class ProgressDialogHelper {
         // 🔥 Safety checks
         if (activity.isFinishing() || activity.isDestroyed()) return;
 
+        dismiss();
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_progress_layout);
