@@ -38,7 +38,7 @@ public abstract class ByteUtils {
         int length = bytes.length;
 
         // two output characters for each byte of data + potential dashes
-        char[] c = new char[length * 2 + (groupSize > 0 ? length / groupSize : 0)];
+        char[] c = new char[length * 2 + (groupSize > 0 && length > 0 ? (length - 1) / groupSize : 0)];
 
         for (int i = 0, k = 0; i < length; i++) {
             // The k > 0 check keeps a dash from appearing before the first group.
