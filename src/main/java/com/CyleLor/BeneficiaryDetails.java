@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -385,6 +386,10 @@ public class BeneficiaryDetails extends BaseActivity2 implements View.OnClickLis
 
         } catch (JSONException exception) {
             exception.printStackTrace();
+        } catch (RuntimeException exception) {
+            progressDialog.dismiss();
+            Toast.makeText(this, "Beneficiary details are incomplete", Toast.LENGTH_LONG).show();
+            throw exception;
         }
 
 
