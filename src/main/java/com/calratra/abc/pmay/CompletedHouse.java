@@ -87,6 +87,9 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageSlot = savedInstanceState.getString("imageSlot");
+        }
         setContentView(R.layout.complete_house);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -449,8 +452,8 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
 
 
     /**
-     * Parses house_image_2_lat and house_image_2_long, so a second photo must have been captured
-     * in this session. ratingAvailable "1" returns to TaskList; any other value opens
+     * Uses the address of the second image captured in this session as the title, if any.
+     * ratingAvailable "1" returns to TaskList; any other value opens
      * RatingDialog.
      */
     private void showResultDialog(String message,String ratingAvailable) {
@@ -459,7 +462,7 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
 
         builder.i(message);
 
-        builder.o(AppUtils.getAddress(CompletedHouse.this, Double.parseDouble(house_image_2_lat), Double.parseDouble(house_image_2_long)));
+        builder.o(image2Address);
         builder.d(false);
         builder.n("OK", new DialogInterface.OnClickListener() {
             @Override
@@ -519,6 +522,12 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
             bitmap = CameraUtils.decodeBitmap(8, imagePath);
         } catch (NullPointerException e) {
             e.printStackTrace();
+        }
+        if (bitmap == null) {
+            Toast.makeText(getApplicationContext(),
+                    "Sorry! Failed to capture image", Toast.LENGTH_SHORT)
+                    .show();
+            return;
         }
 
 
@@ -633,6 +642,12 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageSlot", imageSlot);
+    }
 
     /**
      * Back always starts TaskList and finishes this screen rather than returning to whatever came
