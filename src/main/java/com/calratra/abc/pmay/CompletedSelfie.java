@@ -130,6 +130,9 @@ public class CompletedSelfie extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            captureType = savedInstanceState.getString("captureType");
+        }
         setContentView(R.layout.complete_selfie);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -284,7 +287,8 @@ public class CompletedSelfie extends AppCompatActivity implements View.OnClickLi
                 // then the disclaimer, then the network. Only when all pass is the request sent.
                 if (acceptRejectLayoutOne.getVisibility() == View.VISIBLE || acceptRejectLayoutTwo.getVisibility() == View.VISIBLE) {
                     Toast.makeText(CompletedSelfie.this, "Kindly accept or reject the Photo", Toast.LENGTH_SHORT).show();
-                } else if (selfieStore.getSelfieImageOne().equalsIgnoreCase("no") || selfieStore.getSelfieImageTwo().equalsIgnoreCase("no")) {
+                } else if (selfieStore.getSelfieImageOne().equalsIgnoreCase("no") || selfieStore.getSelfieImageTwo().equalsIgnoreCase("no")
+                        || latitudeOne == null || latitudeTwo == null) {
                     Toast.makeText(CompletedSelfie.this, "Kindly Upload both Image.", Toast.LENGTH_SHORT).show();
                 } else {
                     if (disclaimerCheckBox.isChecked()) {
@@ -482,6 +486,12 @@ public class CompletedSelfie extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("captureType", captureType);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem menu) {
         int id = menu.getItemId();
         // Leaving through the toolbar home item resets the saved-image flags to "no". The back key
@@ -583,6 +593,9 @@ public class CompletedSelfie extends AppCompatActivity implements View.OnClickLi
             json = jsonObject.toString();
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
+            Toast.makeText(CompletedSelfie.this, "Kindly Upload both Image.", Toast.LENGTH_SHORT).show();
+            return;
         }
         OkHttpClient client = null;
         try {
