@@ -74,7 +74,7 @@ import org.json.JSONObject;
  * video_status is "1" it only plays the video at the intent's video_path.
  */
 public class CompletedVideo extends AppCompatActivity implements View.OnClickListener {
-    private static ProgressDialog loadingDialog;
+    private ProgressDialog loadingDialog;
     TextView submitButton;
     FrameLayout videoContainer;
     ImageView playIcon, helpButton, backButton, homeButton, exitButton, faqButton, facebookButton, twitterButton, youtubeButton, contactButton;;
@@ -521,6 +521,15 @@ public class CompletedVideo extends AppCompatActivity implements View.OnClickLis
 
                         }
                     });
+                }
+            });
+            videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
+                    return false;
                 }
             });
             // Shows the play icon again when playback ends, so the video can be replayed.
