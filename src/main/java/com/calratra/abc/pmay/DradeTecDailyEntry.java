@@ -235,12 +235,17 @@ public class DradeTecDailyEntry extends AppCompatActivity implements View.OnClic
             public void onResponse(Call call, Response response)
                     throws IOException {
 
+                final boolean saved = response.isSuccessful();
                 response.h().I();
 
                 DradeTecDailyEntry.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+                        if (!saved) {
+                            Toast.makeText(DradeTecDailyEntry.this, "Please try again.", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         AlertDialog.Builder builder = new AlertDialog.Builder(DradeTecDailyEntry.this);
                         builder.i("Your Daily Status Run has been Saved Successfully.");
                         builder.d(true);
