@@ -130,7 +130,7 @@ public class DradeTecDownloadCertificate extends AppCompatActivity implements Vi
             return false;
         }
 
-        int digit = Integer.parseInt(mobile.substring(0, 1));
+        int digit = Character.digit(mobile.charAt(0), 10);
         if (digit < 6) {
             Toast.makeText(this, "Please Enter Valid Mobile Number" + mobile.substring(0, 1), Toast.LENGTH_SHORT).show();
             return false;
@@ -150,6 +150,11 @@ public class DradeTecDownloadCertificate extends AppCompatActivity implements Vi
                 }
                 break;
             case R.id.btnVerifyOTP:
+                String enteredOtp = ((EditText) findViewById(R.id.etOTP)).getText().toString().trim();
+                if (otp.isEmpty() || !otp.equals(enteredOtp)) {
+                    Toast.makeText(this, "Please Enter Valid OTP", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 Intent i = new Intent(DradeTecDownloadCertificate.this, DradeTecCertificate.class);
                 i.putExtra("mobile", mobileInput.getText().toString());
                 startActivity(i);

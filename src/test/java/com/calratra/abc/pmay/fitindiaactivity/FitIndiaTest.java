@@ -152,16 +152,21 @@ public class FitIndiaTest {
         assertNull(shadowOf(otp).getNextStartedActivity());
     }
 
-    /** The certificate opens only with the OTP that was sent. */
+    /** The certificate opens only with the OTP that was sent, for the mobile that it was sent to. */
     @Test
     public void certificateNeedsTheSentOtp() {
         DradeTecDownloadCertificate screen = Robolectric.buildActivity(DradeTecDownloadCertificate.class).setup().get();
         screen.mobileInput.setText("9876543210");
-        screen.otp = "222222";
-        screen.otpInput.setText("111111");
+        shadowOf(screen).setCurrentFocus(screen.mobileInput);
+        screen.findViewById(R.id.btnSendOTP).performClick();
+        screen.otpInput.setText("x" + screen.otp);
         screen.findViewById(R.id.btnVerifyOTP).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
-        screen.otpInput.setText("222222");
+        screen.otpInput.setText(screen.otp);
+        screen.mobileInput.setText("9876543211");
+        screen.findViewById(R.id.btnVerifyOTP).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        screen.mobileInput.setText("9876543210");
         screen.findViewById(R.id.btnVerifyOTP).performClick();
         assertEquals("9876543210", shadowOf(screen).getNextStartedActivity().getStringExtra("mobile"));
     }
