@@ -130,12 +130,18 @@ public class DradeTecProfilePreview extends AppCompatActivity implements View.On
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                final boolean success = response.isSuccessful();
                 response.h().I();
 
                 DradeTecProfilePreview.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
+
+                        if (!success) {
+                            Toast.makeText(DradeTecProfilePreview.this, "Please try again.", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(DradeTecProfilePreview.this);
                         builder.i("You have registered successfully.");
