@@ -524,7 +524,7 @@ public class DradeTecRegistration extends AppCompatActivity implements View.OnCl
             mToast = Toast.makeText(this, "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT);
             mToast.show();
             return false;
-        }else if (Integer.parseInt(mobileNumber.substring(0,1)) < 6) {
+        }else if (Character.digit(mobileNumber.charAt(0), 10) < 6) {
             message = "Please Enter Valid Mobile Number" + mobileNumber.substring(0,1);
         }
         else if (tvDOB.getText().toString().isEmpty()){
