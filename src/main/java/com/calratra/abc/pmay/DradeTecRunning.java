@@ -63,7 +63,7 @@ public class DradeTecRunning extends AppCompatActivity implements LocationListen
         dist = toDegrees(dist);
 
         // Calculating the distance
-        distance = dist * 60 * 1.1515 * 1000.0;
+        distance = dist * 60 * 1.1515 * 1609.344;
 
         return distance;
     }
@@ -87,7 +87,7 @@ public class DradeTecRunning extends AppCompatActivity implements LocationListen
             {
                 provider = LocationManager.NETWORK_PROVIDER;
             }
-            if(!provider.isEmpty())
+            if(provider != null && !provider.isEmpty())
             {
                 //Check the existence of ACCESS_COARSE/FINE_LOCATION permission
                 if (ContextCompat
@@ -120,6 +120,10 @@ public class DradeTecRunning extends AppCompatActivity implements LocationListen
                     Toast.makeText(this, "Please check your GPS connection", Toast.LENGTH_SHORT).show();
                 }
             }
+            else
+            {
+                Toast.makeText(this, "Please check your GPS connection", Toast.LENGTH_SHORT).show();
+            }
         }
         catch (Exception e)
         {
@@ -145,6 +149,7 @@ public class DradeTecRunning extends AppCompatActivity implements LocationListen
         durationChronometer.stop();
         running = false;
         if (locationManager != null) {
+            locationManager.removeUpdates(this);
             if (ContextCompat
                     .checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat
@@ -153,9 +158,9 @@ public class DradeTecRunning extends AppCompatActivity implements LocationListen
             {
                 return;
             }
-            lastLocation = locationManager.getLastKnownLocation(provider);
-            if (lastLocation != null) {
-                totalDistance += haversineDistance(lastLatitude,lastLongitude, lastLocation.getLatitude(), lastLocation.getLongitude());
+            Location fix = locationManager.getLastKnownLocation(provider);
+            if (fix != null && lastLocation != null) {
+                totalDistance += haversineDistance(lastLatitude,lastLongitude, fix.getLatitude(), fix.getLongitude());
 
                 distanceText.setText((int) totalDistance + " Mtr");
 
@@ -200,13 +205,24 @@ public class DradeTecRunning extends AppCompatActivity implements LocationListen
     }
 
     @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onLocationChanged(Location location) {
         if (running) {
-           totalDistance += haversineDistance(lastLatitude,lastLongitude, location.getLatitude(), location.getLongitude());
+           if (lastLocation != null) {
+               totalDistance += haversineDistance(lastLatitude,lastLongitude, location.getLatitude(), location.getLongitude());
+           }
 
             distanceText.setText((int)totalDistance + " Mtr");
             lastLatitude =  location.getLatitude();
             lastLongitude = location.getLongitude();
+            lastLocation = location;
 
         }
     }

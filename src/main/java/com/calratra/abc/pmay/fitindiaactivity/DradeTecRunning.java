@@ -183,11 +183,11 @@ public class DradeTecRunning extends BaseActivity implements LocationListener, V
                         return;
 
                     }
-                    lastLocation = locationManager.getLastKnownLocation(provider);
-                    if (lastLocation != null)
+                    Location fix = locationManager.getLastKnownLocation(provider);
+                    if (fix != null && lastLocation != null)
                     {
-                        double lat=lastLocation.getLatitude();
-                        double lon=lastLocation.getLongitude();
+                        double lat=fix.getLatitude();
+                        double lon=fix.getLongitude();
 
                         d += calculateDistance(latitude, longitude, lat, lon);
                         distanceText.setText((int) d + " Mtr");

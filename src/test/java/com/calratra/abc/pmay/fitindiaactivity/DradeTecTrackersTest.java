@@ -18,13 +18,16 @@ import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class DradeTecTrackersTest {
-    /** The running tracker adds up the metres between location fixes while it runs. */
+    /** The running tracker adds up the metres between location fixes while it runs, from its first fix. */
     @Test
     public void runningTrackerAddsUpTheMetres() {
         DradeTecRunning running = Robolectric.buildActivity(DradeTecRunning.class).setup().get();
         running.start.performClick();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(0.001);
+        running.onLocationChanged(fix);
+        assertEquals("0 Mtr", running.distanceText.getText().toString());
+        fix.setLatitude(0.002);
         running.onLocationChanged(fix);
         assertEquals("111 Mtr", running.distanceText.getText().toString());
     }
