@@ -164,8 +164,9 @@ public class ProgressActivity extends AppCompatActivity implements View.OnClickL
                             } else {
                                 Toast.makeText(ProgressActivity.this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                             }
-                        } catch (JSONException e) {
-                            // Parse errors are only logged. The dialog is already gone, and any
+                        } catch (JSONException | IndexOutOfBoundsException e) {
+                            // Parse errors and a list of fewer than six entries are only logged.
+                            // The dialog is already gone, and any
                             // slots set before the exception keep their new content.
                             e.printStackTrace();
                         }
