@@ -41,6 +41,9 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.ViewHolder> {
         viewHolder.question.setText(faqModelsM.get(i).getQuestion());
         viewHolder.answer.setText(faqModelsM.get(i).getQuestAns());
         viewHolder.ans_mark.setText("Ans:");
+        viewHolder.lin_ans.setVisibility(View.GONE);
+        viewHolder.expand_less.setVisibility(View.GONE);
+        viewHolder.expand_more.setVisibility(View.VISIBLE);
     }
 
     @Override
