@@ -45,7 +45,7 @@ public class ARHCLogin extends BaseActivity {
 
         if (mobileNumber.isEmpty() || mobileNumber.length() < 10 || !Patterns.PHONE.matcher(mobileNumber).matches()) {
             toast = Toast.makeText(ARHCLogin.this, "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT);
-        } else if (Integer.parseInt(mobileNumber.substring(0, 1)) >= 6) {
+        } else if (Character.digit(mobileNumber.charAt(0), 10) >= 6) {
             try {
                 sendOtpRequest();
             } catch (Exception exception) {
