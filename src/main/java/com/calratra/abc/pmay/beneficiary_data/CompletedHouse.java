@@ -135,6 +135,10 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
         facebookButton = findViewById(R.id.facebookPmay);
         twitterButton = findViewById(R.id.twitterPmay);
         preferenceHelper = new SessionManager(this);
+        if (savedInstanceState != null) {
+            imageSlot = savedInstanceState.getString("imageSlot");
+            capturedImagePath = savedInstanceState.getString("capturedImagePath", capturedImagePath);
+        }
         List<String> permissionsList = new ArrayList<>();
         // Only permissions that are not yet granted are requested, and no request is made when all
         // are granted.
@@ -218,6 +222,13 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
         submitButton.setOnClickListener(new HouseClickListener(this, 2));
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageSlot", imageSlot);
+        outState.putString("capturedImagePath", capturedImagePath);
     }
 
     @Override
