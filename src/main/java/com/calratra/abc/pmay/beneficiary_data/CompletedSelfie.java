@@ -267,6 +267,10 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
+                if (bitmap == null) {
+                    Toast.makeText(getApplicationContext(), "Sorry! Failed to capture image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Location comes back as "lat__long"
                 if (selfieSlot.equalsIgnoreCase("first")) {
                     firstSelfieImage.setImageBitmap(bitmap);
