@@ -152,6 +152,11 @@ public class CompletedVideo extends AppCompatActivity implements View.OnClickLis
         mediaFile = new File(mediaStorageDir.getPath() + File.separator
                 + "VID_" + timeStamp + ".mp4");
         }
+        if (mediaFile == null) {
+            Toast.makeText(getApplicationContext(),
+                    "Sorry! Failed to record video", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // File names follow VID_yyyyMMdd_HHmmss.mp4, so two recordings in the same second would
         // share one name.
         fileUri = Uri.fromFile(mediaFile);
@@ -183,6 +188,7 @@ public class CompletedVideo extends AppCompatActivity implements View.OnClickLis
                 editor.putString("videoPath", fileUri.getPath());
                 // commit writes synchronously, before showVideo reads "videoPath" back.
                 editor.commit();
+                imagePath = fileUri.getPath();
                 Log.e("Viedo", "" + fileUri.getPath());
                 showVideo();
 
@@ -366,6 +372,7 @@ public class CompletedVideo extends AppCompatActivity implements View.OnClickLis
         super.onSaveInstanceState(outState);
         // Save file url in bundle
         outState.putParcelable("file_uri", fileUri);
+        outState.putString("image_path", imagePath);
     }
 
     @Override
