@@ -118,11 +118,6 @@ public class TaskList extends AppCompatActivity implements View.OnClickListener 
         } catch (IOException e) {
             e.printStackTrace();
         }
-        try {
-            verifyMobileNumber();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
 
 
 
