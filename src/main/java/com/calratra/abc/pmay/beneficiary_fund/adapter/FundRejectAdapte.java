@@ -49,15 +49,18 @@ public class FundRejectAdapte extends RecyclerView.Adapter<FundRejectAdapte.Fund
             // styled text rather than shown literally.
             holder.txt_reason.setText(Html.fromHtml(fundModle.getReason(),Html.FROM_HTML_MODE_COMPACT));
             holder.txt_remark.setText(fundModle.getRemark());
-            // Dates are written only when present. When a date is null, the view keeps whatever
-            // text it already had.
+            // Dates are written only when present. When a date is null, the view is cleared.
             if (fundModle.getActionDate() != null) {
                 String actionDate=Utility.getFormatedDate_dd_MM_yyyy(fundModle.getActionDate());
                 holder.txt_action.setText(actionDate);
+            } else {
+                holder.txt_action.setText("");
             }
             if (fundModle.getRequestDate() != null) {
                 String reqDate=Utility.getFormatedDate_dd_MM_yyyy(fundModle.getRequestDate());
                 holder.txt_request.setText(reqDate);
+            } else {
+                holder.txt_request.setText("");
             }
 
         }catch (Exception e){
