@@ -50,7 +50,10 @@ public class FundReleaseAdapter extends RecyclerView.Adapter<FundReleaseAdapter.
             String rupees = context.getResources().getString(R.string.Rupees);
             holder.txt_amount.setText(rupees + " " + fundModle.getFundAmount());
             // Each date is passed through Utility only when it is non-null. With null, that view
-            // keeps its current text.
+            // is left empty.
+            holder.txt_date.setText("");
+            holder.txt_action.setText("");
+            holder.txt_request.setText("");
             if (fundModle.getFundDate() != null) {
                 String date_Instalment = Utility.getFormatedDate_dd_MM_yyyy(fundModle.getFundDate());
                 holder.txt_date.setText(date_Instalment);
