@@ -468,10 +468,10 @@ class AHP_ContructionStageGeoTagUploadTWOImageActivity :BaseActivity(){
         )
 
         val baos = saveBitmapToFile(watermarkedFile)
-        // The array is sized from the file length after the first shrink; a null from
+        // The array is sized from the file length after the shrink; a null from
         // saveBitmapToFile fails the !! here.
         val imageInByte = ByteArray(baos!!.length().toInt())
-        FileInputStream(saveBitmapToFile(watermarkedFile)).use { fis ->
+        FileInputStream(baos).use { fis ->
             fis.read(imageInByte)
         }
         return imageInByte
@@ -497,7 +497,7 @@ class AHP_ContructionStageGeoTagUploadTWOImageActivity :BaseActivity(){
 
             val baos = saveBitmapToFile(watermarkedFile)
             val imageInByte = ByteArray(baos!!.length().toInt())
-            FileInputStream(saveBitmapToFile(watermarkedFile)).use { fis ->
+            FileInputStream(baos).use { fis ->
                 fis.read(imageInByte)
             }
             android.util.Log.d("readFileToBytes1:", imageInByte.toString())
