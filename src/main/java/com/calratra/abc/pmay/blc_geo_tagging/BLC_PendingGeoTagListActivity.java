@@ -89,8 +89,8 @@ public class BLC_PendingGeoTagListActivity extends BaseActivity2 implements View
     public ProgressDialogHelper loader;
 
     /**
-     * filterList replaces this list with its filtered result, so each search narrows the list left
-     * by the previous one.
+     * filterList keeps this list whole and shows a filtered copy, so each search runs over every
+     * item.
      */
     public List<GeoTaggingListModel.Value> items = new ArrayList<>();
 
@@ -483,10 +483,6 @@ public class BLC_PendingGeoTagListActivity extends BaseActivity2 implements View
                 android.util.Log.d("filterSize1=:", "" + filteredList.size());
             }
         }
-        // Clearing empties the old list object itself, so anything else holding that same list
-        // sees it empty as well.
-        items.clear();
-        items = filteredList;
         // On no match, the message is shown and the list hidden. The adapter is not updated in
         // this branch.
         if (filteredList.isEmpty()) {

@@ -15,6 +15,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.BLC_PendingGeoTagListActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.BeneficiaryActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.ContrutionStageActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.SectionProjectActivity;
+import com.calratra.abc.pmay.blc_geo_tagging.model.GeoTaggingListModel;
 import com.calratra.abc.pmay.geo_tagginga_arch.ArchLoginActivity;
 import com.calratra.pmay.HomeMenuClickListener;
 import com.calratra.pmay.DialogNavigationListener;
@@ -72,8 +73,10 @@ public final class ActionClickListener2 implements View.OnClickListener
                 if (android.support.v4.media.session.a_2.v0(activity)) {
                     // These two fields are set before the capture starts because the result comes
                     // back later to the activity, not to this listener.
-                    activity.responseData=activity.items.get(position).getApplicationNo();
-                    activity.lastValue=activity.items.get(position).getNameOfHeadOfFamily();
+                    // The row is read from the adapter's list, which a search narrows.
+                    final GeoTaggingListModel.Value row = (GeoTaggingListModel.Value) ((GeoTagListAdapter) this.owner).items.get(position);
+                    activity.responseData=row.getApplicationNo();
+                    activity.lastValue=row.getNameOfHeadOfFamily();
                     // Ask the RD service app for a face capture
                     final Intent intent = new Intent("in.gov.uidai.rdservice.face.CAPTURE");
                     intent.putExtra("request", "<?xml version=\"1.0\" encoding=\"UTF-8\"?> <PidOptions ver=\"1.0\" env=\"P\"><Opts fCount=\"\" fType=\"1\" iCount=\"1\" iType=\"1\" pCount=\"1\" pType=\"0\" format=\"0\" pidVer=\"2.0\" posh=\"\"/><CustOpts><Param name=\"txnId\" value=\"1587718316409\"/></CustOpts></PidOptions>");
