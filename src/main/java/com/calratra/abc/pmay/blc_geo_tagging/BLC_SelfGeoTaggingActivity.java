@@ -111,9 +111,11 @@ public class BLC_SelfGeoTaggingActivity extends BaseActivity {
                     // fails here, before any request is sent.
                     doc = dBuilder.parse(new InputSource(new StringReader(responseXml)));
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    Toast.makeText(BLC_SelfGeoTaggingActivity.this, "Please Capture Image Again", Toast.LENGTH_SHORT).show();
+                    return;
                 } catch (SAXException e) {
-                    throw new RuntimeException(e);
+                    Toast.makeText(BLC_SelfGeoTaggingActivity.this, "Please Capture Image Again", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 XPathFactory xPathFactory = XPathFactory.newInstance();
@@ -197,7 +199,7 @@ public class BLC_SelfGeoTaggingActivity extends BaseActivity {
                     // This is the only branch that sends anything. A missing errCode attribute
                     // evaluates to an empty string, fails the test, and the user is asked to
                     // capture again.
-                    if(errCodeValue.contains("0")){
+                    if(errCodeValue.equals("0")){
 
                         // These locals shadow the fields of the same names. The request carries
                         // the application number and the full response text, not the individual
