@@ -69,8 +69,6 @@ public class BeneficiaryActivity extends BaseActivity implements BeneficiaryList
                 Log.d("filterSize1=:", "" + filteredList.size());
             }
         }
-        beneficiaries.clear();
-        beneficiaries = filteredList;
 
         // With no matches the adapter is left as it was and only hidden behind the empty-list
         // message.

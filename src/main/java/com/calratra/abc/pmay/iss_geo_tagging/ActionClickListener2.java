@@ -15,6 +15,7 @@ import com.calratra.abc.pmay.blc_geo_tagging.BLC_PendingGeoTagListActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.BeneficiaryActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.ContrutionStageActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.SectionProjectActivity;
+import com.calratra.abc.pmay.blc_geo_tagging.model.BeneficiaryModel;
 import com.calratra.abc.pmay.blc_geo_tagging.model.GeoTaggingListModel;
 import com.calratra.abc.pmay.geo_tagginga_arch.ArchLoginActivity;
 import com.calratra.pmay.HomeMenuClickListener;
@@ -40,9 +41,8 @@ public final class ActionClickListener2 implements View.OnClickListener
     public final int position;
 
     /**
-     * position is fixed when the listener is created. The list branches use it to index the
-     * activity's list, so if that list is replaced, the row may point at another item or throw
-     * IndexOutOfBoundsException.
+     * position is fixed when the listener is created. The BLC list branches (1 and 2) use it to
+     * index the adapter's list, which a search narrows.
      */
     public ActionClickListener2(final RecyclerView.Adapter owner, final int position, final int type)
     {
@@ -95,12 +95,14 @@ public final class ActionClickListener2 implements View.OnClickListener
                 activity2.getClass();
                 // This uses the same gate and the same error dialog as the pending-list branch.
                 if (android.support.v4.media.session.a_2.v0(activity2)) {
-                    Log.d("onItemClickApplication: ", activity2.beneficiaries.get(position).getApplicationNo());
+                    // The row is read from the adapter's list, which a search narrows.
+                    final BeneficiaryModel.Value row = (BeneficiaryModel.Value) ((BeneficiaryAdapter) this.owner).items.get(position);
+                    Log.d("onItemClickApplication: ", row.getApplicationNo());
                     final Intent intent2 = new Intent(activity2, (Class)ContrutionStageActivity.class);
                     // The extra keys "Application_No" and "Rtoken" are the names the target
                     // activity has to read, so they must stay the same on both sides.
-                    intent2.putExtra("Application_No", activity2.beneficiaries.get(position).getApplicationNo());
-                    intent2.putExtra("Rtoken", activity2.beneficiaries.get(position).getRtoken());
+                    intent2.putExtra("Application_No", row.getApplicationNo());
+                    intent2.putExtra("Rtoken", row.getRtoken());
                     activity2.startActivity(intent2);
                 }
                 else {
