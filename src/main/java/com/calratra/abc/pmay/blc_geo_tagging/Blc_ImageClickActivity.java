@@ -414,7 +414,7 @@ public class Blc_ImageClickActivity extends BaseActivity {
             @Override
             public void onFailure(Call<FaceAuthResponseModel> call, Throwable t) {
                 // On network failure, the user gets no feedback apart from the spinner closing.
-                Log.d("onFailure: ", t.getMessage());
+                Log.d("onFailure: ", String.valueOf(t.getMessage()));
                 progressbar.hideProgress();
 
             }
