@@ -226,9 +226,9 @@ public class CallFaceAuthActivityForTesting extends BaseActivity {
             String errCode =null;
             try {
                 errCode = (String) (expr.evaluate(doc, XPathConstants.STRING));
-                // This passes whenever errCode contains the character 0 anywhere, e.g. "0" or
-                // "100". A missing attribute gives "" and shows the toast.
-                if (errCode.contains("0") ) {
+                // This passes only when errCode is exactly "0". A missing attribute gives "" and
+                // shows the toast.
+                if ("0".equals(errCode)) {
                     resultEditText.setText(escapedResponse);
                 } else {
                     Toast.makeText(CallFaceAuthActivityForTesting.this, "Please Capture Image Again", Toast.LENGTH_SHORT).show();
