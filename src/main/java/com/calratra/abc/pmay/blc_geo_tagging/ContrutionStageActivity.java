@@ -282,11 +282,11 @@ public class ContrutionStageActivity  extends BaseActivity {
             String errCode =null;
             try {
                 errCode = (String) (expr.evaluate(doc, XPathConstants.STRING));
-                // This passes whenever errCode contains the character 0 anywhere, e.g. "0" or
-                // "100"; a missing attribute gives "" and shows the toast. The request is enqueued
+                // This passes only when errCode is exactly "0"; any other code, or a missing
+                // attribute (""), shows the toast. The request is enqueued
                 // inside this try, before the later fields are read, so a failure reading them
                 // does not stop it.
-                if (errCode.contains("0") ) {
+                if (errCode.equals("0") ) {
 
 
                     // This local shadows the annexureId field, and the application number is what
