@@ -1,6 +1,7 @@
 package com.calratra.abc.pmay.blc_geo_tagging;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -66,6 +67,9 @@ public class FaceAuthActivity extends BaseActivity {
             startActivityForResult(intentCapture, 2);
         } catch (ParserConfigurationException e) {
             throw new RuntimeException(e);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(FaceAuthActivity.this, "Face capture service app is not installed", Toast.LENGTH_LONG).show();
+            finish();
         }
     }
 
@@ -191,7 +195,7 @@ public class FaceAuthActivity extends BaseActivity {
             }
             try {
                 String errorCode = (String) experror.evaluate(xmlDocument, XPathConstants.STRING);
-                if (errorCode.contains("0")) {
+                if ("0".equals(errorCode)) {
 
                     sendDataApiMethod(Application_no, replacString);
                 } else {
@@ -344,8 +348,9 @@ public class FaceAuthActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<FaceAuthResponseModel> call, Throwable t) {
-                Log.d("onFailure: ", t.getMessage());
+                Log.d("onFailure: ", String.valueOf(t.getMessage()));
                 progressbar.hideProgress();
+                Toast.makeText(FaceAuthActivity.this, "Network error, please try again", Toast.LENGTH_LONG).show();
             }
         });
     }
