@@ -106,11 +106,11 @@ public class SelfBLCConstructionStageGeoTag extends BaseActivity {
         } catch (Exception e) {
             e.fillInStackTrace();
         }
-        Log.d("intentAadhar:", aadhar);
+        Log.d("intentAadhar:", aadhar == null ? "missing" : "present");
 
         if (android.support.v4.media.session.a_2.v0(SelfBLCConstructionStageGeoTag.this)) {
             String userId = aadhar;
-            Log.d("UserID=", userId);
+            Log.d("UserID=", userId == null ? "missing" : "present");
             loader.show(this);
             ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
             apiInterface.Get_self_Geo_Tag_BLC(getString(R.string.blc_header), userId)
@@ -261,7 +261,7 @@ public class SelfBLCConstructionStageGeoTag extends BaseActivity {
                 try {
                     errCode = (String) expression.evaluate(xmlDoc, XPathConstants.STRING);
 
-                    if (errCode.contains("0")) {
+                    if ("0".equals(errCode)) {
                         String uidaiCaptureID = captureId;
                         String pidBlob = pidXml;
                         loader.show(this);
