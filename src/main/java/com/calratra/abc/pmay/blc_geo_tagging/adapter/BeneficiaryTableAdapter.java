@@ -92,6 +92,10 @@ public  class BeneficiaryTableAdapter extends RecyclerView.Adapter<BeneficiaryTa
             // Second Column is for beneficiary Name assigning.
             holder.tv_bene_name.setText(String.valueOf(model.getNameOfHeadOfFamily()));
 
+            holder.tv_category.setText(model.getCategory());
+            holder.tv_gender.setText(model.getGender());
+            holder.tv_mobile_nuber.setText(model.getMobileNo());
+
         }
 
         // The header row never gets a click listener. Extras go under these exact key strings, so
@@ -103,6 +107,8 @@ public  class BeneficiaryTableAdapter extends RecyclerView.Adapter<BeneficiaryTa
                 intent.putExtra("Rtoken", beneList.get(position - 1).getRtoken());
                 context.startActivity(intent);
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
