@@ -123,6 +123,8 @@ public  class SectionProjectRecyclerAdapter extends RecyclerView.Adapter<Section
                 sharedPreference.putString("StateCode", datalist.get(position - 1).getStateCode());
                 context.startActivity(intent);
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
