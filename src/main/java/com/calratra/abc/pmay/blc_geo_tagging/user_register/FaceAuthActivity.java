@@ -161,7 +161,7 @@ public class FaceAuthActivity extends BaseActivity {
             } catch (XPathExpressionException e) {
                 throw new RuntimeException(e);
             }
-            if (errInfo.contains("0")) {
+            if (errInfo.equals("0")) {
                 showLoginDialog();
             } else {
                 Toast.makeText(FaceAuthActivity.this, "Please Capture Image Again", Toast.LENGTH_SHORT).show();
