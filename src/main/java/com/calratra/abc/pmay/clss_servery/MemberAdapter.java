@@ -45,6 +45,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberHold
     @Override
     public void onBindViewHolder(@NonNull MemberHolder holder, int position) {
         NumberModel numberModel = numberList.get(position);
+        holder.memberIncome.setText(numberModel.getIncomeTxt());
         // getNumbers holds a zero-based index as text: "0" is the beneficiary, "1" the
         // co-beneficiary, and n is Member n-1. The shown number is one-based, so "3" displays "4
         // Member2 Monthly Income ". Non-numeric text makes parseInt throw.
