@@ -269,6 +269,7 @@ public class RelationBeneDialogFragment extends BottomSheetDialogFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.cancel();
                         }
 
 
@@ -297,7 +298,7 @@ public class RelationBeneDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
     }
