@@ -2,6 +2,10 @@ package com.calratra.abc.pmay.clss_servery.model;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -52,6 +56,28 @@ public class SurveyModel implements Serializable {
 
     public void setUriFile(Uri uriFile) {
         this.uriFile = uriFile;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        Uri uri = uriFile;
+        uriFile = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            uriFile = uri;
+        }
+        out.writeObject(uri == null ? null : uri.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        Object uri;
+        try {
+            uri = in.readObject();
+        } catch (OptionalDataException e) {
+            uri = null;
+        }
+        uriFile = uri == null ? null : Uri.parse((String) uri);
     }
 
     public String getEnvName() {
