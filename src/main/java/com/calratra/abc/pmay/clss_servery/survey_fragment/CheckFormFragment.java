@@ -135,6 +135,8 @@ public class CheckFormFragment extends Fragment implements View.OnClickListener 
 
                         try {
 
+                            checkFormBinding.finText.setText(null);
+
                             // Options are visited in list order, not tick order. For example,
                             // ticking "Other" and then "Paid from Pension funds" gives textFinance
                             // "Paid from Pension funds,Other,".
