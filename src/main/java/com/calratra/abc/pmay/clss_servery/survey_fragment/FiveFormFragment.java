@@ -387,7 +387,7 @@ String  awareName,awareId,approchId,approchName;
                 JSONObject jsonObject=new JSONObject();
 
                 jsonObject.put("AWARE_NAME", fiveFormBinding.spinnerAware.getText().toString());
-                jsonObject.put("AWARE_ID", fiveFormBinding.spinnerAware.getText().toString());
+                jsonObject.put("AWARE_ID", awareId);
                 if (awareName.contains("Others"))
                 {
                     jsonObject.put("AWARE_OTHER", fiveFormBinding.surveyOtherAware.getText().toString());
@@ -409,7 +409,7 @@ String  awareName,awareId,approchId,approchName;
                 }else
                 {
                     jsonObject.put("APPROCH_NAME", fiveFormBinding.spinnerApproch.getText().toString());
-                    jsonObject.put("APPROCH_ID", fiveFormBinding.spinnerApproch.getText().toString());
+                    jsonObject.put("APPROCH_ID", approchId);
                 }
                 // The entry is wrapped under FIFTH_FORM_DATA and appended after the earlier forms'
                 // entries, so the array keeps step order.
@@ -478,6 +478,7 @@ String  awareName,awareId,approchId,approchName;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.cancel();
                 }
             }
 
@@ -493,7 +494,7 @@ String  awareName,awareId,approchId,approchName;
         RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
         requestQueue.add(relationreq);
         // The timeout is given in milliseconds: 500000 ms is 500 seconds, about 8 minutes 20
-        // seconds. retry() neither changes the timeout nor throws.
+        // seconds. retry() does not change the timeout and rethrows the error, so the request ends.
         relationreq.setRetryPolicy(new RetryPolicy() {
             @Override
             public int getCurrentTimeout() {
@@ -507,7 +508,7 @@ String  awareName,awareId,approchId,approchName;
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
     }
@@ -547,6 +548,7 @@ String  awareName,awareId,approchId,approchName;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.cancel();
                 }
             }
 
@@ -576,7 +578,7 @@ String  awareName,awareId,approchId,approchName;
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
     }
