@@ -176,9 +176,12 @@ public class FourFormFragment extends Fragment implements View.OnClickListener {
      */
     private void nextMethod() {
         hhIncome = fourFormBinding.ethhIncome.getText().toString().trim();
+        isTrue = false;
         // Rows are read back from the adapter so that the incomes typed into the list are seen.
         // memberAdapter exists only when earnMember was supplied.
-        numberList = memberAdapter.getArrayList();
+        if (memberAdapter != null) {
+            numberList = memberAdapter.getArrayList();
+        }
 
         if (income == null) {
             Toast.makeText(requireContext(), "Please Select monthly income", Toast.LENGTH_SHORT).show();
