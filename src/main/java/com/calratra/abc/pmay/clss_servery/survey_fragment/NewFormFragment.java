@@ -368,6 +368,7 @@ public class NewFormFragment extends Fragment implements View.OnClickListener {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.cancel();
                         }
                     }
                 }, error -> dialog.cancel()
@@ -397,7 +398,7 @@ public class NewFormFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
 
