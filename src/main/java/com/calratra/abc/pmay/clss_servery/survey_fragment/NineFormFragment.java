@@ -250,13 +250,14 @@ public class NineFormFragment extends Fragment implements View.OnClickListener
                                 ArrayAdapter<String> ownerdroplist = new ArrayAdapter<>(requireActivity(),
                                         R.layout.drop_list, ownerList);
                                 ownerdroplist.setDropDownViewResource(R.layout.drop_list);
-                                // The progress dialog closes only here on success or in the error
-                                // listener below.
+                                // The progress dialog closes here on success, on a parse failure,
+                                // or in the error listener below.
                                 progress.cancel();
                             }catch (Exception e){
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progress.cancel();
                         }
                     }
                 }, error -> {
@@ -285,7 +286,7 @@ public class NineFormFragment extends Fragment implements View.OnClickListener
             }
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
     }
@@ -322,6 +323,7 @@ public class NineFormFragment extends Fragment implements View.OnClickListener
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progress.cancel();
                         }
                     }
                 }, error -> {
@@ -336,8 +338,8 @@ public class NineFormFragment extends Fragment implements View.OnClickListener
             }
         };
         Volley.newRequestQueue(requireContext()).add(ownerreq);
-        // The timeout is 500000 ms (500 s). An empty retry() means Volley keeps trying instead of
-        // failing.
+        // The timeout is 500000 ms (500 s). retry() rethrows the error, so Volley fails instead of
+        // trying again.
         ownerreq.setRetryPolicy(new RetryPolicy() {
             @Override
             public int getCurrentTimeout() {
@@ -349,7 +351,7 @@ public class NineFormFragment extends Fragment implements View.OnClickListener
             }
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
     }
