@@ -173,6 +173,7 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progress.cancel();
                         }
                     }
                 }, error -> {
@@ -202,7 +203,7 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
             @SuppressLint("StaticFieldLeak")
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
     }
