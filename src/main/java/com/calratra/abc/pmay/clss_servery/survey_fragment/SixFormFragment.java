@@ -163,8 +163,8 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
         sixFormBinding.textReason.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only textReason is rebuilt on Done. resText and sourceModels are not cleared
-                // here, so each Done adds to what they already hold.
+                // textReason is cleared here. resText and sourceModels are cleared and rebuilt
+                // on Done.
                 sixFormBinding.textReason.setText(null);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme);
@@ -190,6 +190,11 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
 
                         try {
 
+                            sixFormBinding.resText.setText(null);
+                            sourceModels.clear();
+                            reasonStep1 = null;
+                            delay_reason = null;
+                            sixFormBinding.lOthersReason.setVisibility(View.GONE);
                             // With "A" and "C" ticked, textReason becomes "A,C," and resText gains
                             // "A:C:". reasonStep1 ends up as resText after the last ticked item.
                             for (int i = 0; i < checkReasonItem.length; i++) {
@@ -203,9 +208,9 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
 
                                     sixFormBinding.textReason.setText(sixFormBinding.textReason.getText() + listdata.get(i) + ",");
                                     sixFormBinding.resText.setText(sixFormBinding.resText.getText() + listdata.get(i)+ ":");
-                                    // This runs for every ticked item, so the last ticked item
-                                    // decides whether lOthersReason stays visible.
-                                    if (listdata.get(i).contains("Others")) {
+                                    // Once a ticked item is Others, lOthersReason stays
+                                    // visible for the rest of the loop.
+                                    if (listdata.get(i).contains("Others") || sixFormBinding.lOthersReason.getVisibility() == View.VISIBLE) {
                                         sixFormBinding.lOthersReason.setVisibility(View.VISIBLE);
 
                                     } else {
@@ -217,12 +222,13 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
 
                             }
                             // Drop the trailing ":" separator
+                            if (reasonStep1 != null) {
                             StringBuffer sb = new StringBuffer(reasonStep1);
-                            // "A:C:" becomes "A:C". If nothing was ticked, reasonStep1 can be
-                            // null, the StringBuffer constructor throws, and delay_reason keeps
-                            // its earlier value.
+                            // "A:C:" becomes "A:C". If nothing was ticked, delay_reason is left
+                            // null.
                             sb.deleteCharAt(sb.length() - 1);
                             delay_reason = sb.toString();
+                            }
 
 
                         } catch (Exception e) {
@@ -288,8 +294,8 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
         final ProgressDialog dialog = new ProgressDialog(requireActivity());
         dialog.setCancelable(false);
         dialog.setMessage("Loading...");
-        // The dialog cannot be cancelled by the user. It closes after a successful parse or on a
-        // network error, but not when parsing throws.
+        // The dialog cannot be cancelled by the user. It closes after a parse, successful or not,
+        // or on a network error.
         dialog.show();
 
         String url = "https://survey-portal.example/api/Reason";
@@ -319,6 +325,7 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.cancel();
                         }
                     }
                 }, error -> {
@@ -337,8 +344,8 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
         };
         RequestQueue queue = Volley.newRequestQueue(requireContext());
         queue.add(reasonnreq);
-        // The timeout is in milliseconds, so 500000 is about 8.3 minutes. Because retry() never
-        // throws, Volley tries again after each retryable failure instead of giving up.
+        // The timeout is in milliseconds, so 500000 is about 8.3 minutes. retry() rethrows, so
+        // Volley gives up after a failed attempt.
         reasonnreq.setRetryPolicy(new RetryPolicy() {
             @Override
             public int getCurrentTimeout() {
@@ -352,7 +359,7 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
     }
@@ -402,6 +409,7 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.cancel();
                         }
                     }
                 }, error -> {
@@ -433,7 +441,7 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
     }
