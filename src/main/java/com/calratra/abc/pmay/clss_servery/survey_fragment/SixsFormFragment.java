@@ -118,8 +118,8 @@ public class SixsFormFragment extends Fragment {
         sixsFormBinding.textDocument.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only this field is reset. docText and sourceModels keep whatever earlier Done
-                // presses added.
+                // Only this field is reset here. docText and sourceModels are rebuilt when Done
+                // is pressed.
                 sixsFormBinding.textDocument.setText(null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme);
                 builder.setTitle("Choose source of finance");
@@ -140,9 +140,13 @@ public class SixsFormFragment extends Fragment {
                 builder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // If no item has ever been checked, docStep1 is null, the StringBuffer
-                        // constructor throws, and the catch leaves clss_document unchanged.
+                        // If no item is checked, docStep1 is null, the StringBuffer
+                        // constructor throws, and the catch leaves clss_document null.
                         try {
+                            sourceModels.clear();
+                            sixsFormBinding.docText.setText(null);
+                            docStep1 = null;
+                            clss_document = null;
                             for (int i = 0; i < checkedItems.length; i++) {
                                 if (checkedItems[i]) {
                                     SourceModel sourceModel = new SourceModel();
@@ -302,6 +306,7 @@ public class SixsFormFragment extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.cancel();
                         }
                     }
                 },        //Create an error listener to handle errors appropriately.
@@ -339,7 +344,7 @@ public class SixsFormFragment extends Fragment {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
 
@@ -376,6 +381,7 @@ public class SixsFormFragment extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.cancel();
                         }
                     }
                 },        //Create an error listener to handle errors appropriately.
@@ -409,7 +415,7 @@ public class SixsFormFragment extends Fragment {
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
 
