@@ -215,6 +215,7 @@ public class TenFormFragment extends Fragment implements View.OnClickListener{
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.cancel();
                         }
                     }
                 }, error -> dialog.cancel()) {
@@ -248,7 +249,7 @@ public class TenFormFragment extends Fragment implements View.OnClickListener{
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
     }
@@ -289,6 +290,7 @@ public class TenFormFragment extends Fragment implements View.OnClickListener{
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.cancel();
                         }
                     }
                 }, error -> dialog.cancel()) {
@@ -317,7 +319,7 @@ public class TenFormFragment extends Fragment implements View.OnClickListener{
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
-
+                throw error;
             }
         });
     }
@@ -359,6 +361,7 @@ public class TenFormFragment extends Fragment implements View.OnClickListener{
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.cancel();
                         }
                     }
                 }, error -> dialog.cancel()) {
@@ -388,6 +391,7 @@ public class TenFormFragment extends Fragment implements View.OnClickListener{
 
             @Override
             public void retry(VolleyError error) throws VolleyError {
+                throw error;
             }
         });
 
