@@ -404,7 +404,7 @@ public class VedioFormFragment extends Fragment implements View.OnClickListener 
             videoAddress1 = PmayUtils.getAddressFromLocation(requireActivity(),Double.parseDouble(video_lat),Double.parseDouble(video_long));
             vedioFormBinding.address1.setText(videoAddress1);
             // These views are shown before the metadata is read. If the retriever or the duration
-            // parse fails, the preview area stays visible and no video is loaded into it.
+            // parse fails, the catch below swaps the preview back for the take-video button.
             vedioFormBinding.acceptReject1.setVisibility(View.VISIBLE);
             vedioFormBinding.accept1.setVisibility(View.VISIBLE);
             vedioFormBinding.reject1.setVisibility(View.VISIBLE);
@@ -424,12 +424,13 @@ public class VedioFormFragment extends Fragment implements View.OnClickListener 
 
             // The metadata duration is in milliseconds, and integer division drops the remainder.
             // So 60,999 ms gives 60 and is accepted, while 61,000 ms gives 61 and is rejected. If
-            // the duration key is missing, parseLong throws and the catch below swallows it.
+            // the duration key is missing, parseLong throws and the catch below handles it.
             vidDuration = Long.parseLong(time) / 1000;
 
-            // On rejection only the views are reset; fileUri keeps the too-long video. The Next
-            // button still forwards that URI unless another video replaces it.
+            // On rejection the views are reset and fileUri is cleared, so the too-long video is
+            // not forwarded by the Next button.
             if (vidDuration > 60) {
+                fileUri = null;
                 vedioFormBinding.takevideo.setVisibility(View.VISIBLE);
                 vedioFormBinding.videoPreview.setVisibility(View.GONE);
                 vedioFormBinding.videoRelative.setVisibility(View.GONE);
@@ -461,11 +462,11 @@ public class VedioFormFragment extends Fragment implements View.OnClickListener 
                         vedioFormBinding.reject1.setVisibility(View.GONE);
                     }
                 });
-                // Reject swaps the preview back for the take-video button. fileUri keeps the
-                // rejected video until a new capture or pick replaces it.
+                // Reject swaps the preview back for the take-video button and clears fileUri.
                 vedioFormBinding.reject1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        fileUri = null;
                         vedioFormBinding.takevideo.setVisibility(View.VISIBLE);
                         vedioFormBinding.videoPreview.setVisibility(View.GONE);
                         vedioFormBinding.videoRelative.setVisibility(View.GONE);
@@ -474,6 +475,10 @@ public class VedioFormFragment extends Fragment implements View.OnClickListener 
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            vedioFormBinding.takevideo.setVisibility(View.VISIBLE);
+            vedioFormBinding.videoPreview.setVisibility(View.GONE);
+            vedioFormBinding.videoRelative.setVisibility(View.GONE);
+            Toast.makeText(requireContext(), "Unable to preview video, Please select another video.", Toast.LENGTH_SHORT).show();
         }
     }
 
