@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
 public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
