@@ -23,7 +23,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        String message = remoteMessage.getNotification().getBody();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        String message = notification != null ? notification.getBody() : null;
         // The title comes from the data payload's "name" entry. It is null when that key is
         // absent.
         String title = remoteMessage.getData().get("name");
@@ -47,7 +48,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         // A null link selects the text-only branch below.
-        Uri imgUri = remoteMessage.getNotification().getImageUrl();
+        Uri imgUri = notification != null ? notification.getImageUrl() : null;
 
 
         if (imgUri != null) {
