@@ -172,6 +172,11 @@ public class DradeTecDailyEntry extends BaseActivity implements View.OnClickList
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    if (jsonStr == null) {
+                        progress.dismiss();
+                        Toast.makeText(this, "Please capture photo.", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     OkHttpClient okHttpClient = null;
                     try {
                         okHttpClient = new OkHttpClient.Builder()
