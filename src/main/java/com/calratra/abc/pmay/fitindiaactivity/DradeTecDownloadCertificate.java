@@ -37,6 +37,7 @@ import appcompat.AlertParams;
 public class DradeTecDownloadCertificate extends BaseActivity implements View.OnClickListener {
     public EditText mobileInput, otpInput;
     public String otp = "";
+    private String otpMobile = "";
 
     public final static MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
 
@@ -62,7 +63,7 @@ public class DradeTecDownloadCertificate extends BaseActivity implements View.On
             case R.id.btnSendOTP:
                 if (mobile.isEmpty() || mobile.length() < 10 || !Patterns.PHONE.matcher(mobile).matches()) {
                     msg = "Please Enter Valid Mobile Number.";
-                } else if (Integer.parseInt(mobile.substring(0, 1)) >= 6) {
+                } else if (Character.isDigit(mobile.charAt(0)) && mobile.charAt(0) >= '6') {
                     try {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
@@ -82,9 +83,9 @@ public class DradeTecDownloadCertificate extends BaseActivity implements View.On
 
                 if (otp.isEmpty()) {
                     msg = "Please Enter the OTP.";
-                } else if (otpInput.getText().toString().equalsIgnoreCase(otp)) {
+                } else if (otpInput.getText().toString().equalsIgnoreCase(otp) && mobile.equals(otpMobile)) {
                     Intent intent = new Intent(this, DradeTecCertificate.class);
-                    intent.putExtra("mobile", mobileInput.getText().toString());
+                    intent.putExtra("mobile", otpMobile);
                     startActivity(intent);
                     finish();
                     return;
@@ -110,7 +111,8 @@ public class DradeTecDownloadCertificate extends BaseActivity implements View.On
         JSONObject json = new JSONObject();
         String jsonObj = null;
         try {
-            json.put("mobile", mobileInput.getText().toString());
+            otpMobile = mobileInput.getText().toString();
+            json.put("mobile", otpMobile);
             json.put("otp", otp);
             jsonObj = json.toString();
 
