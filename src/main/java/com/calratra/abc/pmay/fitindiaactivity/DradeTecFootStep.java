@@ -29,6 +29,7 @@ public class DradeTecFootStep extends BaseActivity2 implements View.OnClickListe
     public boolean hasSensor = false, firstReading = true;
     public Sensor stepSensor;
     public float baseSteps = 0;
+    private int countedSteps = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -78,6 +79,7 @@ public class DradeTecFootStep extends BaseActivity2 implements View.OnClickListe
                 startButton.setVisibility(View.VISIBLE);
                 stopButton.setVisibility(View.GONE);
                 elapsedBase = durationView.getBase() - SystemClock.elapsedRealtime();
+                firstReading = true;
                 durationView.stop();
                 if (hasSensor) {
                     sensorManager.unregisterListener(this);
@@ -96,12 +98,13 @@ public class DradeTecFootStep extends BaseActivity2 implements View.OnClickListe
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        // the step counter is cumulative, so count from the first reading
+        // the step counter is cumulative, so count from the first reading after each start
         if (firstReading) {
-            baseSteps = event.values[0];
+            baseSteps = event.values[0] - countedSteps;
             firstReading = false;
         }
         int steps = (int) (event.values[0] - baseSteps);
+        countedSteps = steps;
 
         stepsView.setText(steps + " Steps");
         distanceView.setText((int) (steps * 0.762) + " Meter");
