@@ -86,7 +86,7 @@ public class DradeTecHome extends BaseActivity implements View.OnClickListener {
 
                 if (mobile.isEmpty() || mobile.length() < 10 || !Patterns.PHONE.matcher(mobile).matches()) {
                     toast = Toast.makeText(this, "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT);
-                } else if (Integer.parseInt(mobile.substring(0, 1)) >= 6) {
+                } else if (Character.digit(mobile.charAt(0), 10) >= 6) {
                     try {
                         validateMobile();
                     } catch (Exception e) {
