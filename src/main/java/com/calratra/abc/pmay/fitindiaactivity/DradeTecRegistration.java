@@ -267,7 +267,7 @@ public class DradeTecRegistration extends BaseActivity implements View.OnClickLi
                     toast = Toast.makeText(this, "Please Enter Valid Email ID", Toast.LENGTH_SHORT);
                 } else if(mobileNumber.isEmpty() || mobileNumber.length()<10 || !android.util.Patterns.PHONE.matcher(mobileNumber).matches()) {
                     toast = Toast.makeText(this, "Please Enter Valid Mobile Number", Toast.LENGTH_SHORT);
-                } else if(Integer.parseInt(mobileNumber.substring(0, 1)) < 6) {
+                } else if(Character.digit(mobileNumber.charAt(0), 10) < 6) {
                     toast = Toast.makeText(this, "Please Enter Valid Mobile Number"+mobileNumber.substring(0, 1), Toast.LENGTH_SHORT);
                 }
                 else if(UiHelpers.isTextEmpty(tvDate)) {
