@@ -60,9 +60,11 @@ public class DradeTecRunning extends BaseActivity implements LocationListener, V
             //calc distance dynamically
             double dlat=loc.getLatitude();
             double dlon=loc.getLongitude();
-            d = d + calculateDistance(latitude, longitude, dlat, dlon);
+            if (lastLocation != null)
+                d = d + calculateDistance(latitude, longitude, dlat, dlon);
             distanceText.setText((int) d + " Mtr");
 
+            lastLocation = loc;
             latitude = loc.getLatitude();
             longitude = loc.getLongitude();
 
@@ -99,6 +101,13 @@ public class DradeTecRunning extends BaseActivity implements LocationListener, V
         stop.setOnClickListener(this);
         findViewById(R.id.backButton).setOnClickListener(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null)
+            locationManager.removeUpdates(this);
+        super.onDestroy();
     }
 
 
@@ -160,7 +169,8 @@ public class DradeTecRunning extends BaseActivity implements LocationListener, V
                 }
                 catch (Exception ex)
                 {
-                    // location errors are ignored; the timer keeps running
+                    // location errors are reported; the timer keeps running
+                    Toast.makeText(this, "Please check your GPS connection", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -175,6 +185,8 @@ public class DradeTecRunning extends BaseActivity implements LocationListener, V
 
                 timer.stop();
                 running=false;
+                if (locationManager != null)
+                    locationManager.removeUpdates(this);
 
                 if (locationManager != null && provider != null)
                 {
