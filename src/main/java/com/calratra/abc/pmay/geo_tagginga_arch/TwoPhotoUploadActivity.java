@@ -206,7 +206,7 @@ public class TwoPhotoUploadActivity extends BaseActivity {
         preferenceHelper.editor.putString("secondImage", encodedImage2);
         preferenceHelper.editor.commit();
         try {
-            ExifInterface ei = new ExifInterface(TwoPhotoUploadActivity.firstImagePath);
+            ExifInterface ei = new ExifInterface(TwoPhotoUploadActivity.secondImagePath);
             int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_UNDEFINED);
             switch (orientation) {
@@ -261,7 +261,7 @@ public class TwoPhotoUploadActivity extends BaseActivity {
 
             case 123:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    throw new NullPointerException();
+                    return;
                 } else {
                     finish();
                 }
