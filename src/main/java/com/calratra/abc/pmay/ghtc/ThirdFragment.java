@@ -65,6 +65,7 @@ public class ThirdFragment extends Fragment implements View.OnClickListener {
     private EditText etFiftyWords;
     private Button btnBack, btnSubmit;
     private File image;
+    private File previousImage;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -268,6 +269,7 @@ public class ThirdFragment extends Fragment implements View.OnClickListener {
             public void onClick(View v) {
                 try {
                     dialog.dismiss();
+                    previousImage = image;
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT,
                             FileProvider.getUriForFile(getContext(),
@@ -331,8 +333,9 @@ public class ThirdFragment extends Fragment implements View.OnClickListener {
                     ex.printStackTrace();
                 }
                 // This runs even if the copy failed, which shows whatever file the image field
-                // points to.
-                ivPhoto.setImageBitmap(BitmapFactory.decodeFile(image.getPath()));
+                // points to, if any.
+                if (image != null)
+                    ivPhoto.setImageBitmap(BitmapFactory.decodeFile(image.getPath()));
             }
             // The preview is decoded before resizing, so it shows the full-size capture.
             if (requestCode == 1002) {
@@ -343,6 +346,8 @@ public class ThirdFragment extends Fragment implements View.OnClickListener {
                     getResizedBitmap();
                 }
             }
+        } else if (requestCode == 1002) {
+            image = previousImage;
         }
     }
 
