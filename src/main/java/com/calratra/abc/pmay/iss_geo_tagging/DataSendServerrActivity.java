@@ -73,6 +73,13 @@ public class DataSendServerrActivity extends BaseActivity2 {
         resultGet2.setText(replacString.replace("\"", "\\\""));
 
         btn_back=findViewById(R.id.btn_back);
+        btn_submit=findViewById(R.id.btn_submit1);
+        btn_submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sendDataApiMethod(Application_no, replacString);
+            }
+        });
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -174,6 +181,7 @@ public class DataSendServerrActivity extends BaseActivity2 {
                 progressbar.dismiss();
                 if (response.isSuccessful()) {
                     progressbar.dismiss();
+                    successDialogMethod(response.body().getStatus() + "");
                 } else {
                     // Retrofit leaves body() null for a non-2xx response, and Gson renders null as
                     // the text "null".
