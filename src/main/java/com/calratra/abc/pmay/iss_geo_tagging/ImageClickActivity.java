@@ -2,6 +2,7 @@ package com.calratra.abc.pmay.iss_geo_tagging;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -84,6 +85,9 @@ public class ImageClickActivity extends BaseActivity {
             startActivityForResult(intent, 2);
         } catch (ParserConfigurationException e) {
             throw new RuntimeException(e);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "Face capture service not available", Toast.LENGTH_SHORT).show();
+            finish();
         }
 
     }
@@ -232,10 +236,10 @@ public class ImageClickActivity extends BaseActivity {
             String responseErrCode;
             try {
                 responseErrCode = (String) xPathExpression.evaluate(pidDocument, XPathConstants.STRING);
-                // The upload is sent when errCode contains "0". An absent Resp element evaluates
+                // The upload is sent when errCode is "0". An absent Resp element evaluates
                 // to "" and shows the retry toast instead. Reads after this point run whichever
                 // branch was taken.
-                if (responseErrCode.contains("0")) {
+                if (responseErrCode.equals("0")) {
                     sendDataApiMethod( Application_no, replacString);
                 } else {
                     Toast.makeText(this, "Please Capture Image Again", Toast.LENGTH_SHORT).show();
