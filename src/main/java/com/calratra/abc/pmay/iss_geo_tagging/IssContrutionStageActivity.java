@@ -3,6 +3,7 @@ package com.calratra.abc.pmay.iss_geo_tagging;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -277,6 +278,8 @@ public class IssContrutionStageActivity extends BaseActivity {
                     startActivityForResult(intent, 2);
                 } catch (ParserConfigurationException e) {
                     throw new RuntimeException(e);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(IssContrutionStageActivity.this, "Face capture app not found", Toast.LENGTH_SHORT).show();
                 }
             } else{
                  Intent intent = new Intent(IssContrutionStageActivity.this, ContructionStageGeoTagUploadImageActivity.class);
@@ -405,6 +408,7 @@ public class IssContrutionStageActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ArrayList<GetConstructionStageDataModel>> call, Throwable t) {
+                progressbar.dismiss();
                 Log.d("BLCPENDINGLIST", t.getMessage());
                 Toast.makeText(IssContrutionStageActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
 
