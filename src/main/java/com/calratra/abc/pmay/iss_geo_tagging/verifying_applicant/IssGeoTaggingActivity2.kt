@@ -95,6 +95,14 @@ open class IssGeoTaggingActivity2 : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(layoutId())
         readExtras()
+        savedInstanceState?.let { state ->
+            photoIndex = state.getInt("photoIndex")
+            state.getStringArray("photoFiles")?.forEachIndexed { i, p -> photoFiles[i] = p?.let { File(it) } }
+            image_lat = state.getString("image_lat")
+            image_long = state.getString("image_long")
+            image_lat2 = state.getString("image_lat2")
+            image_long2 = state.getString("image_long2")
+        }
         findViewById<TextView>(R.id.titleText).text = "Application No.: $application_no\n$applicant_name"
         images = listOf(findViewById(R.id.imageOneAward), findViewById(R.id.imageTwoAward), findViewById(R.id.imageThreeAward))
         addresses = listOf(findViewById(R.id.address1Award), findViewById(R.id.address2Award), findViewById(R.id.address3Award))
@@ -108,6 +116,16 @@ open class IssGeoTaggingActivity2 : BaseActivity() {
             findViewById<View>(rejects[n]).setOnClickListener(clickListener(RETAKE[n]))
         }
         findViewById<View>(R.id.submitPhotoAward).setOnClickListener(clickListener(SUBMIT))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("photoIndex", photoIndex)
+        outState.putStringArray("photoFiles", photoFiles.map { it?.path }.toTypedArray())
+        outState.putString("image_lat", image_lat)
+        outState.putString("image_long", image_long)
+        outState.putString("image_lat2", image_lat2)
+        outState.putString("image_long2", image_long2)
     }
 
     // Camera or gallery for photo n; only the camera is offered, the gallery closes the chooser
