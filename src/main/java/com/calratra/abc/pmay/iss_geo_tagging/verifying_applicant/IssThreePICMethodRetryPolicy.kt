@@ -15,5 +15,6 @@ class IssThreePICMethodRetryPolicy : RetryPolicy {
 
     @Throws(VolleyError::class)
     override fun retry(error: VolleyError) {
+        throw error
     }
 }
