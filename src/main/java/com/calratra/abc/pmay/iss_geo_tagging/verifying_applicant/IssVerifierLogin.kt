@@ -2,6 +2,7 @@ package com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -311,7 +312,7 @@ class IssVerifierLogin: BaseActivity() {
             }
 
             override fun onFailure(call: Call<SelfVerifierLoginUsingFaceAuthResponseModel>, t: Throwable) {
-                Log.d( "onFailure: ", t.message!!);
+                Log.d( "onFailure: ", t.message ?: t.toString());
                 if (progressbar != null) {
                     progressbar!!.dismiss()
                 }
@@ -335,7 +336,7 @@ class IssVerifierLogin: BaseActivity() {
                     try {
                         // The capture runs in whichever app handles this RD service action. If no app
                         // handles it, startActivityForResult throws ActivityNotFoundException, which
-                        // the catch below does not handle.
+                        // the catch below reports with a message.
                         val intent = Intent("in.gov.uidai.rdservice.face.CAPTURE")
                         intent.putExtra("request", createPidOption())
                         // Request code 2 must match the check in onActivityResult, or the capture
@@ -343,6 +344,8 @@ class IssVerifierLogin: BaseActivity() {
                         startActivityForResult(intent, 2)
                     } catch (e: ParserConfigurationException) {
                         throw RuntimeException(e)
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(this, "Face capture service not available", Toast.LENGTH_SHORT).show()
                     }
                 }
 
