@@ -75,7 +75,7 @@ public class FilmMakerDetailsActivity extends BaseActivity2 implements View.OnCl
     public EditText professionField;
     public String state, stateCode, email, profession, gender, idProof, address, mobileNo, categoryName, fullName;
     public static String photoPath, proofPath;
-    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public final String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
 
     public File photoFile = null, proofFile = null;
@@ -114,7 +114,16 @@ public class FilmMakerDetailsActivity extends BaseActivity2 implements View.OnCl
      * the caller's catch absorbs it.
      */
     public final void resizePhotoFile() {
-        Bitmap bmp = BitmapFactory.decodeFile(photoFile.getPath());
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(photoFile.getPath(), opts);
+        int sample = 1;
+        while (Math.max(opts.outWidth, opts.outHeight) / (sample * 2) >= 500) {
+            sample *= 2;
+        }
+        opts.inJustDecodeBounds = false;
+        opts.inSampleSize = sample;
+        Bitmap bmp = BitmapFactory.decodeFile(photoFile.getPath(), opts);
         float ratio = (float) (bmp.getWidth()) / bmp.getHeight();
         int w = 500;
         int h = 500;
@@ -140,7 +149,16 @@ public class FilmMakerDetailsActivity extends BaseActivity2 implements View.OnCl
      * Same steps as resizePhotoFile, applied to proofFile.
      */
     public final void resizeProofFile() {
-        Bitmap bmp = BitmapFactory.decodeFile(proofFile.getPath());
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(proofFile.getPath(), opts);
+        int sample = 1;
+        while (Math.max(opts.outWidth, opts.outHeight) / (sample * 2) >= 500) {
+            sample *= 2;
+        }
+        opts.inJustDecodeBounds = false;
+        opts.inSampleSize = sample;
+        Bitmap bmp = BitmapFactory.decodeFile(proofFile.getPath(), opts);
         float ratio = (float) (bmp.getWidth()) / bmp.getHeight();
         int w = 500;
         int h = 500;
