@@ -102,6 +102,7 @@ public class FilmMakerShowDetailActivity extends BaseActivity2 {
             VolleySingleton.getInstance(FilmMakerShowDetailActivity.this).addToRequestQueue(request);
             request.setRetryPolicy(new CallbackHandler(28));
         } else {
+            progressDialog.dismiss();
             UiHelpers.showDialog(new MessageDialog(this, "Network Error!!",
                     getResources().getString(R.string.internet_msg)), false, false);
         }
