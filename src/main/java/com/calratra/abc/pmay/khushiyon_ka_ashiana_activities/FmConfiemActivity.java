@@ -161,8 +161,8 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
     /**
      * Runs after a video is picked or recorded. It refreshes location, shows the preview, rejects
      * videos over 240 s, and otherwise shows the duration and starts playback. Any exception, such
-     * as an unreadable URI or a missing duration, is only logged, and the screen stays as far as
-     * it got.
+     * as an unreadable URI or a missing duration, is logged, and the capture button comes back so
+     * another video can be chosen.
      */
     public final void handleVideo() {
         try {
@@ -208,6 +208,8 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
 
         } catch (Exception e) {
             e.printStackTrace();
+            captureVideoView.setVisibility(View.VISIBLE);
+            videoPreview.setVisibility(View.GONE);
         }
     }
 
