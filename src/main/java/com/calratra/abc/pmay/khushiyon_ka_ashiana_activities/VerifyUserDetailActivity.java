@@ -79,6 +79,7 @@ public class VerifyUserDetailActivity extends BaseActivity implements View.OnCli
             otpDetailsRequest.setRetryPolicy(new CallbackHandler(defaultValue + 3));
         }
         else{
+            progressDialog.dismiss();
             UiHelpers.showDialog(new MessageDialog(this,"Network Error!!",getResources().getString(R.string.internet_msg)),false,false);
         }
 
