@@ -1,5 +1,6 @@
 package com.calratra.abc.pmay.khushiyon_ka_ashiana_activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -51,7 +52,11 @@ public class ViewImagePdfActivity extends BaseActivity2 {
             Intent ii = new Intent(Intent.ACTION_VIEW);
             ii.setDataAndType(Uri.parse(imageURL), "application/pdf");
             ii.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(ii);
+            try {
+                startActivity(ii);
+            } catch (ActivityNotFoundException e) {
+                // No external PDF viewer; the WebView above still shows the document.
+            }
         }
         else{
             webView.setVisibility(View.GONE);
