@@ -27,7 +27,7 @@ class Validation {
          */
         fun isValidEmail(email: String): Boolean {
             val emailPattern : String =
-                "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+                "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+"
             val pattern: Regex = Regex(emailPattern)
             return pattern.matches(email)
         }
