@@ -139,6 +139,10 @@ public class AssesmentUjjwala extends BaseActivity2 implements View.OnClickListe
             postData = json.toString();
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            progress.dismiss();
+            return;
         }
         OkHttpClient client = null;
         try {
@@ -175,6 +179,9 @@ public class AssesmentUjjwala extends BaseActivity2 implements View.OnClickListe
             postData = json.toString();
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            progress.dismiss();
+            throw e;
         }
         OkHttpClient client = null;
         try {
