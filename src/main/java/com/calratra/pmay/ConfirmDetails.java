@@ -151,13 +151,17 @@ public class ConfirmDetails extends AppCompatActivity implements View.OnClickLis
         String jsonData = null;
         try {
             // Integer.valueOf throws NumberFormatException for a null or non-numeric ben_id. That
-            // is not a JSONException, so it leaves this method and reaches onClick.
+            // is caught below, which closes the progress dialog and sends nothing.
             json.put("benId",Integer.valueOf(benId));
             json.put("state_code",stateCode);
             json.put("mobile_no",mobileNo);
             json.put("ration_card",rationCardNumber);
 
             jsonData = json.toString();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            progress.dismiss();
+            return;
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -222,7 +226,7 @@ public class ConfirmDetails extends AppCompatActivity implements View.OnClickLis
                 PmayUtils.openTwitterPage(this);
                 break;
             case R.id.confirm:
-                // Any exception while building or sending the request, e.g. a non-numeric ben_id,
+                // Any other exception while building or sending the request
                 // is only printed here.
                 try {
                     sendConfirmation();
