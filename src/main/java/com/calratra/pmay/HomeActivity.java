@@ -61,6 +61,7 @@ public class HomeActivity extends BaseActivity2 implements HomeHolderBase, View.
     public ViewPager viewPager;
     public final ArrayList dashItems = new ArrayList<>();
     public TextView notificationText;
+    private Timer refreshTimer;
 
     /**
      * Builds a client with 30 second connect, write and read timeouts and enqueues the call. This
@@ -183,7 +184,8 @@ public class HomeActivity extends BaseActivity2 implements HomeHolderBase, View.
         HomeRefreshTask updateStatusTask = new HomeRefreshTask(this);
         // First run after 2000 ms, then every 3000 ms. The task runs on the Timer's own thread,
         // not the main thread.
-        new Timer().schedule(updateStatusTask, DELAY, TIME);
+        this.refreshTimer = new Timer();
+        this.refreshTimer.schedule(updateStatusTask, DELAY, TIME);
         String versionName = "";
         try {
             // versionName stays "" if the package lookup fails.
@@ -209,6 +211,15 @@ public class HomeActivity extends BaseActivity2 implements HomeHolderBase, View.
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.refreshTimer != null) {
+            this.refreshTimer.cancel();
+            this.refreshTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
