@@ -146,9 +146,14 @@ public class SubsidyCalculator extends BaseActivity implements View.OnClickListe
         incomeText = incomeEdit.getText();
         loanText = loanEdit.getText();
         tenureText = tenureEdit.getText();
-        // An empty or non-numeric carpet area throws NumberFormatException here, before the dialog
+        // An empty or non-numeric carpet area is reported with a toast here, before the dialog
         // is shown or anything is sent.
-        carpetArea = Integer.parseInt(carpetAreaEdit.getText().toString());
+        try {
+            carpetArea = Integer.parseInt(carpetAreaEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(SubsidyCalculator.this, "Please enter a valid carpet area", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         final ProgressDialog loadingDialog = new ProgressDialog(SubsidyCalculator.this);
         loadingDialog.setCancelable(false);
@@ -572,15 +577,15 @@ public class SubsidyCalculator extends BaseActivity implements View.OnClickListe
                 PmayUtils.openYoutubeChannel(SubsidyCalculator.this);
                 break;
               case R.id.btn_calculate_subsidy:
-                  // An empty or non-numeric income is rethrown unchecked instead of being reported
-                  // to the user.
+                  // An empty or non-numeric income is reported to the user with a toast.
                   incomeText = incomeEdit.getText();
 
                   int incomenew = 0;
                   try {
                       incomenew = Integer.parseInt(incomeText.toString());
                   } catch (NumberFormatException e) {
-                      throw new RuntimeException(e);
+                      Toast.makeText(SubsidyCalculator.this, "Please enter a valid number between 1000 and 1800000", Toast.LENGTH_SHORT).show();
+                      return;
                   }
                   // incomes from 1000 up to 600000 use the ownership request, all others send the carpet area
                   boolean isIncomeCorrectForMessages = incomenew < 600000 & incomenew >= 1000;
