@@ -143,8 +143,7 @@ public class UjjwalaEligibility extends androidx.appcompat.app.AppCompatActivity
 
         try {
             // Integer.valueOf throws NumberFormatException for a null or non-numeric benId or
-            // stateCode. The JSONException catch does not stop it, so it leaves the method while
-            // the dialog is showing.
+            // stateCode. In that case the dialog is closed and nothing is sent.
             jsonObjects.put("benId", Integer.valueOf(benId));
             jsonObjects.put("ration_card", rationCardEdit.getText().toString());
             jsonObjects.put("state_code", Integer.valueOf(stateCode));
@@ -153,6 +152,10 @@ public class UjjwalaEligibility extends androidx.appcompat.app.AppCompatActivity
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            loadingDialog.dismiss();
+            return;
         }
 
         try {
