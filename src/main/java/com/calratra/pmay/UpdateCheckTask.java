@@ -65,6 +65,24 @@ public final class UpdateCheckTask extends AsyncTask {
         return splashScreen.latestVersion;
     }
 
+    // true if listed is a higher dotted version than installed; false if either is not numeric
+    private static boolean isNewer(String installed, String listed) {
+        try {
+            String[] a = installed.trim().split("\\.");
+            String[] b = listed.trim().split("\\.");
+            for (int i = 0; i < Math.max(a.length, b.length); i++) {
+                long x = i < a.length ? Long.parseLong(a[i].trim()) : 0;
+                long y = i < b.length ? Long.parseLong(b[i].trim()) : 0;
+                if (x != y) {
+                    return x < y;
+                }
+            }
+        } catch (NumberFormatException e) {
+            e.fillInStackTrace();
+        }
+        return false;
+    }
+
     @Override
     public final void onPostExecute(Object obj) {
         String str = (String) obj;
@@ -73,9 +91,9 @@ public final class UpdateCheckTask extends AsyncTask {
         // is scheduled from here.
         if (str != null && !str.isEmpty()) {
             SplashScreen splashScreen = this.activity;
-            // Versions are compared as floats, so "1.10" is read as 1.1 and ranks below "1.9". A
-            // string that is not a number throws NumberFormatException.
-            if (Float.valueOf(splashScreen.currentVersion).floatValue() < Float.valueOf(str).floatValue()) {
+            // Versions are compared part by part, so "1.10" ranks above "1.9". A string that is
+            // not a dotted number is treated as not newer.
+            if (isNewer(splashScreen.currentVersion, str)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(splashScreen);
                 builder.setMessage("").setTitle("");
                 builder.setMessage(splashScreen.getString(R.string.you_are_not_updated_message));
