@@ -117,10 +117,10 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 100:
-                // Only the first result decides. An empty array, as when the dialog is dismissed,
+                // The camera permission decides. An empty array, as when the dialog is dismissed,
                 // counts as a denial and closes the screen.
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
 
                 } else {
                     Toast.makeText(UploadPhoto.this, "Kindly Grant permission", Toast.LENGTH_SHORT).show();
@@ -163,6 +163,9 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
             jsonString = jsonObject.toString();
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            progressDialog.dismiss();
+            throw e;
         }
         OkHttpClient client = null;
         try {
@@ -208,6 +211,10 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
         } catch (Exception e) {
             jsonString = null;
             e.printStackTrace();
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+            return;
         }
         try {
             okHttpClient = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build();
@@ -241,6 +248,12 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
                     bitmap = FileUtils.loadBitmap(photopath);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
+                }
+                if (bitmap == null) {
+                    Toast.makeText(getApplicationContext(),
+                            "Sorry! Failed to capture image", Toast.LENGTH_SHORT)
+                            .show();
+                    return;
                 }
 
 
