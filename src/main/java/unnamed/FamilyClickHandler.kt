@@ -43,6 +43,11 @@ class FamilyClickHandler(
                 activity.familyMembers.removeAt(position)
 
                 activity.familyAdapter.notifyItemRemoved(position)
+
+                activity.familyAdapter.notifyItemRangeChanged(
+                    position,
+                    activity.familyMembers.size - position
+                )
             }
         }
     }
