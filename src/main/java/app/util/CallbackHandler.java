@@ -309,8 +309,8 @@ public final class CallbackHandler implements RetryPolicy, OnSuccessListener, On
    public void onComplete(Task task) {}
 
    @Override
-   public void retry(VolleyError error) {
-      int mode = this.mode;
+   public void retry(VolleyError error) throws VolleyError {
+      throw error;
    }
 
 }
