@@ -29,7 +29,7 @@ public final class ConstructionStageListCallback
 
     @Override
     public void onFailure(final Call call, final Throwable t) {
-        Log.d("BLCPENDINGLIST", t.getMessage());
+        Log.d("BLCPENDINGLIST", String.valueOf(t.getMessage()));
         Toast.makeText(this.activity, t.getMessage(), 0).show();
     }
 

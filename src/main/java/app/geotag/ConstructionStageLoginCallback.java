@@ -31,7 +31,7 @@ public final class ConstructionStageLoginCallback
 
     @Override
     public void onFailure(final Call call, final Throwable t) {
-        Log.d("onFailureBLCLogin", t.getMessage());
+        Log.d("onFailureBLCLogin", String.valueOf(t.getMessage()));
         Toast.makeText(this.activity, t.getMessage(), 0).show();
     }
 

@@ -39,7 +39,7 @@ public final class ConstructionStageResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        Log.d("BLCPENDINGLIST", t.getMessage());
+        Log.d("BLCPENDINGLIST", String.valueOf(t.getMessage()));
         Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 

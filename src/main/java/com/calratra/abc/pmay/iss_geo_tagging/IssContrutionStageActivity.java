@@ -409,7 +409,7 @@ public class IssContrutionStageActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ArrayList<GetConstructionStageDataModel>> call, Throwable t) {
                 progressbar.dismiss();
-                Log.d("BLCPENDINGLIST", t.getMessage());
+                Log.d("BLCPENDINGLIST", String.valueOf(t.getMessage()));
                 Toast.makeText(IssContrutionStageActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -545,7 +545,7 @@ public class IssContrutionStageActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GeoTaggerFaceAuthResponseModel> call, Throwable t) {
-                Log.d("onFailure: ", t.getMessage());
+                Log.d("onFailure: ", String.valueOf(t.getMessage()));
                 progressbar.dismiss();
 
             }
