@@ -332,6 +332,12 @@ public class CompletedVideo extends AppCompatActivity implements View.OnClickLis
 
             playIcon.setOnClickListener(new VideoClickListener(this, 0));
            videoPreview.setOnCompletionListener(new MediaEventListener(this, 0));
+            videoPreview.setOnErrorListener((mp, what, extra) -> {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                return false;
+            });
         }
 
         homeButton.setOnClickListener(new VideoClickListener(this, 1));
