@@ -102,7 +102,7 @@ class CallbackDispatcher : Callback<Any?>,
             }
             else -> {
                 response.body!!.string()
-                (payload as DradeTecProfilePreview).runOnUiThread(ProfilePreviewUiTask(this, 1))
+                (payload as DradeTecProfilePreview).runOnUiThread(ProfilePreviewUiTask(this, if (response.isSuccessful) 1 else 0))
             }
         }
     }
