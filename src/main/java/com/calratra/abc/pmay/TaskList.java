@@ -130,12 +130,6 @@ public class TaskList extends AppCompatActivity implements View.OnClickListener 
             e.printStackTrace();
         }
 
-        try {
-            verifyMobile("https://pmay-urban.gov.in/api/verifyMobileNo");
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-
         completedSelfieLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
