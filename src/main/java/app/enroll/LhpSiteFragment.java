@@ -61,6 +61,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
     public ImageView ivTripuraTooltip, ivTnTooltip, ivMpTooltip, ivUpTooltip, ivGuTooltip, ivJhTooltip;
     public EnrollData enrollData;
     public File photoFile;
+    private File previousPhotoFile;
     public CircleImageView ivPhoto;
     public View rootView;
 
@@ -397,6 +398,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                 LinearLayout llGallery = dialog.findViewById(R.id.llGallery);
                 llCamera.setOnClickListener(view -> {
                     dialog.dismiss();
+                    previousPhotoFile = photoFile;
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // The camera writes into a file created beforehand through EXTRA_OUTPUT, so
                     // the result intent carries no image and request 1002 reads photoFile instead.
@@ -459,8 +461,10 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 // Decoding happens after scaling, so the view shows the 500 px copy.
-                Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getPath());
-                ivPhoto.setImageBitmap(bitmap);
+                if (photoFile != null) {
+                    Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getPath());
+                    ivPhoto.setImageBitmap(bitmap);
+                }
             }
             if(requestCode == 1002){
                 if(photoFile != null){
@@ -472,6 +476,8 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                     scaleAndSavePhoto();
                 }
             }
+        } else if (requestCode == 1002) {
+            photoFile = previousPhotoFile;
         }
 
     }
