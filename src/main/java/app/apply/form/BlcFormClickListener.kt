@@ -40,7 +40,7 @@ internal class BlcFormClickListener(private val activity: Blc_form_Activity, pri
                             "Please Enter Date of Birth"
                         } else if (activity.emailId.getText().toString().length == 0) {
                             "Please Enter Email ID"
-                        } else if (!Pattern.compile("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")
+                        } else if (!Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")
                                 .matcher(activity.emailId.getText().toString()).matches()
                         ) {
                             "Please Enter Valid Email ID"
