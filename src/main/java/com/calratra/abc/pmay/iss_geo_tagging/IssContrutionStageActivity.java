@@ -698,7 +698,7 @@ public class IssContrutionStageActivity extends BaseActivity {
             }
             try {
                 errCode = (String) expr.evaluate(document, XPathConstants.STRING);
-                if(errCode.contains("0")){
+                if(errCode.trim().equals("0")){
                     sendDataApiMethodTagger(Application_noTagger, replacStringTagger);
 
                 }else{
