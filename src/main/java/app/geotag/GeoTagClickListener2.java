@@ -50,7 +50,11 @@ public final class GeoTagClickListener2 implements View.OnClickListener {
                                     "</PidOptions>");
                             // The result returns to the activity's onActivityResult with request
                             // code 2.
-                            activity.startActivityForResult(intent, 2);
+                            try {
+                                activity.startActivityForResult(intent, 2);
+                            } catch (android.content.ActivityNotFoundException e) {
+                                android.widget.Toast.makeText(activity, "Face capture service not available", android.widget.Toast.LENGTH_SHORT).show();
+                            }
                         } else {
                             Intent intent = new Intent(activity, ContructionStageGeoTagUploadImageActivity.class);
                             intent.putExtra("Application_No", activity.captureId);

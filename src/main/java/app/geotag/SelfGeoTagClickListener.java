@@ -75,6 +75,8 @@ public final class SelfGeoTagClickListener implements View.OnClickListener {
                             activity.startActivityForResult(captureIntent, 2);
                         } catch (ParserConfigurationException ex) {
                             throw new RuntimeException(ex);
+                        } catch (android.content.ActivityNotFoundException ex) {
+                            android.widget.Toast.makeText(activity, "Face capture service not available", android.widget.Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {

@@ -45,7 +45,12 @@ public class FaceAuthActivity extends BaseActivity {
         Intent intent = new Intent("in.gov.uidai.rdservice.face.CAPTURE");
 
         intent.putExtra("request", "<?xml version=\"1.0\" encoding=\"UTF-8\"?> <PidOptions ver=\"1.0\" env=\"P\"><Opts fCount=\"\" fType=\"1\" iCount=\"1\" iType=\"1\" pCount=\"1\" pType=\"0\" format=\"0\" pidVer=\"2.0\" posh=\"\"/><CustOpts><Param name=\"txnId\" value=\"1587718316409\"/></CustOpts></PidOptions>");
-        startActivityForResult(intent, 2);
+        try {
+            startActivityForResult(intent, 2);
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(this, "Face capture service not available", Toast.LENGTH_SHORT).show();
+            finish();
+        }
     }
 
     @Override
