@@ -247,14 +247,13 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
 
 
     /**
-     * The dialog shows the address for the second photo's coordinates. secondLatitude and
-     * secondLongitude must already hold numeric text, or Double.parseDouble throws. OK passes flag
-     * to DialogConfirmListener.
+     * The dialog shows the address of the second photo taken on this screen (none when the photos
+     * came from an earlier session). OK passes flag to DialogConfirmListener.
      */
     public static void showConfirmDialog(CompletedHouse house, String message, final String flag) {
         app.core.DialogBuilder mAlertDialog = new app.core.DialogBuilder(house);
         AlertParams alertParams = (AlertParams) mAlertDialog.target;
-        alertParams.title = PmayUtils.getAddressFromLocation(house, Double.parseDouble(house.secondLatitude), Double.parseDouble(house.secondLongitude));
+        alertParams.title = house.secondGeoAddress;
         alertParams.message = message;
         alertParams.useDefaultTheme = false;
         mAlertDialog.setPositiveButton("OK", new DialogConfirmListener(house, flag, 0));
@@ -410,6 +409,10 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
                     imageBitmap = FileUtils.loadBitmap(capturedImagePath);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
+                }
+                if (imageBitmap == null) {
+                    Toast.makeText(getApplicationContext(), "Sorry! Failed to capture image", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 // The location is returned as "latitude__longitude"
                 if (imageSlot.equalsIgnoreCase("first")) {

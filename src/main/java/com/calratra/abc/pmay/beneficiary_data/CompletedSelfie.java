@@ -96,6 +96,9 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selfieSlot = savedInstanceState.getString("selfieSlot");
+        }
         setContentView(R.layout.complete_selfie);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -325,14 +328,20 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selfieSlot", selfieSlot);
+    }
+
     public static void showConfirmDialog(CompletedSelfie activity, String passType, String address) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
         // The cast assumes DialogBuilder.target is a AlertParams instance.
         AlertParams params = (AlertParams) dialogBuilder.target;
         params.message = passType;
         // The title is always the second selfie's address, whichever slot the dialog is shown for.
-        // Both selfie2Lat and selfie2Long must already be set.
-        params.title = PmayUtils.getAddressFromLocation(activity,Double.parseDouble(activity.selfie2Lat),Double.parseDouble(activity.selfie2Long));
+        // It is left out when the second selfie came from an earlier session.
+        params.title = activity.selfie2Lat == null ? null : PmayUtils.getAddressFromLocation(activity,Double.parseDouble(activity.selfie2Lat),Double.parseDouble(activity.selfie2Long));
         // Not cancelable, so back and outside taps do not dismiss the dialog. Only the OK button
         // closes it.
         params.cancelable = false;
