@@ -79,6 +79,7 @@ public class VerifyUserBeneDetailActivity extends BaseActivity implements View.O
             otpDetailsRequest.setRetryPolicy(new FixedRetryPolicy(defaultValue + 3));
         }
         else{
+            progressDialog.dismiss();
             UiHelpers.showDialog(new MessageDialog(this,"Network Error!!",getResources().getString(R.string.internet_msg)),false,false);
         }
 
