@@ -39,7 +39,11 @@ public final class FilmMakerShowClickListener implements View.OnClickListener {
                     intent2.setDataAndType(Uri.parse("https://pmay-urban.gov.in/" + filmMakerShowDetailActivity.idProofCopy), "application/pdf");
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
                     intent2.setFlags(67108864);
-                    filmMakerShowDetailActivity.startActivity(intent2);
+                    try {
+                        filmMakerShowDetailActivity.startActivity(intent2);
+                    } catch (android.content.ActivityNotFoundException e) {
+                        // no PDF viewer installed
+                    }
                     return;
                 } else {
                     Dialog dialog = new Dialog(filmMakerShowDetailActivity);
