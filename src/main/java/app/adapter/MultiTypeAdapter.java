@@ -90,12 +90,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1 : FundRejectViewHolder viewHolder_1 = ((FundRejectViewHolder) holder);
 
             FundDetail aa = ((List<FundDetail>) items).get(position);
-            // A null action or request skips its setText, so that view keeps the text from the
-            // holder's previous binding. Any exception is printed and the row stays partly bound.
+            // A null action or request leaves its view empty. Any exception is printed and the row
+            // stays partly bound.
             try {
                 // FROM_HTML_MODE_COMPACT needs API 24 or later.
                 viewHolder_1.reason.setText(Html.fromHtml(aa.reason, Html.FROM_HTML_MODE_COMPACT));
                 viewHolder_1.remark.setText(aa.remark);
+                viewHolder_1.action.setText("");
+                viewHolder_1.request.setText("");
 
                 if (aa.action!=null){
                     String cc = android.support.v4.media.session.a_2.X(aa.action);
@@ -125,6 +127,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 // The amount shows after the Rupees string and one space.
                 viewHolder.amount.setText(inr_txt + " " + data.amount);
+                viewHolder.date.setText("");
+                viewHolder.action.setText("");
+                viewHolder.request.setText("");
 
                 if (data.date != null){
                     String cc = android.support.v4.media.session.a_2.X(data.date);
