@@ -49,7 +49,7 @@ public final class TowerSelectItemClickListener
                 // the previous technology does not stay on screen.
                 host.stageText.setText("");
                 host.loadConstructionStages(
-                    this.activity.technologyList.get(position).getConstructionTechnology());
+                    this.activity.technologyList.get(host.technologyNames.indexOf(constructionTechListAdapter.getItem(position))).getConstructionTechnology());
                 host.searchDialog.dismiss();
                 break;
             }
@@ -65,13 +65,14 @@ public final class TowerSelectItemClickListener
             }
             case 2: {
                 final AhpSelectProjectTowerActivity host = this.activity;
+                final int index = host.towerNames.indexOf(this.adapter.getItem(position));
                 host.towerText.setText((CharSequence) this.adapter.getItem(position));
-                host.selectedTowerName = host.towerList.get(position).getNameOfTower();
+                host.selectedTowerName = host.towerList.get(index).getNameOfTower();
 
                 // A tower whose technology is "NA" (in any case) lets the user pick one, so the
                 // technology list is fetched and the field stays clickable. Otherwise technology
                 // and stage come from the tower record, and the field is locked.
-                if (host.towerList.get(position).getConstructionTechnology()
+                if (host.towerList.get(index).getConstructionTechnology()
                         .equalsIgnoreCase("NA")) {
                     host.stageIndex = 0;
                     host.technologyText.setClickable(true);
@@ -89,17 +90,17 @@ public final class TowerSelectItemClickListener
                     // parseInt throws NumberFormatException when the stage code is null, empty or
                     // not a plain integer, for example "3a".
                     host.stageIndex = Integer.parseInt(
-                         host.towerList.get(position).getConstructionStageCode());
+                         host.towerList.get(index).getConstructionStageCode());
                     host.technologyText.setText(this.activity.towerList
-                                    .get(position).getConstructionTechnology());
+                                    .get(index).getConstructionTechnology());
                     // stageIndex is assigned before this call because
                     // ConstructionStageListCallback indexes stageList with it.
                     host.loadConstructionStages(
-                        host.towerList.get(position).getConstructionTechnology());
+                        host.towerList.get(index).getConstructionTechnology());
 
                     host.technologyText.setClickable(false);
                     Log.d("onCreateelseasfafsafdafsf: ",
-                            host.towerList.get(position).getConstructionTechnology());
+                            host.towerList.get(index).getConstructionTechnology());
                 }
                 host.towerHint.setVisibility(View.GONE);
                 host.searchDialog.dismiss();
@@ -113,7 +114,7 @@ public final class TowerSelectItemClickListener
                 final String towerName =
                      (String) towerListAdapter.getItem(position);
                 final String annexureId =
-                        host.annexureList.get(position).getAnnexureId();
+                        host.annexureList.get(host.annexureNames.indexOf(towerListAdapter.getItem(position))).getAnnexureId();
 
                 host.selectedAnnexureId = annexureId;
                 Log.d("annexureId=", annexureId);
