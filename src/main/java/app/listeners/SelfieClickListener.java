@@ -66,7 +66,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                 // outcome.
                 if (selfie.acceptReject1Layout.getVisibility() == View.VISIBLE || selfie.acceptReject2Layout.getVisibility() == View.VISIBLE) {
                     str = "Kindly accept or reject the Photo";
-                } else if (selfie.preferences.pref.getString("firstselfie", "no").equalsIgnoreCase("no") || (selfie.preferences.pref.getString("secondselfie", "no").equalsIgnoreCase("no"))) {
+                } else if (selfie.preferences.pref.getString("firstselfie", "no").equalsIgnoreCase("no") || (selfie.preferences.pref.getString("secondselfie", "no").equalsIgnoreCase("no")) || selfie.selfie1Lat == null || selfie.selfie2Lat == null) {
                     str = "Kindly Upload both Image.";
                 } else {
                     if (selfie.consentCheckBox.isChecked()) {
