@@ -26,6 +26,7 @@ public final class FormVisibilityClickListener implements View.OnClickListener {
                 activity.rejectButton.setVisibility(View.GONE);
                 return;
             case 1:
+                activity.videoUri = null;
                 activity.captureVideoView.setVisibility(View.VISIBLE);
                 activity.videoPreview.setVisibility(View.GONE);
                 return;

@@ -185,6 +185,7 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
             this.videoDuration = (long) (Long.parseLong(durationStr) / 1000);
             // On rejection the capture button comes back and the preview is hidden.
             if (this.videoDuration > 240) {
+                this.videoUri = null;
                 captureVideoView.setVisibility(View.VISIBLE);
                 videoPreview.setVisibility(View.GONE);
                 Toast.makeText(this, "Maximum video duration limit is 4 min, Please select another video.", 0).show();
