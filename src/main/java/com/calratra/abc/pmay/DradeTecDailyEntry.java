@@ -210,7 +210,12 @@ public class DradeTecDailyEntry extends AppCompatActivity implements View.OnClic
             json = jsonObject.toString();
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("..............11", e.getMessage());
+            Log.e("..............11", String.valueOf(e.getMessage()));
+        }
+        if (json == null) {
+            progressDialog.dismiss();
+            Toast.makeText(this, "Please capture photo.", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         OkHttpClient httpClient = null;
