@@ -34,6 +34,7 @@ public final class ConstructionStageCallback implements Callback<ArrayList<GetCo
    }
 
    public final void onFailure(Call call, Throwable throwable) {
+      ApiResponseUtil.dismissLoader(this.activity.progressHelper);
       Log.d("BLCPENDINGLIST", String.valueOf(throwable.getMessage()));
       String message = throwable.getMessage();
       Toast.makeText(this.activity, (CharSequence)message, Toast.LENGTH_SHORT).show();
