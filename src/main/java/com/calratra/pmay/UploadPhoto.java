@@ -377,6 +377,13 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
 
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageSlot", imageSlot);
+        outState.putString("photopath", photopath);
+    }
+
+    @Override
     public final void onBackPressed() {
         // Back only closes the screen and leaves every stored flag unchanged, unlike Up.
         finish();
@@ -386,6 +393,10 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_photo);
+        if (savedInstanceState != null) {
+            imageSlot = savedInstanceState.getString("imageSlot");
+            photopath = savedInstanceState.getString("photopath", photopath);
+        }
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

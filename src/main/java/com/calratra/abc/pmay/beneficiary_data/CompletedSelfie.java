@@ -98,6 +98,7 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             selfieSlot = savedInstanceState.getString("selfieSlot");
+            imagePath = savedInstanceState.getString("imagePath", imagePath);
         }
         setContentView(R.layout.complete_selfie);
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -332,6 +333,7 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("selfieSlot", selfieSlot);
+        outState.putString("imagePath", imagePath);
     }
 
     public static void showConfirmDialog(CompletedSelfie activity, String passType, String address) {
