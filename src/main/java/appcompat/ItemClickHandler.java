@@ -78,7 +78,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 Log.d("AppEOI", activity2.eoiNo + "--" + activity2.applicationNo);
                 // The fetch starts only when this check passes; the selection dialog closes either
                 // way.
-                if (android.support.v4.media.session.a_2.v0(activity2.getApplicationContext())) {
+                if (android.support.v4.media.session.AppUtils.isNetworkAvailable(activity2.getApplicationContext())) {
                     try {
                         // The progress dialog is shown before the fetch. An exception from either
                         // is only printed, and the handler goes on to dismiss.

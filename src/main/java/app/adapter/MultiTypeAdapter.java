@@ -100,12 +100,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 viewHolder_1.request.setText("");
 
                 if (aa.action!=null){
-                    String cc = android.support.v4.media.session.a_2.X(aa.action);
+                    String cc = android.support.v4.media.session.AppUtils.toScreenDate(aa.action);
                     viewHolder_1.action.setText(cc);
                 }
 
                 if (aa.request!=null){
-                    String cc = android.support.v4.media.session.a_2.X(aa.request);
+                    String cc = android.support.v4.media.session.AppUtils.toScreenDate(aa.request);
                     viewHolder_1.request.setText(cc);
                 }
             } catch (Exception e) {
@@ -132,17 +132,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 viewHolder.request.setText("");
 
                 if (data.date != null){
-                    String cc = android.support.v4.media.session.a_2.X(data.date);
+                    String cc = android.support.v4.media.session.AppUtils.toScreenDate(data.date);
                     viewHolder.date.setText(cc);
                 }
 
                 if (data.action != null){
-                    String cc = android.support.v4.media.session.a_2.X(data.action);
+                    String cc = android.support.v4.media.session.AppUtils.toScreenDate(data.action);
                     viewHolder.action.setText(cc);
                 }
 
                 if (data.request != null){
-                    String cc = android.support.v4.media.session.a_2.X(data.request);
+                    String cc = android.support.v4.media.session.AppUtils.toScreenDate(data.request);
                     viewHolder.request.setText(cc);
                 }
             } catch (Exception e) {

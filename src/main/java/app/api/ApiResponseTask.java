@@ -936,7 +936,7 @@ public final class ApiResponseTask implements Runnable {
               e35.printStackTrace();
             }
           } else {
-            android.support.v4.media.session.a_2.i1(((LoginActivity) callback24.activity),
+            android.support.v4.media.session.AppUtils.showToast(((LoginActivity) callback24.activity),
                 jsonObject20.getString("message"));
           }
           return;
@@ -1075,7 +1075,7 @@ public final class ApiResponseTask implements Runnable {
         boolean contains = response.contains("false");
         OTPActivity activity2 = callback27.activity;
         if (contains) {
-          android.support.v4.media.session.a_2.i1(
+          android.support.v4.media.session.AppUtils.showToast(
               activity2, activity2.getString(R.string.otp_incorrect_text));
         } else {
           try {

@@ -36,7 +36,7 @@ public final class ActivityResultCallback implements Response.ErrorListener {
                 ((AgainLoginActivity) activity).loadingDialog.dismiss();
                 return;
             case 11:
-                android.support.v4.media.session.a_2.i1((VideoPreviewActivity) activity, error.getMessage());
+                android.support.v4.media.session.AppUtils.showToast((VideoPreviewActivity) activity, error.getMessage());
                 return;
             default:
                 ((AgainOtpVerfyActivity) activity).progressDialog.dismiss();

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -81,9 +81,9 @@ class ClickDispatcher(
                 if (occ == null) {
                     if (!it.validateOccupation()) return
                     try {
-                        if (a_2.v0(it.applicationContext)) {
+                        if (AppUtils.isNetworkAvailable(it.applicationContext)) {
                             // The return stops the no-internet dialog below. That dialog is only
-                            // shown when a_2.v0 returns false.
+                            // shown when AppUtils.isNetworkAvailable returns false.
                             it.loadReview(1)
                             return
                         }
@@ -96,7 +96,7 @@ class ClickDispatcher(
                     }
                 } else if (occ.contains("PMAYU", false)) {
                     try {
-                        if (a_2.v0(it.applicationContext)) {
+                        if (AppUtils.isNetworkAvailable(it.applicationContext)) {
                             it.loadReview(2)
                             return
                         }
@@ -110,7 +110,7 @@ class ClickDispatcher(
                 } else {
                     if (!it.validateOccupation()) return
                     try {
-                        if (a_2.v0(it.applicationContext)) {
+                        if (AppUtils.isNetworkAvailable(it.applicationContext)) {
                             it.loadReview(3)
                             return
                         }
@@ -190,14 +190,14 @@ class ClickDispatcher(
             13 -> {
                 val it = target as LoginActivity
                 when {
-                    it.stateIdText.text.toString() == "Select State" || it.stateIdText.text.toString().length == 0 -> a_2.i1(it, it.getString(R.string.state_error))
-                    it.beneficiaryInput.text.length == 0 -> a_2.i1(it, it.getString(R.string.mobile_error))
+                    it.stateIdText.text.toString() == "Select State" || it.stateIdText.text.toString().length == 0 -> AppUtils.showToast(it, it.getString(R.string.state_error))
+                    it.beneficiaryInput.text.length == 0 -> AppUtils.showToast(it, it.getString(R.string.mobile_error))
                     // The length check runs first, so parseLong only sees text of at least 10
                     // characters. Numbers below 6000000000 are rejected, so "5999999999" fails and
                     // "6000000000" passes.
-                    it.beneficiaryInput.text.length < 10 || java.lang.Long.parseLong(it.beneficiaryInput.text.toString()) < 6000000000L -> a_2.i1(it, "Please Enter the Valid Mobile Number.")
+                    it.beneficiaryInput.text.length < 10 || java.lang.Long.parseLong(it.beneficiaryInput.text.toString()) < 6000000000L -> AppUtils.showToast(it, "Please Enter the Valid Mobile Number.")
                     else -> {
-                        if (a_2.v0(it.applicationContext)) {
+                        if (AppUtils.isNetworkAvailable(it.applicationContext)) {
                             // Only a count of exactly 3 shows the limit dialog and stops the send.
                             if (it.pendingCount == 3) {
                                 val dialog: Dialog = MessageDialog(it, "Please try after sometimes!!", "You exceeded maximum number of request")
@@ -235,7 +235,7 @@ class ClickDispatcher(
                         e.printStackTrace()
                     }
                 } else {
-                    a_2.i1(it, it.getString(R.string.otp_max_text))
+                    AppUtils.showToast(it, it.getString(R.string.otp_max_text))
                 }
             }
             15 -> {
@@ -263,19 +263,19 @@ class ClickDispatcher(
                         e.printStackTrace()
                     }
                 } else {
-                    a_2.i1(it, it.getString(R.string.otp_max_text))
+                    AppUtils.showToast(it, it.getString(R.string.otp_max_text))
                 }
             }
             17 -> {
                 val it = target as BeneficiaryLoginFundsActivity
                 when {
-                    it.stateId.text.toString() == "Select State" || it.stateId.text.toString().length == 0 -> a_2.i1(it, it.getString(R.string.state_error))
-                    it.beneficiaryInput.text.length == 0 -> a_2.i1(it, it.getString(R.string.mobile_error))
+                    it.stateId.text.toString() == "Select State" || it.stateId.text.toString().length == 0 -> AppUtils.showToast(it, it.getString(R.string.state_error))
+                    it.beneficiaryInput.text.length == 0 -> AppUtils.showToast(it, it.getString(R.string.mobile_error))
                     // Same mobile rule as the login screen: at least 10 characters and a value of
                     // at least 6000000000, with the length tested before parsing.
-                    it.beneficiaryInput.text.length < 10 || java.lang.Long.parseLong(it.beneficiaryInput.text.toString()) < 6000000000L -> a_2.i1(it, "Please Enter the Valid Mobile Number.")
+                    it.beneficiaryInput.text.length < 10 || java.lang.Long.parseLong(it.beneficiaryInput.text.toString()) < 6000000000L -> AppUtils.showToast(it, "Please Enter the Valid Mobile Number.")
                     else -> {
-                        if (a_2.v0(it.applicationContext)) {
+                        if (AppUtils.isNetworkAvailable(it.applicationContext)) {
                             if (it.retryCount == 3) {
                                 val dialog: Dialog = MessageDialog(it, "Please try after sometimes!!", "You exceeded maximum number of request")
                                 dialog.show()
@@ -519,8 +519,8 @@ class ClickDispatcher(
                 val it = target as CltcOfficialDetailActivity
                 // A spinner position of -1 means nothing is selected, so the state is checked
                 // before the district.
-                if (it.stateSpinner.selectedItemPosition == -1) a_2.i1(it, it.getString(R.string.state_error))
-                else if (it.districtSpinner.selectedItemPosition == -1) a_2.i1(it, "Please select District")
+                if (it.stateSpinner.selectedItemPosition == -1) AppUtils.showToast(it, it.getString(R.string.state_error))
+                else if (it.districtSpinner.selectedItemPosition == -1) AppUtils.showToast(it, "Please select District")
                 else if (it.cltcId.equals("")) {
                     val intent = Intent(it, AgainLoginActivity::class.java)
                     intent.putExtra("CATEGORY_NAME_other", it.categoryNameOther)

@@ -44,7 +44,7 @@ public  abstract class PmayUtils {
      * instead.
      */
     public static void loadHelpInfo(Activity activity){
-        if (android.support.v4.media.session.a_2.v0(activity)) {
+        if (android.support.v4.media.session.AppUtils.isNetworkAvailable(activity)) {
             try {
                 // Decoding runs before the progress dialog is shown, so a decoding failure shows
                 // no dialog and sends nothing.

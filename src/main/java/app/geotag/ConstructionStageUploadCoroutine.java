@@ -42,7 +42,7 @@ public final class ConstructionStageUploadCoroutine extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.l1(result);
+        android.support.v4.media.session.AppUtils.throwOnFailure(result);
 
         ContructionStageGeoTagUploadImageActivity activity = this.activity;
 

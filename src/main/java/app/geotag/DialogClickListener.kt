@@ -3,7 +3,7 @@ package app.geotag
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.calratra.abc.pmay.blc_geo_tagging.BLC_GeoTaggingActivity
@@ -86,7 +86,7 @@ class DialogClickListener(
                 }
             }
             else -> {
-                if (!a_2.v0(activity)) {
+                if (!AppUtils.isNetworkAvailable(activity)) {
                     val dialog = MessageDialog(
                         activity,
                         ("Network Error!!"),

@@ -2,7 +2,7 @@ package app.geotag
 
 import android.app.Activity
 import android.graphics.BitmapFactory
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 import android.util.Log
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
@@ -134,7 +134,7 @@ class GeoTagCallbackHandler(
                     activity.photoUriOne = results.data!!.data
                     Log.d("imageUri", "" + activity.photoUriOne)
                     try {
-                        val file = a_2.W(activity.applicationContext,
+                        val file = AppUtils.getFileFromUri(activity.applicationContext,
                             activity.photoUriOne
                         )
                         // Setting photoFileOne here is what lets the upload click in
@@ -152,7 +152,7 @@ class GeoTagCallbackHandler(
                     activity.photoUriTwo = results.data!!.data
                     Log.d("imageUri", "" + activity.photoUriTwo)
                     try {
-                        val file = a_2.W(activity.applicationContext,
+                        val file = AppUtils.getFileFromUri(activity.applicationContext,
                             activity.photoUriTwo
                         )
                         activity.photoFileTwo = file
@@ -168,7 +168,7 @@ class GeoTagCallbackHandler(
                     activity.photoUriThree = results.data!!.data
                     Log.d("imageUri3333", "" + activity.photoUriThree)
                     try {
-                        val file = a_2.W(activity.applicationContext,
+                        val file = AppUtils.getFileFromUri(activity.applicationContext,
                             activity.photoUriThree
                         )
                         activity.photoFileThree = file

@@ -1,7 +1,7 @@
 package app.geotag
 
 import android.app.Dialog
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 import android.view.View
 import android.view.Window
 import android.widget.LinearLayout
@@ -27,7 +27,7 @@ class GeoTagClickListener(
             0 -> {
                 // If this check fails, the photo chooser is not opened and the two string
                 // resources are shown together in one dialog.
-                if (a_2.v0(activity)) {
+                if (AppUtils.isNetworkAvailable(activity)) {
                     activity.showPhotoOneChooser()
                 } else {
                     UiHelpers.showDialog(
@@ -86,7 +86,7 @@ class GeoTagClickListener(
                     activity.photoFileOne == null -> {
                         Toast.makeText(activity, "Kindly Upload Image.", Toast.LENGTH_SHORT).show()
                     }
-                    !a_2.v0(activity) -> {
+                    !AppUtils.isNetworkAvailable(activity) -> {
                         val dialog = MessageDialog(
                             activity, "Network Error!!",
                             (activity.resources.getString(

@@ -34,7 +34,7 @@ public final class GeoTagClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                if (android.support.v4.media.session.a_2.v0(activity)) {
+                if (android.support.v4.media.session.AppUtils.isNetworkAvailable(activity)) {
                     // A stage must be chosen before anything is submitted.
                     if (activity.constructionStageText.getText().toString().isEmpty()) {
                         activity.constructionStageText.setError("Select Construction Stage");

@@ -84,7 +84,7 @@ class ImageChooserClickListener(private val activity: ContructionStageGeoTagUplo
             3 -> {
                 // The dialog is handed to ConstructionStageUploadCoroutine instead of being closed
                 // here.
-                if(android.support.v4.media.session.a_2.v0(activity)) {
+                if(android.support.v4.media.session.AppUtils.isNetworkAvailable(activity)) {
                     this.activity.lifecycleScope.launch {
                         ConstructionStageUploadCoroutine(this@ImageChooserClickListener.activity, this@ImageChooserClickListener.dialog, null).invoke(this, null)
                     }

@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,7 +41,7 @@ public final class SelfGeoTagClickListener implements View.OnClickListener {
 
                 // Without this check passing, the network and location dialog is shown and nothing
                 // is submitted.
-                if (a_2.v0(activity)) {
+                if (AppUtils.isNetworkAvailable(activity)) {
                     if (activity.constructionStageText.getText().toString().isEmpty()) {
                         activity.constructionStageText.setError("Select Construction Stage");
                         return;

@@ -34,9 +34,9 @@ public final class StageActionClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                // When a_2.v0 returns false, nothing is submitted and the network and location
+                // When isNetworkAvailable returns false, nothing is submitted and the network and location
                 // message dialog is shown instead.
-                if (android.support.v4.media.session.a_2.v0(host)) {
+                if (android.support.v4.media.session.AppUtils.isNetworkAvailable(host)) {
                     if (host.constructionStageText.getText().toString().isEmpty()) {
                         host.constructionStageText.setError("Select Construction Stage");
                     } else if (host.emptyString.contains("Foundation") ||

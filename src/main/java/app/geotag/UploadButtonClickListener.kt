@@ -77,7 +77,7 @@ class UploadButtonClickListener(private val activity: ContructionStageGeoTagUplo
             else -> {
                 // Both photos must be set before the submit step is reached.
                 if(activity.imageFile1 != null && activity.imageFile2 != null) {
-                    if(android.support.v4.media.session.a_2.v0(activity.applicationContext)) {
+                    if(android.support.v4.media.session.AppUtils.isNetworkAvailable(activity.applicationContext)) {
                         this.activity.lifecycleScope.launch {
 
                             try {

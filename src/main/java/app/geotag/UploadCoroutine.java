@@ -2,7 +2,7 @@ package app.geotag;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 
 import com.calratra.abc.pmay.blc_geo_tagging.BLC_GeoTaggingActivity;
 
@@ -49,7 +49,7 @@ public final class UploadCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.l1(obj);
+        AppUtils.throwOnFailure(obj);
         BLC_GeoTaggingActivity activity = this.activity;
         // Stored on the activity rather than kept locally, so code holding the activity can reach
         // it after this method returns.

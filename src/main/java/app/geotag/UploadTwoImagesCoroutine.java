@@ -39,7 +39,7 @@ public final class UploadTwoImagesCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.l1(result);
+        android.support.v4.media.session.AppUtils.throwOnFailure(result);
         AHP_ContructionStageGeoTagUploadTWOImageActivity activity = this.activity;
 
         int index = AHP_ContructionStageGeoTagUploadTWOImageActivity.DEFAULT_INDEX;

@@ -2,7 +2,7 @@ package app.html;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 
 import com.calratra.abc.pmay.award2023.BeneficiaryDetails2023Activity;
 import com.calratra.abc.pmay.award2023.OtpVerification2023Activity;
@@ -109,7 +109,7 @@ public final class ResponseHandler implements Callback, ByteCountListener, retro
                     .putExtra("BeneDetails", body.getValue().get(0)));
             activity.finish();
         } else {
-            a_2.i1(activity, "Invalid OTP");
+            AppUtils.showToast(activity, "Invalid OTP");
         }
     }
 
@@ -117,7 +117,7 @@ public final class ResponseHandler implements Callback, ByteCountListener, retro
     public void onFailure(retrofit2.Call<OtpResponse> call, Throwable t) {
         OtpVerification2023Activity activity = (OtpVerification2023Activity) target;
         activity.getProgressDialog().dismiss();
-        a_2.i1(activity, t.getMessage());
+        AppUtils.showToast(activity, t.getMessage());
     }
 
     // The percentage of the video's whole multipart body written so far

@@ -152,7 +152,7 @@ public final class ApiResponseTask implements Runnable {
         OtpRequestCallback otpRequestCallback = (OtpRequestCallback) this.target;
         otpRequestCallback.activity.progressDialog.dismiss();
         if (((String) this.payload).contains("false")) {
-            android.support.v4.media.session.a_2.i1(otpRequestCallback.activity, otpRequestCallback.activity.getString(R.string.otp_incorrect_text));
+            android.support.v4.media.session.AppUtils.showToast(otpRequestCallback.activity, otpRequestCallback.activity.getString(R.string.otp_incorrect_text));
         } else {
             try {
                 Toast.makeText(otpRequestCallback.activity, otpRequestCallback.activity.getResources().getString(R.string.otp_verify_text), 0).show();
@@ -384,7 +384,7 @@ public final class ApiResponseTask implements Runnable {
                     beneficiaryLoginFundsActivity.stateLayout.setOnClickListener(new com.google.android.material.datepicker.m_2(beneficiaryLoginFundsActivity, 10));
                 }
             } else {
-                android.support.v4.media.session.a_2.i1(beneficiaryLoginFundsActivity, jSONObject.getString("message"));
+                android.support.v4.media.session.AppUtils.showToast(beneficiaryLoginFundsActivity, jSONObject.getString("message"));
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
@@ -550,7 +550,7 @@ public final class ApiResponseTask implements Runnable {
                 String str = "";
                 if (jSONArray.length() > 0) {
                     for (int i = 0; i < jSONArray.length(); i++) {
-                        str = str + "<tr height='40px'><td>" + android.support.v4.media.session.a_2.X(jSONArray.getJSONObject(i).getString("date")) + "</td><td>" + jSONArray.getJSONObject(i).getString("km_run") + "</td><td style=\"padding: 5px;\"><img src='" + string2 + "/" + jSONArray.getJSONObject(i).getString("photo") + "' width=\"60px\" height=\"60px\"/></td></tr>";
+                        str = str + "<tr height='40px'><td>" + android.support.v4.media.session.AppUtils.toScreenDate(jSONArray.getJSONObject(i).getString("date")) + "</td><td>" + jSONArray.getJSONObject(i).getString("km_run") + "</td><td style=\"padding: 5px;\"><img src='" + string2 + "/" + jSONArray.getJSONObject(i).getString("photo") + "' width=\"60px\" height=\"60px\"/></td></tr>";
                     }
                     String str2 = "<!DOCTYPE html><html><body><p style=\"margin-top: 8px; margin-bottom: 8px\"><b>Run Details :-</b></p><table border='1' style=\"width:100%; text-align:center\">\n<tr> \n<th style=\"width:30%; padding: 5px;\">Date</th>\n<th style=\"width:30%;\">Runs (In Kms)</th>\n<th style=\"width:40%;\">Photo</th>\n</tr>\n" + str + "</table></body></html>";
                     dradeTecDailyEntry.historyView.setVisibility(0);

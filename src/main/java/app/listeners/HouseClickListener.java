@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -62,7 +62,7 @@ public final class HouseClickListener implements View.OnClickListener {
                 house = this.house;
                 String str;
                 // Checks run in this order: an open accept/reject choice, both images saved ("no"
-                // is the missing default), the declaration, then a_2.v0. Only the first failure is
+                // is the missing default), the declaration, then AppUtils.isNetworkAvailable. Only the first failure is
                 // reported.
                 if (house.firstAcceptRejectLayout.getVisibility() == View.VISIBLE || house.secondAcceptRejectLayout.getVisibility() == View.VISIBLE) {
                     str = "Kindly accept or reject the Photo";
@@ -70,7 +70,7 @@ public final class HouseClickListener implements View.OnClickListener {
                     str = "Kindly Upload both Image .";
                 } else {
                     if (house.declarationCheckBox.isChecked()) {
-                        if (a_2.v0(house.getApplicationContext())) {
+                        if (AppUtils.isNetworkAvailable(house.getApplicationContext())) {
                             try {
                                 if (false) {
                                     throw (IOException) null;
@@ -85,7 +85,7 @@ public final class HouseClickListener implements View.OnClickListener {
                                 return;
                             }
                         } else {
-                            // Reached when a_2.v0 returns false. Nothing is submitted and no toast
+                            // Reached when AppUtils.isNetworkAvailable returns false. Nothing is submitted and no toast
                             // follows.
                             UiHelpers.showDialog(new MessageDialog(house, "Network Error!!", house.getResources().getString(R.string.internet_msg)), false, false);
                             return;

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import android.app.ProgressDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -84,7 +84,7 @@ public final class OtpTextWatcher implements TextWatcher {
                     // Progress dialog is shown before the connectivity check, so it is already up
                     // when either branch runs.
                     activity.progressDialog = ProgressDialog.show(activity, "Loading", "Please wait...", true);
-                    if (a_2.v0(activity.getApplicationContext())) {
+                    if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
                         activity.fetchBeneficiaryDetails();
                     } else {
                         activity.progressDialog.dismiss();

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -62,7 +62,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                 selfie = this.selfie;
                 String str;
                 // Checks run in this order: a pending accept/reject, both selfies saved ("no" is
-                // the missing default), consent, then a_2.v0. The first failing check decides the
+                // the missing default), consent, then AppUtils.isNetworkAvailable. The first failing check decides the
                 // outcome.
                 if (selfie.acceptReject1Layout.getVisibility() == View.VISIBLE || selfie.acceptReject2Layout.getVisibility() == View.VISIBLE) {
                     str = "Kindly accept or reject the Photo";
@@ -70,7 +70,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                     str = "Kindly Upload both Image.";
                 } else {
                     if (selfie.consentCheckBox.isChecked()) {
-                        if (a_2.v0(selfie.getApplicationContext())) {
+                        if (AppUtils.isNetworkAvailable(selfie.getApplicationContext())) {
                             try {
                                 if (false) {
                                     throw (IOException) null;
@@ -85,7 +85,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                                 return;
                             }
                         } else {
-                            // Shown when a_2.v0 returns false. Nothing is submitted.
+                            // Shown when AppUtils.isNetworkAvailable returns false. Nothing is submitted.
                             UiHelpers.showDialog(new MessageDialog(selfie, "Network Error!!", selfie.getResources().getString(R.string.internet_msg)), false, false);
                             return;
                         }

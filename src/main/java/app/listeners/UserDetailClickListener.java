@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 
 import com.calratra.pmay.HomeActivity;
@@ -35,7 +35,7 @@ public final class UserDetailClickListener implements View.OnClickListener {
                 break;
             }
             case 0: {
-                if (a_2.v0(userDetail.getApplicationContext())) {
+                if (AppUtils.isNetworkAvailable(userDetail.getApplicationContext())) {
                     // Progress dialog is shown only after the connectivity check passes; the
                     // network-error branch shows no progress dialog.
                     userDetail.progressDialog = ProgressDialog.show(userDetail, "Loading", "Please wait...", true);

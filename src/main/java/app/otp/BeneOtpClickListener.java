@@ -1,7 +1,7 @@
 package app.otp;
 
 import android.app.ProgressDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -48,9 +48,9 @@ public final class BeneOtpClickListener implements View.OnClickListener {
                 String digit6 = UiHelpers.getTrimmedText(beneSerachOtpActivity.binding.otpSix);
                 beneSerachOtpActivity.otpValue = digit1 + digit2 + digit3 + digit4 + digit5 + digit6;
                 if (digit1.isEmpty() || digit2.isEmpty() || digit3.isEmpty() || digit4.isEmpty() || digit5.isEmpty() || digit6.isEmpty()) {
-                    a_2.i1(beneSerachOtpActivity, "Please Enter OTP");
+                    AppUtils.showToast(beneSerachOtpActivity, "Please Enter OTP");
                     return;
-                } else if (a_2.v0(beneSerachOtpActivity)) {
+                } else if (AppUtils.isNetworkAvailable(beneSerachOtpActivity)) {
                     beneSerachOtpActivity.progressDialog = ProgressDialog.show(beneSerachOtpActivity, "Loading", "Please wait...", true);
                     BeneOtpRequest beneOtpRequest2 = new BeneOtpRequest(beneSerachOtpActivity, new BeneOtpResponseListener(beneSerachOtpActivity, 0), new BeneOtpErrorListener(beneSerachOtpActivity, 0));
                     VolleySingleton.getInstance(beneSerachOtpActivity).addToRequestQueue(beneOtpRequest2);

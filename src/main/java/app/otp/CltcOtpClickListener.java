@@ -1,7 +1,7 @@
 package app.otp;
 
 import android.app.ProgressDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -48,9 +48,9 @@ public final class CltcOtpClickListener implements View.OnClickListener {
                 String digit6 = UiHelpers.getTrimmedText(clssVerifiyOtpActivity.binding.otpSix);
                 clssVerifiyOtpActivity.identifyCode = digit1 + digit2 + digit3 + digit4 + digit5 + digit6;
                 if (digit1.isEmpty() || digit2.isEmpty() || digit3.isEmpty() || digit4.isEmpty() || digit5.isEmpty() || digit6.isEmpty()) {
-                    a_2.i1(clssVerifiyOtpActivity, "Please Enter OTP");
+                    AppUtils.showToast(clssVerifiyOtpActivity, "Please Enter OTP");
                     return;
-                } else if (a_2.v0(clssVerifiyOtpActivity)) {
+                } else if (AppUtils.isNetworkAvailable(clssVerifiyOtpActivity)) {
                     clssVerifiyOtpActivity.progressDialog = ProgressDialog.show(clssVerifiyOtpActivity, "Loading", "Please wait...", true);
                     CltcOtpRequest cltcOtpRequest2 = new CltcOtpRequest(clssVerifiyOtpActivity, new CltcOtpResponseListener(clssVerifiyOtpActivity, 1), new CltcOtpErrorListener(clssVerifiyOtpActivity, 0), (byte) 0);
                     VolleySingleton.getInstance(clssVerifiyOtpActivity).addToRequestQueue(cltcOtpRequest2);

@@ -21,7 +21,7 @@ import app.network.upload.DialogClickListener
 import com.android.volley.Response.Listener as ResponseListener
 import app.volunteer.TaskRunner
 import appcompat.AlertParams
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 
 import java.io.IOException
 
@@ -179,7 +179,7 @@ public class CallbackDispatcher(
                             context.filmDurationText.text = jsMessage.getString("film_duration") + "Second"
                             context.filmDescriptionText.text = jsMessage.getString("film_description")
                             context.filmLanguageText.text = jsMessage.getString("film_language")
-                            context.filmPeriodText.text = a_2.X(jsMessage.getString("film_period"))
+                            context.filmPeriodText.text = AppUtils.toScreenDate(jsMessage.getString("film_period"))
                             // film_video is a relative path appended to a fixed host prefix.
                             context.videoPreview.setVideoPath("https://pmay-urban.gov.in/" + jsMessage.getString("film_video"))
                             context.videoPreview.requestFocus()

@@ -2,7 +2,7 @@ package app.beneficiary.handlers;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 
 import com.android.volley.Request;
@@ -33,7 +33,7 @@ public final class CltcButtonClickListener implements View.OnClickListener {
         BeneCLTCActivity beneCLTCActivity = this.activity;
         switch (this.mode) {
             case 0:
-                if (a_2.v0(beneCLTCActivity.getApplicationContext())) {
+                if (AppUtils.isNetworkAvailable(beneCLTCActivity.getApplicationContext())) {
                     // The dialog is assigned before the request is queued because both callbacks
                     // dismiss it.
                     beneCLTCActivity.progressDialog = ProgressDialog.show(beneCLTCActivity, "Loading", "Please wait...", true);

@@ -1,7 +1,7 @@
 package app.beneficiary.handlers;
 
 import android.app.ProgressDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -109,9 +109,9 @@ public final class OtpTextWatcher implements TextWatcher {
                     stringBuilder.append(beneFundOtpActivity.otpDigit6.getText().toString());
                     beneFundOtpActivity.otp = stringBuilder.toString();
                     // The progress dialog is shown before the connectivity check. verifyOtp runs
-                    // only when a_2.v0 returns true.
+                    // only when AppUtils.isNetworkAvailable returns true.
                     beneFundOtpActivity.progressDialog = ProgressDialog.show(beneFundOtpActivity, "Loading", "Please wait...", true);
-                    if (a_2.v0(beneFundOtpActivity.getApplicationContext())) {
+                    if (AppUtils.isNetworkAvailable(beneFundOtpActivity.getApplicationContext())) {
                         try {
                             beneFundOtpActivity.verifyOtp();
                             return;

@@ -3,7 +3,7 @@ package app.beneficiary.handlers;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 
 import com.android.volley.Request;
@@ -34,7 +34,7 @@ public final class ReportClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 try {
-                    if (a_2.v0(fundDetailsReportActivity.getApplicationContext())) {
+                    if (AppUtils.isNetworkAvailable(fundDetailsReportActivity.getApplicationContext())) {
                         // loadingDialog is assigned before queueing, because both
                         // ReportResponseListener modes dismiss it.
                         fundDetailsReportActivity.loadingDialog = ProgressDialog.show(fundDetailsReportActivity, "Loading", "Please wait...", true);

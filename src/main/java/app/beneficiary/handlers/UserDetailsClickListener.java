@@ -2,7 +2,7 @@ package app.beneficiary.handlers;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 
 import com.calratra.pmay.HomeActivity;
@@ -31,7 +31,7 @@ public final class UserDetailsClickListener implements View.OnClickListener {
         BeneficiaryUserDetails details = this.details;
         switch (this.mode) {
             case 0:
-                if (a_2.v0(details.getApplicationContext())) {
+                if (AppUtils.isNetworkAvailable(details.getApplicationContext())) {
                     try {
                         details.progressDialog = ProgressDialog.show(details, "Loading", "Please wait...", true);
                         // Only "01", in either case, takes the CLSS path. compTypeFlag must be
@@ -48,7 +48,7 @@ public final class UserDetailsClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                // Reached only when a_2.v0 is false. The submit branches return before this line.
+                // Reached only when AppUtils.isNetworkAvailable is false. The submit branches return before this line.
                 UiHelpers.showDialog(new MessageDialog(details, "Network Error!!", details.getResources().getString(R.string.internet_msg)), false, false);
                 return;
             default:

@@ -50,7 +50,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 String selectedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.FRANCE).format(cal.getTime());
                 FmConfiemActivity fmActivity = (FmConfiemActivity) activity;
                 fmActivity.currentDate = selectedDate;
-                fmActivity.calendarView.setText(android.support.v4.media.session.a_2.X(fmActivity.currentDate));
+                fmActivity.calendarView.setText(android.support.v4.media.session.AppUtils.toScreenDate(fmActivity.currentDate));
                 // selectedMonth stays 0-based, as the picker gave it.
                 fmActivity.selectedDay = day;
                 fmActivity.selectedMonth = month;

@@ -8,7 +8,7 @@ import com.pmay.app_s.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import app.core.DialogBuilder;
 import app.network.upload.DialogClickListener;
 import appcompat.AlertParams;
@@ -32,7 +32,7 @@ public final class CltcResponseListener implements Response.Listener, Response.E
                 return;
             default:
                 this.activity.loadingDialog.cancel();
-                a_2.i1(this.activity, apiError.getMessage());
+                AppUtils.showToast(this.activity, apiError.getMessage());
                 return;
         }
     }

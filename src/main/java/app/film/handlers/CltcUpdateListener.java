@@ -3,7 +3,7 @@ package app.film.handlers;
 import appcompat.AlertParams;
 
 import android.content.Intent;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.widget.Toast;
 
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.CLTCDetailActivity;
@@ -75,7 +75,7 @@ public final class CltcUpdateListener implements Response.Listener, Response.Err
         // dialog silently.
         if (variant == 1) {
             this.activity.progressDialog.dismiss();
-            a_2.i1(this.activity, error.getMessage());
+            AppUtils.showToast(this.activity, error.getMessage());
         } else {
             this.activity.progressDialog.cancel();
         }

@@ -1,7 +1,7 @@
 package app.film.handlers;
 
 import android.app.ProgressDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
@@ -43,7 +43,7 @@ public final class LocationDropdownListener implements Response.Listener {
                 String status = jsonObject.getString("status");
                 if (!status.equals("success")) {
                     String message = jsonObject.getString("message");
-                    a_2.i1(this.activity, message);
+                    AppUtils.showToast(this.activity, message);
                     return;
                 }
 

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainOtpVerfyActivity;
 import com.pmay.app_s.R;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import app.surveyor.ui.UiHelpers;
 import app.feedback.MessageDialog;
 import app.util.CallbackHandler;
@@ -111,7 +111,7 @@ public final class OtpDigitWatcher implements TextWatcher {
                     UiHelpers.appendText(this.activity.otpBox5, sb);
                     this.activity.unusedText = sb.append(this.activity.otpBox6.getText().toString()).toString();
                     this.activity.progressDialog = ProgressDialog.show(this.activity, "Loading", "Please wait...", true);
-                    if (!a_2.v0(this.activity.getApplicationContext())) {
+                    if (!AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
                         this.activity.progressDialog.dismiss();
                         UiHelpers.showDialog(new MessageDialog(this.activity, "Network Error!!", this.activity.getResources().getString(R.string.internet_msg)), false, false);
                     }

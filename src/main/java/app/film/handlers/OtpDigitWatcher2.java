@@ -1,7 +1,7 @@
 package app.film.handlers;
 
 import android.app.ProgressDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -76,7 +76,7 @@ public final class OtpDigitWatcher2 implements TextWatcher {
                     // Shown before the connectivity check, so it is already up when either branch
                     // runs.
                     this.activity.progressDialog = ProgressDialog.show(this.activity, "Loading", "Please wait...", true);
-                    boolean connected = a_2.v0(this.activity.getApplicationContext());
+                    boolean connected = AppUtils.isNetworkAvailable(this.activity.getApplicationContext());
                     if (connected) {
                         VerifiyOtpActivity otpActivity = this.activity;
                         // Enqueued before the retry policy is set on the same request object.

@@ -34,7 +34,7 @@ public final class OtpResponseHandler implements Response.Listener, Response.Err
             }
             default: {
                 activity.progressDialog.cancel();
-                android.support.v4.media.session.a_2.i1(activity, error.getMessage());
+                android.support.v4.media.session.AppUtils.showToast(activity, error.getMessage());
             }
         }
     }

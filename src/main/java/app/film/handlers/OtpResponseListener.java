@@ -12,7 +12,7 @@ import com.pmay.app_s.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import com.android.volley.Response;
 
 public final class OtpResponseListener implements Response.Listener {
@@ -82,7 +82,7 @@ public final class OtpResponseListener implements Response.Listener {
                     }
                     if (string2.equals("error")) {
                         this.activity.progressDialog.cancel();
-                        a_2.i1(this.activity, jSONObject2.getString("message"));
+                        AppUtils.showToast(this.activity, jSONObject2.getString("message"));
                         return;
                     }
                     return;

@@ -7,7 +7,7 @@ import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.VerifiyOtpActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -25,17 +25,17 @@ public final class OtpSendHandler implements Response.Listener, Response.ErrorLi
         switch (this.mode) {
             case 0:
                 this.activity.progressDialog.cancel();
-                a_2.i1(this.activity, apiError.getMessage());
+                AppUtils.showToast(this.activity, apiError.getMessage());
                 return;
             case 1:
             default:
                 int i = VerifiyOtpActivity.defaultValue;
                 this.activity.getClass();
-                a_2.i1(this.activity, apiError.getMessage());
+                AppUtils.showToast(this.activity, apiError.getMessage());
                 return;
             case 2:
                 this.activity.progressDialog.cancel();
-                a_2.i1(this.activity, apiError.getMessage());
+                AppUtils.showToast(this.activity, apiError.getMessage());
                 return;
             case 3:
                 this.activity.progressDialog.cancel();

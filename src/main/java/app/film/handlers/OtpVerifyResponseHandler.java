@@ -34,7 +34,7 @@ public final class OtpVerifyResponseHandler implements Response.Listener, Respon
         switch (this.kind) {
             default: {
                 activity.progressDialog.cancel();
-                android.support.v4.media.session.a_2.i1(activity, error.getMessage());
+                android.support.v4.media.session.AppUtils.showToast(activity, error.getMessage());
             }
         }
     }
@@ -93,7 +93,7 @@ public final class OtpVerifyResponseHandler implements Response.Listener, Respon
                         activity.finish();
                     } else if (status.equals("error")) {
                         activity.progressDialog.cancel();
-                        android.support.v4.media.session.a_2.i1(activity, jobj.getString("message"));
+                        android.support.v4.media.session.AppUtils.showToast(activity, jobj.getString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

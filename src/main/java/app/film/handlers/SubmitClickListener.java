@@ -50,26 +50,26 @@ public final class SubmitClickListener implements View.OnClickListener {
 
                 if (activity.categoryLabel.getText().toString().equals("Select Category") || activity.selectedCategory == null) {
                     message = activity.getString(R.string.state_film);
-                    android.support.v4.media.session.a_2.i1(activity, message);
+                    android.support.v4.media.session.AppUtils.showToast(activity, message);
                     return;
                 }
                 if(activity.selectedCategory.equals("PMAY(Urban) Beneficiary")) {
                     if(activity.stateLabel.getText().toString().isEmpty()) {
                         message = activity.getString(R.string.state_error);
-                        android.support.v4.media.session.a_2.i1(activity, message);
+                        android.support.v4.media.session.AppUtils.showToast(activity, message);
                         return;
                     }
                     if(activity.beneficiaryField.getText().length() == 0) {
                         message = activity.getString(R.string.mobile_error);
-                        android.support.v4.media.session.a_2.i1(activity, message);
+                        android.support.v4.media.session.AppUtils.showToast(activity, message);
                         return;
                     }
                     if (activity.beneficiaryField.getText().toString().length() < 10 || Long.parseLong(activity.beneficiaryField.getText().toString()) < 6000000000L) {
                         message = "Please Enter the Valid Mobile Number.";
-                        android.support.v4.media.session.a_2.i1(activity, message);
+                        android.support.v4.media.session.AppUtils.showToast(activity, message);
                         return;
                     }
-                    if(!android.support.v4.media.session.a_2.v0(activity.getApplicationContext())) {
+                    if(!android.support.v4.media.session.AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
                         UiHelpers.showDialog(new MessageDialog(activity, "Network Error!!", activity.getResources().getString(R.string.internet_msg)), false, false);
                     } else {
                         try {
@@ -93,15 +93,15 @@ public final class SubmitClickListener implements View.OnClickListener {
                     activity.generatedOtp = otp;
                     if(activity.mobileField.getText().length() == 0) {
                         message = activity.getString(R.string.mobile_error);
-                        android.support.v4.media.session.a_2.i1(activity, message);
+                        android.support.v4.media.session.AppUtils.showToast(activity, message);
                         return;
                     }
                     if (activity.mobileField.getText().toString().length() < 10 || Long.parseLong(activity.mobileField.getText().toString()) < 6000000000L) {
                         message = "Please Enter the Valid Mobile Number.";
-                        android.support.v4.media.session.a_2.i1(activity, message);
+                        android.support.v4.media.session.AppUtils.showToast(activity, message);
                         return;
                     }
-                    if (!android.support.v4.media.session.a_2.v0(activity.getApplicationContext())) {
+                    if (!android.support.v4.media.session.AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
                         UiHelpers.showDialog(new MessageDialog(activity, "Network Error!!", activity.getResources().getString(R.string.internet_msg)), false, false);
                     } else {
                         try {

@@ -1,6 +1,6 @@
 package app.film.handlers;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.VerifyUserBeneDetailActivity;
 import com.pmay.app_s.R;
@@ -21,13 +21,13 @@ public final class VerifyBeneDetailCallback implements Response.Listener, Respon
     }
 
     /**
-     * The progress dialog is cancelled before the error message is passed on to a_2.i1 with the
+     * The progress dialog is cancelled before the error message is passed on to AppUtils.showToast with the
      * activity.
      */
     @Override
     public void onErrorResponse(VolleyError error) {
         this.activity.progressDialog.cancel();
-        a_2.i1(this.activity, error.getMessage());
+        AppUtils.showToast(this.activity, error.getMessage());
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class VerifyBeneDetailCallback implements Response.Listener, Respon
                 // This is a substring test, so any value containing "true" shows the notice. The
                 // screen is still filled afterwards.
                 if (this.activity.filmStatus.contains("true")) {
-                    a_2.i1(this.activity, "Film Details is already filled");
+                    AppUtils.showToast(this.activity, "Film Details is already filled");
                 }
 
                 // Show the map image of the beneficiary's state

@@ -1,7 +1,7 @@
 package app.film.handlers;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -31,7 +31,7 @@ public final class VerifyUserDetailCallback implements Response.Listener, Respon
         // the message.
         VerifyUserDetailActivity verifyUserDetailActivity = this.activity;
         verifyUserDetailActivity.progressDialog.cancel();
-        a_2.i1(verifyUserDetailActivity, apiError.getMessage());
+        AppUtils.showToast(verifyUserDetailActivity, apiError.getMessage());
     }
 
     @Override // network.ResponseListener
@@ -95,7 +95,7 @@ public final class VerifyUserDetailCallback implements Response.Listener, Respon
                 verifyUserDetailActivity.unusedTextI = verifyUserDetailActivity.unusedTextL.trim();
                 // This only shows a message. Filling the screen continues either way.
                 if (verifyUserDetailActivity.filmStatus.contains("true")) {
-                    a_2.i1(verifyUserDetailActivity, "Film Details is already filled");
+                    AppUtils.showToast(verifyUserDetailActivity, "Film Details is already filled");
                 }
                 // Matching is a case-sensitive substring test, and the first match wins. Order
                 // matters when one listed name contains another, and "STATE OF PUNJAB" matches

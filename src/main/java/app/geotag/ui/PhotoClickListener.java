@@ -20,7 +20,7 @@ import util.FileUtils;
 import com.android.volley.Request;
 import network.VolleySingleton;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 
 
 /**
@@ -72,14 +72,14 @@ public final class PhotoClickListener implements View.OnClickListener {
                 return;
             default:
                 // Checks run in order: accept and reject panels hidden, both photos present,
-                // remark filled, disclaimer ticked, then a_2.v0. The first failing check shows its
+                // remark filled, disclaimer ticked, then AppUtils.isNetworkAvailable. The first failing check shows its
                 // own message.
                 if (activity.binding.acceptRejectLayout1.getVisibility() != View.VISIBLE && activity.binding.acceptRejectLayout2.getVisibility() != View.VISIBLE) {
                     if (activity.photoFile != null && activity.tempFile != null) {
                         if (UiHelpers.isTextEmpty(activity.binding.remarkEdit)) {
                             Toast.makeText(activity, "Please Enter Remark .", Toast.LENGTH_SHORT).show();
                         } else if (activity.binding.checkBox.isChecked()) {
-                            if (a_2.v0(activity.getApplicationContext())) {
+                            if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
                                 try {
                                     // Stored on the activity so UploadResponseHandler can dismiss
                                     // it on either outcome.

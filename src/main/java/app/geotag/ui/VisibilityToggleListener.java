@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.calratra.abc.pmay.geo_tagginga_arch.TwoPhotoUploadActivity;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 
 /**
- * Actions 0 and 3 both call openCamera only when a_2.t passes; 1 goes back; 2 hides the accept
+ * Actions 0 and 3 both call openCamera only when AppUtils.hasCamera passes; 1 goes back; 2 hides the accept
  * panels; any other value hides the reject panels.
  */
 public final class VisibilityToggleListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class VisibilityToggleListener implements View.OnClickListener {
         TwoPhotoUploadActivity activity = this.activity;
         switch (action) {
             case 0:
-                if (a_2.t(activity.getApplicationContext())) {
+                if (AppUtils.hasCamera(activity.getApplicationContext())) {
                     String imagePath = TwoPhotoUploadActivity.firstImagePath;
                     activity.openCamera();
                 }
@@ -40,7 +40,7 @@ public final class VisibilityToggleListener implements View.OnClickListener {
                 activity.binding.reject1Text.setVisibility(View.GONE);
                 break;
             case 3:
-                if (a_2.t(activity.getApplicationContext())) {
+                if (AppUtils.hasCamera(activity.getApplicationContext())) {
                     String imagePath = TwoPhotoUploadActivity.firstImagePath;
                     activity.openCamera();
                 }

@@ -2,7 +2,7 @@ package app.network.upload
 
 import android.app.Dialog
 import android.app.ProgressDialog
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
@@ -68,7 +68,7 @@ class LoginAwardClickListener(val activity: Login2023AwardActivity, val binding:
                     if (message.isEmpty()) {
                         // When this returns false, a message dialog is shown and no OTP request is
                         // made.
-                        if (a_2.v0(activity.applicationContext)) {
+                        if (AppUtils.isNetworkAvailable(activity.applicationContext)) {
                             val stateId = this@LoginAwardClickListener.activity.stateId
                             // The request carries the doubled number, while ActionHandler gets
                             // savedText as entered. For example, 9876543210 is sent as
@@ -91,7 +91,7 @@ class LoginAwardClickListener(val activity: Login2023AwardActivity, val binding:
                         }
                     }
                     else {
-                        a_2.i1(activity, message)
+                        AppUtils.showToast(activity, message)
                     }
 
                 }

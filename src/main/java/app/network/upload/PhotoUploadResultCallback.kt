@@ -58,7 +58,7 @@ class PhotoUploadResultCallback (val activity: PhotoUploadAwardActivity) : Respo
 
 		            try {
 
-		                activity.photoOneFile = android.support.v4.media.session.a_2.W(activity.applicationContext, activity.photoOneUri)
+		                activity.photoOneFile = android.support.v4.media.session.AppUtils.getFileFromUri(activity.applicationContext, activity.photoOneUri)
 
 		                activity.photoOneBitmap = BitmapFactory.decodeFile(activity.photoOneFile!!.path)
 		                activity.showPhotoOne(activity.photoOneBitmap!!)
@@ -75,7 +75,7 @@ class PhotoUploadResultCallback (val activity: PhotoUploadAwardActivity) : Respo
 
 		            try {
 
-		                activity.photoTwoFile = android.support.v4.media.session.a_2.W(activity.applicationContext, activity.photoTwoUri)
+		                activity.photoTwoFile = android.support.v4.media.session.AppUtils.getFileFromUri(activity.applicationContext, activity.photoTwoUri)
 
 		                activity.photoTwoBitmap = BitmapFactory.decodeFile(activity.photoTwoFile!!.path)
 		                activity.showPhotoTwo(activity.photoTwoBitmap!!)

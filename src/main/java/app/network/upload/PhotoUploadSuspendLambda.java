@@ -41,7 +41,7 @@ public final class PhotoUploadSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.a_2.l1(result);
+        android.support.v4.media.session.AppUtils.throwOnFailure(result);
         int defaultState = PhotoUploadAwardActivity.DEFAULT_STATE;
         PhotoUploadAwardActivity photoUploadAwardActivity = this.$activity;
         // Two separate callback instances, both bound to the same activity, are passed to the

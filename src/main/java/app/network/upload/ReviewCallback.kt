@@ -3,7 +3,7 @@ package app.network.upload
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 import android.widget.TextView
 import com.calratra.abc.pmay.award2023.BeneficiaryDetails2023Activity
 import com.calratra.abc.pmay.award2023.PhotoUploadAwardActivity
@@ -44,6 +44,6 @@ class ReviewCallback(val dialog: ProgressDialog, val requestType: Int, val activ
 
     override fun onFailure(call: Call<ReviewPhotoModel>, t: Throwable) {
         dialog.dismiss()
-        a_2.i1(activity, t.message)
+        AppUtils.showToast(activity, t.message)
     }
 }

@@ -3,7 +3,7 @@ package app.ui.fragments;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,7 +140,7 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
         try {
             // When this check fails, relationships are not fetched and an error dialog is shown
             // that neither back nor an outside touch dismisses.
-            if (a_2.v0(requireContext())) {
+            if (AppUtils.isNetworkAvailable(requireContext())) {
                 this.fetchRelationships();
             } else {
                 Dialog messageDialog = new MessageDialog(requireActivity(), "Network Error!!", requireContext().getResources().getString(R.string.internet_msg));

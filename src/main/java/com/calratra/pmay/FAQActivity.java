@@ -67,7 +67,7 @@ public class FAQActivity extends BaseActivity implements View.OnClickListener {
         }catch (GeneralSecurityException | IOException e){
             e.printStackTrace();
         }
-        if (android.support.v4.media.session.a_2.v0(getApplicationContext())){
+        if (android.support.v4.media.session.AppUtils.isNetworkAvailable(getApplicationContext())){
 
             // The loading dialog is indeterminate and shown before the request is sent.
             progressDialog = ProgressDialog.show(FAQActivity.this, "Loading", "Please wait...", true);

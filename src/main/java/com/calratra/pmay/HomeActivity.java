@@ -167,7 +167,7 @@ public class HomeActivity extends BaseActivity2 implements HomeHolderBase, View.
         this.viewPager = (ViewPager) findViewById(R.id.view_pager);
         // Home data is fetched only when this check returns true. Otherwise the network error
         // dialog is shown and no request is made.
-        boolean status = android.support.v4.media.session.a_2.v0(getApplicationContext());
+        boolean status = android.support.v4.media.session.AppUtils.isNetworkAvailable(getApplicationContext());
         if (status) {
             try {
                 // The loading dialog is shown before the call is enqueued, so it is already up

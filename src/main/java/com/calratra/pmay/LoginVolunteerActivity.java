@@ -95,7 +95,7 @@ public class LoginVolunteerActivity extends  BaseActivity2 implements  View.OnCl
         } catch (GeneralSecurityException | IOException e) {
             e.printStackTrace();
         }
-        boolean status = android.support.v4.media.session.a_2.v0(getApplicationContext());
+        boolean status = android.support.v4.media.session.AppUtils.isNetworkAvailable(getApplicationContext());
           if (!status) {
                     String message = getResources().getString(R.string.internet_msg);
                     String title = getResources().getString(R.string.internet_msg_one);
@@ -136,7 +136,7 @@ public class LoginVolunteerActivity extends  BaseActivity2 implements  View.OnCl
                     break;
                 }
                 // Passes the chosen error text from the checks above.
-                android.support.v4.media.session.a_2.i1(this,number);
+                android.support.v4.media.session.AppUtils.showToast(this,number);
                 break;
             case R.id.helpPmay:
                 PmayUtils.loadHelpInfo(this);

@@ -84,7 +84,7 @@ public class NewsLetterActivity extends BaseActivity implements View.OnClickList
         }
         // Publications are fetched only when this check returns true. Otherwise the network error
         // dialog is shown and the list stays empty.
-        boolean status = android.support.v4.media.session.a_2.v0(getApplicationContext());
+        boolean status = android.support.v4.media.session.AppUtils.isNetworkAvailable(getApplicationContext());
         if (status) {
             try {
                 // The loading dialog is shown before the call is enqueued, so it is already up

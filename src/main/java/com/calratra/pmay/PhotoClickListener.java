@@ -31,9 +31,9 @@ public final class PhotoClickListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 photo.imageSlot = "first";
-                // When a_2.t returns false, id 0 calls checkPermissions, while ids 3 and the
+                // When hasCamera returns false, id 0 calls checkPermissions, while ids 3 and the
                 // default do nothing.
-                if (android.support.v4.media.session.a_2.t(photo)) {
+                if (android.support.v4.media.session.AppUtils.hasCamera(photo)) {
                     photo.capturePhoto();
                 } else {
                     photo.checkPermissions();
@@ -57,7 +57,7 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 3:
                 photo.imageSlot = "first";
                 photo.pendingAction = "Take Photo";
-                if (android.support.v4.media.session.a_2.t(photo)) {
+                if (android.support.v4.media.session.AppUtils.hasCamera(photo)) {
                     photo.capturePhoto();
                 }
                 break;
@@ -65,7 +65,7 @@ public final class PhotoClickListener implements View.OnClickListener {
             default:
                 photo.imageSlot = "second";
                 photo.pendingAction = "Take Photo";
-                if (android.support.v4.media.session.a_2.t(photo)) {
+                if (android.support.v4.media.session.AppUtils.hasCamera(photo)) {
                     photo.capturePhoto();
                 }
                 break;
@@ -83,7 +83,7 @@ public final class PhotoClickListener implements View.OnClickListener {
 
 
                 } else if (photo.declarationCheckBox.isChecked()) {
-                    if (android.support.v4.media.session.a_2.v0(photo.getApplicationContext())) {
+                    if (android.support.v4.media.session.AppUtils.isNetworkAvailable(photo.getApplicationContext())) {
 
                         try {
 

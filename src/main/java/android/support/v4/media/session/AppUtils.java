@@ -1,6 +1,7 @@
 package android.support.v4.media.session;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -13,10 +14,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.SecureRandom;
+import java.text.DecimalFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
+import kotlin.ResultKt;
 
 /**
- * The app's own static helpers (the network check, a short message, a picked file), kept under the
- * package name that the calling files import.
+ * The app's own static helpers (the network check, the camera check, a short message, dates, a new
+ * OTP, a picked file), kept under the package name that the calling files import.
  */
 public final class AppUtils {
 
@@ -26,8 +33,41 @@ public final class AppUtils {
         return info != null && info.isConnected();
     }
 
+    /** Whether the device has a camera. */
+    public static boolean hasCamera(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA);
+    }
+
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A date as the server sends it (yyyy-MM-dd) in the form the screens show (dd-MM-yyyy). */
+    public static String toScreenDate(String date) {
+        return reformat(date, "yyyy-MM-dd", "dd-MM-yyyy");
+    }
+
+    /** A date as the screens show it (dd-MM-yyyy) in the form the server takes (yyyy-MM-dd). */
+    public static String toServerDate(String date) {
+        return reformat(date, "dd-MM-yyyy", "yyyy-MM-dd");
+    }
+
+    private static String reformat(String date, String from, String to) {
+        try {
+            return new SimpleDateFormat(to).format(new SimpleDateFormat(from).parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    /** A new six-digit OTP. */
+    public static String newOtp() {
+        return new DecimalFormat("000000").format(new SecureRandom().nextInt(999999));
+    }
+
+    /** Rethrows the failure that a resumed coroutine's result holds. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 
     /** Copies what a content Uri points at into the cache folder, under its own name. */

@@ -4,7 +4,7 @@ import app.forms.ActionHandler;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.EditText;
@@ -66,7 +66,7 @@ public class ARHCLogin extends BaseActivity {
         progressDialog.setMessage("Loading...");
         progressDialog.show();
 
-        String validOtp = a_2.Z();
+        String validOtp = AppUtils.newOtp();
 
         JSONObject postData = new JSONObject();
         String postDataString = null;

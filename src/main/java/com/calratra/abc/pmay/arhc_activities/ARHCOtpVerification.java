@@ -5,7 +5,7 @@ import app.forms.ActionHandler;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,7 +55,7 @@ public class ARHCOtpVerification extends BaseActivity {
         progressDialog.setMessage("Please wait ...");
         progressDialog.show();
 
-        String validOtp = a_2.Z();
+        String validOtp = AppUtils.newOtp();
 
         JSONObject postData = new JSONObject();
         String postDataString = null;

@@ -6,7 +6,7 @@ import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 
 import androidx.databinding.DataBindingUtil
 
@@ -381,7 +381,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
         // Any exception from the request setup or the view updates below is only printed. The
         // screen still opens, and the confirm listener is set afterwards anyway.
         try {
-            if (a_2.v0(applicationContext)) {
+            if (AppUtils.isNetworkAvailable(applicationContext)) {
                 // The dialog cannot be cancelled by the user, and nothing in this method dismisses
                 // it. It is handed to StateListCallback together with the request.
                 val progressDialog = ProgressDialog(this)
@@ -455,13 +455,13 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
 
     /**
      * Returns true when the occupation field holds any text. When it is empty, it passes a prompt
-     * to a_2.i1 and returns false.
+     * to AppUtils.showToast and returns false.
      */
     fun validateOccupation(): Boolean {
         return if (binding.occupationView.text.length != 0) {
             true
         } else {
-            a_2.i1(this, "Please Select  Beneficiary Occupation")
+            AppUtils.showToast(this, "Please Select  Beneficiary Occupation")
             false
         }
     }

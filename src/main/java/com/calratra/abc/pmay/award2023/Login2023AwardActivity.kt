@@ -6,7 +6,7 @@ import android.app.Dialog
 import android.app.ProgressDialog
 import android.location.LocationManager
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 import android.util.Log
 
 import androidx.databinding.DataBindingUtil
@@ -79,7 +79,7 @@ class Login2023AwardActivity : BaseActivity() {
         }
 
         val binding = binding
-        if (a_2.v0(applicationContext)) {
+        if (AppUtils.isNetworkAvailable(applicationContext)) {
             val progressDialog = ProgressDialog(this)
             progressDialog.setCancelable(false)
             progressDialog.setMessage("Loading...")

@@ -5,7 +5,7 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -64,7 +64,7 @@ class VideoUploadAwardActivity : BaseActivity(){
                     return@ActivityResultCallback
                 }
                 // A video picked from the gallery comes as a content Uri: its copy is uploaded
-                result.data?.data?.let { videoUri = Uri.fromFile(a_2.W(this, it)) }
+                result.data?.data?.let { videoUri = Uri.fromFile(AppUtils.getFileFromUri(this, it)) }
                 videoUri?.let { uri ->
                     val file = File(uri.path!!)
                     if (file.exists()) {

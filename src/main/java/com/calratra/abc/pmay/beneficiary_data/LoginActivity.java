@@ -6,7 +6,7 @@ import app.navigation.lambda.StateListCallback;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
         // States are requested only when this check passes. Otherwise only the internet message is
         // shown, and stateCodes is never filled from here.
-        if (a_2.v0(getApplicationContext())) {
+        if (AppUtils.isNetworkAvailable(getApplicationContext())) {
             fetchStates();
         } else {
             UiHelpers.showDialog(new MessageDialog(this, getResources().getString(R.string.internet_msg_one),

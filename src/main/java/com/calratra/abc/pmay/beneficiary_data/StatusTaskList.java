@@ -14,7 +14,7 @@ import com.pmay.app_s.R;
 
 import app.html.ResponseHandler;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 
 import app.surveyor.ui.UiHelpers;
 
@@ -106,7 +106,7 @@ public class StatusTaskList extends AppCompatActivity implements View.OnClickLis
         } catch (GeneralSecurityException | IOException e) {
             e.printStackTrace();
         }
-        if(a_2.v0(getApplicationContext())) {
+        if(AppUtils.isNetworkAvailable(getApplicationContext())) {
             try {
                 progressDialog=ProgressDialog.show(this,"Loading","Please wait...",true);
                 verifyMobileNumber();

@@ -184,7 +184,7 @@ public class UserDetail extends BaseActivity implements View.OnClickListener {
                 this.categoryType = intent.getStringExtra("Category_Type");
                 this.dateGeoTaggedCompletedHouse = intent.getStringExtra("Date_geo_tagged_completed_house");
                 if (this.dateGeoTaggedCompletedHouse != null) {
-                    this.dateGeoTaggedCompletedHouse = android.support.v4.media.session.a_2.Y(this.dateGeoTaggedCompletedHouse);
+                    this.dateGeoTaggedCompletedHouse = android.support.v4.media.session.AppUtils.toServerDate(this.dateGeoTaggedCompletedHouse);
                 }
                 this.occupation = "";
                 intent.getStringExtra("latitude");

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -87,7 +87,7 @@ public class BeneCLTCActivity extends BaseActivity {
             e.printStackTrace();
         }
         try {
-            if (a_2.v0(getApplicationContext())) {
+            if (AppUtils.isNetworkAvailable(getApplicationContext())) {
                 progressDialog = ProgressDialog.show(BeneCLTCActivity.this, "Loading", "Please wait...", true);
                 Request stringRequest = new CltcRequest(this,
                         new CltcResponseHandler(this,1),

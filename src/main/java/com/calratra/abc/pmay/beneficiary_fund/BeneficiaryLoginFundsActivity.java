@@ -7,7 +7,7 @@ import app.navigation.lambda.StateListCallback;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -99,7 +99,7 @@ public class BeneficiaryLoginFundsActivity extends BaseActivity {
         String lon = LocationState.startLocationTracking(this).split("__")[1];
 
         generateOTP.setOnClickListener(new ClickDispatcher(this,17));
-        if (a_2.v0(getApplicationContext())) {
+        if (AppUtils.isNetworkAvailable(getApplicationContext())) {
             try {
                 fetchStates();
             } catch (IOException e) {

@@ -3,7 +3,7 @@ package com.calratra.abc.pmay.beneficiary_fund;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.util.Base64;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -197,7 +197,7 @@ public class BeneficiaryUserDetails extends BaseActivity {
                 categoryType = intent.getStringExtra("Category_Type");
                 dateGeoTagged = intent.getStringExtra("Date_geo_tagged_completed_house");
                 if (dateGeoTagged != null) {
-                    dateGeoTagged = a_2.Y(dateGeoTagged);
+                    dateGeoTagged = AppUtils.toServerDate(dateGeoTagged);
                 }
                 occupation = "";
                 intent.getStringExtra("latitude");

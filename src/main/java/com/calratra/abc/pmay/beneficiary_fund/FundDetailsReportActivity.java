@@ -153,7 +153,7 @@ public class FundDetailsReportActivity extends BaseActivity  {
         try {
             // The request is sent only when this check passes; otherwise a dialog is shown and
             // nothing is fetched.
-            if (android.support.v4.media.session.a_2.v0(getApplicationContext())) {
+            if (android.support.v4.media.session.AppUtils.isNetworkAvailable(getApplicationContext())) {
                 // Kept in loadingDialog so code outside onCreate can dismiss it when the response
                 // or the error arrives.
                 loadingDialog = ProgressDialog.show(this, "Loading", "Please wait...", true);

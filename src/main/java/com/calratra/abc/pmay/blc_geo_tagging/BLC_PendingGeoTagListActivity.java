@@ -163,7 +163,7 @@ public class BLC_PendingGeoTagListActivity extends BaseActivity2 implements View
 
         // items is cleared before the request so the response fills an empty list.
         // ResponseDispatcher is given code 11 to route the result back to this activity.
-        if (android.support.v4.media.session.a_2.v0(this)) {
+        if (android.support.v4.media.session.AppUtils.isNetworkAvailable(this)) {
             String loginId = loginName;
             items.clear();
             android.util.Log.d("UserID=12", loginId);

@@ -51,7 +51,7 @@ import org.xml.sax.SAXException;
 
 import app.feedback.MessageDialog;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 
 /**
  * Shows one beneficiary's construction stage details, looked up by the application number passed
@@ -326,7 +326,7 @@ public class BLC_SelfGeoTaggingActivity extends BaseActivity {
 
     /**
      * Fills the header fields and fetches the stage details for the application number only when
-     * a_2.v0(this) returns true. When it returns false, a dialog is shown, no request is made, and
+     * AppUtils.isNetworkAvailable(this) returns true. When it returns false, a dialog is shown, no request is made, and
      * the header fields are still filled.
      */
     @Override
@@ -368,7 +368,7 @@ public class BLC_SelfGeoTaggingActivity extends BaseActivity {
         }
 
         Log.d("onCreateGetAplication:", applicationNumber + "," + annexureId + "," + projectName);
-        if (!a_2.v0(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             UiHelpers.showDialog(new MessageDialog(this, "Network Error!!", getResources().getString(R.string.internet_msg) + "\n" + getResources().getString(R.string.location_msg)), false, false);
         } else {
             String userId = applicationNumber;

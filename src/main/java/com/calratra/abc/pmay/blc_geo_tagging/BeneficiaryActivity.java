@@ -36,7 +36,7 @@ import app.feedback.MessageDialog;
 
 import app.dropdown.ClickDispatcher;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 
 /**
  * Lists the beneficiaries attached to the geo-tagger for the stored annexure, city, district and
@@ -115,7 +115,7 @@ public class BeneficiaryActivity extends BaseActivity implements BeneficiaryList
             e.fillInStackTrace();
         }
         Log.d("getIntentBene", annexureId + "," + cityCode + "," + districtCode + "," + stateCode + "," + projectName);
-        if (!a_2.v0(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             String message = getResources().getString(R.string.internet_msg) + "\n" + getResources().getString(R.string.location_msg);
             UiHelpers.showDialog(new MessageDialog(this, "Network Error!!", message), false, false);
         } else {

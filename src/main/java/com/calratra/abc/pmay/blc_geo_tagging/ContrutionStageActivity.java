@@ -123,7 +123,7 @@ public class ContrutionStageActivity  extends BaseActivity {
 
         // The details request is sent and the loader shown only when this check passes. Otherwise
         // a message dialog is shown and no request is made.
-        if (android.support.v4.media.session.a_2.v0(this)) {
+        if (android.support.v4.media.session.AppUtils.isNetworkAvailable(this)) {
             String UserID =  applicationNo;
             Log.d("UserID=", UserID);
             loader.show(this);

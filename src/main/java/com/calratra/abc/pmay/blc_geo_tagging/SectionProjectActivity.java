@@ -55,7 +55,7 @@ public class SectionProjectActivity extends BaseActivity implements SectionListe
         } catch (Exception e) {
             e.fillInStackTrace();
         }
-        if (android.support.v4.media.session.a_2.v0(SectionProjectActivity.this)) {
+        if (android.support.v4.media.session.AppUtils.isNetworkAvailable(SectionProjectActivity.this)) {
             String cityCode2 = cityCode;
             String districtCode2 = districtCode;
             String stateCode2 = stateCode;

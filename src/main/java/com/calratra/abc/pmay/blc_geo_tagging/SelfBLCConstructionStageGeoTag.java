@@ -108,7 +108,7 @@ public class SelfBLCConstructionStageGeoTag extends BaseActivity {
         }
         Log.d("intentAadhar:", aadhar == null ? "missing" : "present");
 
-        if (android.support.v4.media.session.a_2.v0(SelfBLCConstructionStageGeoTag.this)) {
+        if (android.support.v4.media.session.AppUtils.isNetworkAvailable(SelfBLCConstructionStageGeoTag.this)) {
             String userId = aadhar;
             Log.d("UserID=", userId == null ? "missing" : "present");
             loader.show(this);

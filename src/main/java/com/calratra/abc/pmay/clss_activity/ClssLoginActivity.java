@@ -3,7 +3,7 @@ package com.calratra.abc.pmay.clss_activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -45,10 +45,10 @@ public class ClssLoginActivity extends BaseActivity {
         String mobileNumber = mobileNumberInput.getText().toString().trim();
 
         if (mobileNumber.isEmpty()) {
-            a_2.i1(this, "Please Enter Mobile Number");
+            AppUtils.showToast(this, "Please Enter Mobile Number");
         } else if (mobileNumber.length() < 10 || Long.parseLong(mobileNumber) < 6000000000L) {
-            a_2.i1(this, "Please Enter the Valid Mobile Number.");
-        } else if (a_2.v0(this)) {
+            AppUtils.showToast(this, "Please Enter the Valid Mobile Number.");
+        } else if (AppUtils.isNetworkAvailable(this)) {
             final ProgressDialog progressDialog = new ProgressDialog(ClssLoginActivity.this);
             progressDialog.setCancelable(false);
             progressDialog.setMessage("Loading...");

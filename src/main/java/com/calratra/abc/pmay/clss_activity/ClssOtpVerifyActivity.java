@@ -3,7 +3,7 @@ package com.calratra.abc.pmay.clss_activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -68,8 +68,8 @@ public class ClssOtpVerifyActivity extends BaseActivity {
         String edNo6 = UiHelpers.getTrimmedText(otpDigit6);
 
         if (edNo1.isEmpty() || edNo2.isEmpty() || edNo3.isEmpty() || edNo4.isEmpty() || edNo5.isEmpty() || edNo6.isEmpty()) {
-            a_2.i1(this, "Please Enter OTP");
-        } else if (a_2.v0(this)) {
+            AppUtils.showToast(this, "Please Enter OTP");
+        } else if (AppUtils.isNetworkAvailable(this)) {
             otpDigit6.setText("");
             otpDigit5.setText("");
             otpDigit4.setText("");

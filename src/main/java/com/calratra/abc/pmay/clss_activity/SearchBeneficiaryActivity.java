@@ -3,7 +3,7 @@ package com.calratra.abc.pmay.clss_activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -96,10 +96,10 @@ public class SearchBeneficiaryActivity extends BaseActivity {
                 : searchParam.equals("&loanAccount=") ? loanAccountInput : beneficiaryIdInput;
         String value = UiHelpers.getTrimmedText(input);
         if (selectedCityCode == null) {
-            a_2.i1(this, "Please Select City");
+            AppUtils.showToast(this, "Please Select City");
         } else if (value.isEmpty()) {
-            a_2.i1(this, "Please Enter " + selectedOption);
-        } else if (a_2.v0(this)) {
+            AppUtils.showToast(this, "Please Enter " + selectedOption);
+        } else if (AppUtils.isNetworkAvailable(this)) {
             send("GetClssBeneficiary?CityCode=" + selectedCityCode + searchParam + value, 0, 2);
         } else {
             UiHelpers.showDialog(new MessageDialog(this, "Network Error!!", getResources().getString(R.string.internet_msg)), false, false);

@@ -3,7 +3,7 @@ package com.calratra.abc.pmay.clss_tracker;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -113,7 +113,7 @@ public class ClssTrackerActivity extends BaseActivity implements View.OnClickLis
                     apiRequest.setRetryPolicy(new CallbackHandler(7));
 
                 } else {
-                    a_2.i1(ClssTrackerActivity.this, "Please Enter Application Id.");
+                    AppUtils.showToast(ClssTrackerActivity.this, "Please Enter Application Id.");
                 }
                 break;
 

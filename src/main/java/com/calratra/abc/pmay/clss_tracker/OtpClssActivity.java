@@ -2,7 +2,7 @@ package com.calratra.abc.pmay.clss_tracker;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -91,7 +91,7 @@ public class OtpClssActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.varify_OTP:
                 // An empty OTP only shows a message. A request is built only when text is present.
                 if (UiHelpers.isTextEmpty(otpInput)) {
-                    a_2.i1(this, "Please Enter the OTP.");
+                    AppUtils.showToast(this, "Please Enter the OTP.");
                 } else {
 
                     final ProgressDialog progressDialog = new ProgressDialog(this);

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -76,7 +76,7 @@ public class DradeTecDownloadCertificate extends BaseActivity implements View.On
                     msg = "Please Enter Valid Mobile Number" + mobile.substring(0, 1);
                 }
 
-                a_2.i1(this, msg);
+                AppUtils.showToast(this, msg);
                 break;
 
             case R.id.btnVerifyOTP:
@@ -92,7 +92,7 @@ public class DradeTecDownloadCertificate extends BaseActivity implements View.On
                 } else {
                     msg = "Invalid OTP.";
                 }
-                a_2.i1(this, msg);
+                AppUtils.showToast(this, msg);
                 break;
 
         }
@@ -107,7 +107,7 @@ public class DradeTecDownloadCertificate extends BaseActivity implements View.On
         progress.setMessage("Loading...");
         progress.show();
 
-        otp = a_2.Z();
+        otp = AppUtils.newOtp();
         JSONObject json = new JSONObject();
         String jsonObj = null;
         try {

@@ -5,7 +5,7 @@ import app.forms.ActionHandler;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.Button;
@@ -118,7 +118,7 @@ public class DradeTecHome extends BaseActivity implements View.OnClickListener {
         progress.setMessage("Loading...");
         progress.show();
 
-        String otp = a_2.Z();
+        String otp = AppUtils.newOtp();
         JSONObject json = new JSONObject();
         String jsonObj = null;
         try {

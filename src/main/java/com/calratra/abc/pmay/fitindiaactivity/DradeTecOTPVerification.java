@@ -6,7 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -121,7 +121,7 @@ public class DradeTecOTPVerification extends BaseActivity implements View.OnClic
         progressDialog.setMessage("Loading...");
         progressDialog.show();
 
-      final String otp = a_2.Z();
+      final String otp = AppUtils.newOtp();
 
         JSONObject postdata = new JSONObject();
         String json = null;

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -310,7 +310,7 @@ public class DradeTecRegistration extends BaseActivity implements View.OnClickLi
     }
 
     public final boolean checkInternet(){
-        if(!(a_2.v0(getApplicationContext()))){
+        if(!(AppUtils.isNetworkAvailable(getApplicationContext()))){
             UiHelpers.showDialog(new MessageDialog(this, getResources()
                 .getString(R.string.internet_msg_one), getResources().getString(R.string.internet_msg)), false, false);
             return false;

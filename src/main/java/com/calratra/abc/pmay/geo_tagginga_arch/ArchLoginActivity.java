@@ -3,7 +3,7 @@ package com.calratra.abc.pmay.geo_tagginga_arch;
 import android.app.ProgressDialog;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -58,10 +58,10 @@ public class ArchLoginActivity extends BaseActivity implements View.OnClickListe
                 Pattern p = Pattern.compile(Regex);
                 Matcher m = p.matcher(emaillogin);
                 if (emaillogin.equals("") || emaillogin.length() == 0 || passlogin.equals("") || passlogin.length() == 0) {
-                    a_2.i1(this, getString(R.string.arhc_c));
+                    AppUtils.showToast(this, getString(R.string.arhc_c));
                 } else if (!m.find()) {
-                    a_2.i1(this, getString(R.string.arhc_email));
-                } else if (!a_2.v0(getApplicationContext())) {
+                    AppUtils.showToast(this, getString(R.string.arhc_email));
+                } else if (!AppUtils.isNetworkAvailable(getApplicationContext())) {
                     MessageDialog dialog2 = new MessageDialog(this, "Network Error!!",
                             getResources().getString(R.string.internet_msg));
                     UiHelpers.showDialog(dialog2, false, false);

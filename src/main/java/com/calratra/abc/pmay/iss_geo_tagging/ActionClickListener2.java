@@ -68,9 +68,9 @@ public final class ActionClickListener2 implements View.OnClickListener
                 // adapter's activity is null.
                 final BLC_PendingGeoTagListActivity activity = (BLC_PendingGeoTagListActivity)((GeoTagListAdapter)this.owner).activity;
                 activity.getClass();
-                // The click goes ahead only when v0 returns true. Otherwise a "Network Error!!"
+                // The click goes ahead only when isNetworkAvailable returns true. Otherwise a "Network Error!!"
                 // dialog with the internet and location messages appears, and no state changes.
-                if (android.support.v4.media.session.a_2.v0(activity)) {
+                if (android.support.v4.media.session.AppUtils.isNetworkAvailable(activity)) {
                     // These two fields are set before the capture starts because the result comes
                     // back later to the activity, not to this listener.
                     // The row is read from the adapter's list, which a search narrows.
@@ -98,7 +98,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                 final BeneficiaryActivity activity2 = (BeneficiaryActivity)((BeneficiaryAdapter)this.owner).activity;
                 activity2.getClass();
                 // This uses the same gate and the same error dialog as the pending-list branch.
-                if (android.support.v4.media.session.a_2.v0(activity2)) {
+                if (android.support.v4.media.session.AppUtils.isNetworkAvailable(activity2)) {
                     // The row is read from the adapter's list, which a search narrows.
                     final BeneficiaryModel.Value row = (BeneficiaryModel.Value) ((BeneficiaryAdapter) this.owner).items.get(position);
                     Log.d("onItemClickApplication: ", row.getApplicationNo());
@@ -118,7 +118,7 @@ public final class ActionClickListener2 implements View.OnClickListener
             {
                 final SectionProjectActivity activity3 = (SectionProjectActivity)((SectionAdapter)this.owner).listener;
                 activity3.getClass();
-                if (android.support.v4.media.session.a_2.v0(activity3)) {
+                if (android.support.v4.media.session.AppUtils.isNetworkAvailable(activity3)) {
                     Log.d("onBindViewHolder: ", activity3.projects.get(position).getAnnexureId());
                     final Intent intent3 = new Intent(activity3, (Class)BeneficiaryActivity.class);
                     // Annexure_Id goes both into the intent and into preference. The project name

@@ -186,7 +186,7 @@ public class IssContrutionStageActivity extends BaseActivity {
 
         Log.d("onCreateGetAplication:", Application_noTagger + "," + Annexure_Id + "," + project_name);
 
-        if (!android.support.v4.media.session.a_2.v0(IssContrutionStageActivity.this)) {
+        if (!android.support.v4.media.session.AppUtils.isNetworkAvailable(IssContrutionStageActivity.this)) {
             UiHelpers.showDialog(new MessageDialog(this, "Network Error!!", getResources().getString(R.string.internet_msg) + "\n" + getResources().getString(R.string.location_msg)), false, false);
 
         } else {
@@ -266,7 +266,7 @@ public class IssContrutionStageActivity extends BaseActivity {
 
 
     private void goForTagging(View view) {
-        if (android.support.v4.media.session.a_2.v0(IssContrutionStageActivity.this)) {
+        if (android.support.v4.media.session.AppUtils.isNetworkAvailable(IssContrutionStageActivity.this)) {
             if (tv_construction_stage.getText().toString().isEmpty()) {
                 tv_construction_stage.setError("Select Construction Stage");
              } else if (contructionStage.contains("Foundation") || contructionStage.contains("Completed")) {

@@ -78,7 +78,7 @@ public class IssPendingGeoTaggingActivity extends BaseActivity implements IssPen
         binding.dashRecycle.setAdapter(adapter);
         binding.ivSearchView.setOnClickListener(v -> filterOnClick(this, v));
 
-        if (android.support.v4.media.session.a_2.v0(this)) {
+        if (android.support.v4.media.session.AppUtils.isNetworkAvailable(this)) {
             issPendingApi();
         } else {
             UiHelpers.showDialog(new MessageDialog(this, "Network Error!!", getResources().getString(R.string.internet_msg) + "\n" + getResources().getString(R.string.location_msg)), false, false);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -126,7 +126,7 @@ public class AgainLoginActivity extends BaseActivity2 implements View.OnClickLis
                     error = "Please Enter Mobile Number or Beneficiary ID";
                 }
                 // Single exit for every validation message.
-                a_2.i1(this, error);
+                AppUtils.showToast(this, error);
                 return;
             case R.id.contactUsPmay:
                 PmayUtils.openContactUs(this);
@@ -198,7 +198,7 @@ public class AgainLoginActivity extends BaseActivity2 implements View.OnClickLis
         new ArrayList<>();
         // The state list is requested only when this check on the application context passes.
         // Otherwise a dialog with the internet message strings is shown and no request is made.
-        if (a_2.v0(agLogin.getApplicationContext())) {
+        if (AppUtils.isNetworkAvailable(agLogin.getApplicationContext())) {
             ProgressDialog loadingDialog = new ProgressDialog(agLogin);
             // Not cancelable, so it stays up until the request's listeners handle it. This local
             // dialog is separate from the loadingDialog field.

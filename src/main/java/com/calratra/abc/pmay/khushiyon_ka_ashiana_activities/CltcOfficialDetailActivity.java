@@ -3,7 +3,7 @@ package com.calratra.abc.pmay.khushiyon_ka_ashiana_activities;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -193,7 +193,7 @@ public class CltcOfficialDetailActivity extends BaseActivity {
 
         }
 
-        if (a_2.v0(getApplicationContext())) {
+        if (AppUtils.isNetworkAvailable(getApplicationContext())) {
             // This dialog is local, not the field, so onPause and onDestroy do not cancel it. It
             // is handed to both listeners of the request below.
             final ProgressDialog progressDialog = new ProgressDialog(activity);

@@ -3,7 +3,7 @@ package com.calratra.abc.pmay.khushiyon_ka_ashiana_activities;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -91,7 +91,7 @@ public class FilmMakerShowDetailActivity extends BaseActivity2 {
         }
         progressDialog = ProgressDialog.show(FilmMakerShowDetailActivity.this, "Loading", "Please wait...", true);
 
-        if (a_2.v0(getApplicationContext())) {
+        if (AppUtils.isNetworkAvailable(getApplicationContext())) {
 
             // The detail lookup is keyed by mobile number, which is the last path segment.
             String urlRegister = "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNumber;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.view.Window;
 import android.widget.CheckBox;
@@ -301,7 +301,7 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
         if(!savedDate.equals("")) {
             currentDate = savedDate;
             new SimpleDateFormat("dd/MM/yyyy", Locale.FRANCE);
-            calendarView.setText(a_2.X(currentDate));
+            calendarView.setText(AppUtils.toScreenDate(currentDate));
         }
         descriptionField.setText(savedDescription);
         otherField.setText(savedOther);

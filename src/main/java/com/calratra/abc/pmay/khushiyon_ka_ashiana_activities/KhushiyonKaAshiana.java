@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -122,7 +122,7 @@ public class KhushiyonKaAshiana extends BaseActivity implements View.OnClickList
         new ArrayList<>();
         // Master data request of type 3, only when online. Offline, a message is shown and nothing
         // is requested.
-        if (a_2.v0(getApplicationContext())) {
+        if (AppUtils.isNetworkAvailable(getApplicationContext())) {
             // A local dialog, not the progressDialog field that showError dismisses.
             ProgressDialog dialog = new ProgressDialog(this);
             dialog.setCancelable(false);

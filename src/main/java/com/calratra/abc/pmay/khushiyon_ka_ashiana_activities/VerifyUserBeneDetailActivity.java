@@ -3,7 +3,7 @@ package com.calratra.abc.pmay.khushiyon_ka_ashiana_activities;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -73,7 +73,7 @@ public class VerifyUserBeneDetailActivity extends BaseActivity implements View.O
         String stateCode = intent.getStringExtra("STATECODE");
 
         progressDialog = ProgressDialog.show(VerifyUserBeneDetailActivity.this, "Loading", "Please wait...", true);
-        if(a_2.v0(getApplicationContext())){
+        if(AppUtils.isNetworkAvailable(getApplicationContext())){
             Request otpDetailsRequest = new ApiRequest(this, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/" + mobileNo, new VerifyBeneDetailCallback(this), new VerifyBeneDetailCallback(this), 4);
             VolleySingleton.getInstance(this).addToRequestQueue(otpDetailsRequest);
             otpDetailsRequest.setRetryPolicy(new FixedRetryPolicy(defaultValue + 3));

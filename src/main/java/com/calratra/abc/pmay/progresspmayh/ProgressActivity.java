@@ -2,7 +2,7 @@ package com.calratra.abc.pmay.progresspmayh;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,7 @@ public class ProgressActivity extends BaseActivity {
         initToolbar(getString(R.string.progress_activity), true);
         recyclerView = findViewById(R.id.progress_recycleview);
 
-        if (!a_2.v0(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             UiHelpers.showDialog(new MessageDialog(this, "Network Error!!", getString(R.string.internet_msg)), false, false);
             return;
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -172,9 +172,9 @@ public final class m_2 implements View.OnClickListener {
                 activity.identifyCode = !activity.mobileNo.isEmpty() ? activity.mobileNo
                         : !activity.loginId.isEmpty() ? "C" + activity.loginId : activity.password;
                 if (activity.identifyCode.isEmpty()) {
-                    a_2.i1(activity, "Please enter the Mobile No., Login Id or Application Id");
+                    AppUtils.showToast(activity, "Please enter the Mobile No., Login Id or Application Id");
                 } else if (!activity.mobileNo.isEmpty() && activity.mobileNo.length() != 10) {
-                    a_2.i1(activity, activity.getString(R.string.mobile_error));
+                    AppUtils.showToast(activity, activity.getString(R.string.mobile_error));
                 } else {
                     activity.progressDialog = ProgressDialog.show(activity, "Loading", "Please wait...", true);
                     VolleySingleton.getInstance(activity).addToRequestQueue(new ApiRequest(activity,
@@ -193,7 +193,7 @@ public final class m_2 implements View.OnClickListener {
                 ClssLoginSurveyActivity activity = (ClssLoginSurveyActivity) b;
                 activity.mobileNo = activity.binding.etdNumber.getText().toString().trim();
                 if (activity.mobileNo.length() != 10) {
-                    a_2.i1(activity, activity.getString(R.string.mobile_error));
+                    AppUtils.showToast(activity, activity.getString(R.string.mobile_error));
                 } else if (activity.attemptCount == 3) {
                     new MessageDialog(activity, "Please try after sometimes!!", "You exceeded maximum number of request").show();
                 } else {

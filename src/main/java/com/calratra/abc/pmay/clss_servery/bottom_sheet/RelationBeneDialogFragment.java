@@ -34,7 +34,7 @@ import com.calratra.abc.pmay.R;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.MessageDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import com.calratra.abc.pmay.databinding.FragmentRelationBeneBinding;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class RelationBeneDialogFragment extends BottomSheetDialogFragment {
         try {
             // Without a network the alert is shown and the choice list stays empty, so the picker
             // offers nothing.
-            if (a_2.v0(requireContext())) {
+            if (AppUtils.isNetworkAvailable(requireContext())) {
                 //load the choice list
                 relationApiMethod();
             } else {

@@ -38,7 +38,7 @@ import com.calratra.abc.pmay.clss_servery.model.EarnModel;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.MessageDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import com.calratra.abc.pmay.databinding.FragmentFiveFormBinding;
 
 import java.time.LocalDateTime;
@@ -149,7 +149,7 @@ String  awareName,awareId,approchId,approchName;
         try{
             // Both lists load only when a connection is present. Offline, they stay empty and both
             // pickers open with nothing to choose.
-            if(a_2.v0(requireContext()))
+            if(AppUtils.isNetworkAvailable(requireContext()))
 
             {
                 // The two requests run in parallel, and each shows its own non-cancelable progress
@@ -363,7 +363,7 @@ String  awareName,awareId,approchId,approchName;
             Toast.makeText(requireContext(), "Please Select One Option", Toast.LENGTH_SHORT).show();
         } else if (awareName.contains("Others") && fiveFormBinding.surveyOtherAware.getText().toString().isEmpty())
         {
-            a_2.i1(requireActivity(), "Please Enter Other...");
+            AppUtils.showToast(requireActivity(), "Please Enter Other...");
         } else if (prompt==null)
         {
             Toast.makeText(requireContext(), "Please Select prompt", Toast.LENGTH_SHORT).show();
@@ -374,7 +374,7 @@ String  awareName,awareId,approchId,approchName;
         {
             Toast.makeText(requireContext(), "Please Select any Approch", Toast.LENGTH_SHORT).show();
         }  else if (approch.contains("Yes") && (fiveFormBinding.spinnerApproch.getText().toString().isEmpty())) {
-            a_2.i1(requireActivity(), "Please Select Approch");
+            AppUtils.showToast(requireActivity(), "Please Select Approch");
         } else {
 
             Bundle b=new Bundle();

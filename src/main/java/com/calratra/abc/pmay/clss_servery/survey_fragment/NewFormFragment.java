@@ -34,7 +34,7 @@ import model.ClssDetails;
 import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.MessageDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import com.calratra.abc.pmay.databinding.FragmentNewFormBinding;
 
 import java.time.LocalDateTime;
@@ -107,7 +107,7 @@ public class NewFormFragment extends Fragment implements View.OnClickListener {
 
             // The segment request is made only when a connection is present. Otherwise a
             // non-cancelable alert is shown, and the income dropdown stays empty.
-            if (a_2.v0(requireContext())) {
+            if (AppUtils.isNetworkAvailable(requireContext())) {
                 icomeApiMethod();
             } else {
                 MessageDialog customStandardAlert = new MessageDialog(requireActivity(), "Network Error!!", getResources().getString(R.string.internet_msg));

@@ -29,7 +29,7 @@ import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.MessageDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import com.calratra.abc.pmay.databinding.FragmentNineFormBinding;
 
 import java.time.LocalDateTime;
@@ -194,7 +194,7 @@ public class NineFormFragment extends Fragment implements View.OnClickListener
         try {
             // When offline, neither request is sent and the owner and purpose lists stay empty.
             // The alert is made non-cancellable, so back or an outside touch cannot dismiss it.
-            if (a_2.v0(requireContext())) {
+            if (AppUtils.isNetworkAvailable(requireContext())) {
                 //Calling API Method
                 OwnerApiMethod();
                 purposeApiMethod();

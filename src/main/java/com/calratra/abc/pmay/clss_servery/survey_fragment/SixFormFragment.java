@@ -32,7 +32,7 @@ import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.MessageDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import com.calratra.abc.pmay.databinding.FragmentSixFormBinding;
 
 import java.time.LocalDateTime;
@@ -256,7 +256,7 @@ public class SixFormFragment extends Fragment implements View.OnClickListener, C
         try {
             // Both lists are fetched only when online. Offline, the alert is shown and the reason
             // and rating lists stay empty.
-            if (a_2.v0(requireContext())) {
+            if (AppUtils.isNetworkAvailable(requireContext())) {
 
                 ratingApiMethod();
                 reasonApiMethod();

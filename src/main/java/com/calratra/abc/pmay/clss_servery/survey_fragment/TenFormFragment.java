@@ -33,7 +33,7 @@ import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import app.feedback.MessageDialog;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import com.calratra.abc.pmay.databinding.FragmentTenFormBinding;
 
 import java.time.LocalDateTime;
@@ -142,7 +142,7 @@ public class TenFormFragment extends Fragment implements View.OnClickListener{
         // Both option lists are requested only when a connection exists. Each request opens its
         // own progress dialog, so two dialogs are shown at once.
         try {
-            if (a_2.v0(requireContext())) {
+            if (AppUtils.isNetworkAvailable(requireContext())) {
                 ratingApiMethod();
                 envApiMethod();
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.AppUtils;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -77,7 +77,7 @@ public class BeneSerachOtpActivity extends BaseActivity {
         TextView suveyName_text = dialog.findViewById(R.id.suveyName);
         TextView suveyGender_text = dialog.findViewById(R.id.suveyGender);
         TextView suveyDate_text = dialog.findViewById(R.id.suveyDate);
-       String  date=a_2.X(suveyDate);
+       String  date=AppUtils.toScreenDate(suveyDate);
 
         txtMsg.setText(message);
         suveyregNum_text.setText(regNumber);

@@ -188,7 +188,7 @@ open class IssGeoTaggingActivity2 : BaseActivity() {
         }
         if (message != null) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-        } else if (!android.support.v4.media.session.a_2.v0(this)) {
+        } else if (!android.support.v4.media.session.AppUtils.isNetworkAvailable(this)) {
             UiHelpers.showDialog(MessageDialog(this, "Network Error!!", resources.getString(R.string.internet_msg)), false, false)
         } else {
             lifecycleScope.launch { uploadPhotos() }

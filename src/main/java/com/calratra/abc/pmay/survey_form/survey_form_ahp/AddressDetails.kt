@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 
 import androidx.databinding.DataBindingUtil
 
@@ -99,9 +99,9 @@ class AddressDetails : j_2() {
         sharedPref = getSharedPreferences("Survey_Pref", Context.MODE_PRIVATE)
 
 
-        // The state, district and city pickers are wired only when a_2.v0 returns true. Otherwise
+        // The state, district and city pickers are wired only when AppUtils.isNetworkAvailable returns true. Otherwise
         // the dialog is shown, and those fields get no click listeners.
-        if(a_2.v0(applicationContext)){
+        if(AppUtils.isNetworkAvailable(applicationContext)){
             // Even indexes are the present address and odd indexes the permanent one, for state,
             // district and city alike.
             binding.clickStatePresent.setOnClickListener(AddressClickListener(this, 0))
@@ -115,7 +115,7 @@ class AddressDetails : j_2() {
         }
 
 
-        // The checkbox and Next are wired whatever a_2.v0 returns, so they respond even when the
+        // The checkbox and Next are wired whatever AppUtils.isNetworkAvailable returns, so they respond even when the
         // pickers above do not.
         binding.sameAddressCheckBox.setOnClickListener(AddressClickListener(this, 6))
         binding.clickNext.setOnClickListener(AddressClickListener(this, 7))

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.provider.OpenableColumns
 import android.view.View
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppUtils
 
 import androidx.databinding.DataBindingUtil
 
@@ -82,9 +82,9 @@ class BasicInfoAHP : j_2() {
         headerText = getString(R.string.headers_survey_form)
 
 
-        // The dropdown buttons are wired only when a_2.v0 returns true. Otherwise the dialog is
+        // The dropdown buttons are wired only when AppUtils.isNetworkAvailable returns true. Otherwise the dialog is
         // shown, and these buttons get no listeners.
-        if (a_2.v0(applicationContext)) {
+        if (AppUtils.isNetworkAvailable(applicationContext)) {
             // Indexes do not follow layout order (9–12 sit between 0 and 1), and each index must
             // stay paired with its button.
             binding.genderButton.setOnClickListener(BasicInfoClickListener(this, 0))
