@@ -4,6 +4,7 @@ import static com.calratra.abc.pmay.blc_geo_tagging.BlcPreVerificationTest.PID_O
 import static com.calratra.abc.pmay.blc_geo_tagging.BlcPreVerificationTest.json;
 import static com.calratra.abc.pmay.blc_geo_tagging.BlcPreVerificationTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.geotag.ConstructionStageLoginCallback;
 import app.geotag.ConstructionStageResponseCallback;
@@ -96,6 +98,22 @@ public class ConstructionStageGeoTaggingTest {
         assertEquals("APP7", next.getStringExtra("Application_No"));
     }
 
+    /** After searching, a tapped row opens that row's application, and clearing the search shows every row again. */
+    @Test
+    public void searchedRowOpensItsOwnApplicationAndClearingBringsAllBack() {
+        BeneficiaryActivity list = Robolectric.buildActivity(BeneficiaryActivity.class).setup().get();
+        new ApiCallback(list, 14).onResponse(null, Response.success(json("[{\"StatusCode\":\"1\",\"Value\":["
+                + "{\"Application_No\":\"APP7\",\"Name_of_Head_of_Family\":\"Ravi\",\"Gender\":\"M\",\"Category\":\"GEN\",\"Mobile_no\":\"9\",\"Rtoken\":\"T\"},"
+                + "{\"Application_No\":\"APP8\",\"Name_of_Head_of_Family\":\"Sita\",\"Gender\":\"F\",\"Category\":\"GEN\",\"Mobile_no\":\"8\",\"Rtoken\":\"U\"}]}]",
+                BeneficiaryModel.class)));
+        list.searchInput.setText("APP8");
+        row(list.beneficiaryList, 0).findViewById(R.id.btn_proceed_construction_stage).performClick();
+        assertEquals("APP8", shadowOf(list).getNextStartedActivity().getStringExtra("Application_No"));
+
+        list.searchInput.setText("");
+        assertEquals(2, list.adapter.getItemCount());
+    }
+
     @Test
     public void nextStageFollowsTheLastRecordedOne() {
         String[][] cases = {{"CS01", "Lintel", "CS02"}, {"CS02", "Roof", "CS03"}, {"CS03", "Completed", "CS04"}, {"NA", "Foundation", "CS01"}};
@@ -135,6 +153,20 @@ public class ConstructionStageGeoTaggingTest {
         assertEquals(ContructionStageGeoTagUploadImageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Foundation", next.getStringExtra("contructionStage"));
         assertEquals("CS01", next.getStringExtra("constructionStageCode"));
+    }
+
+    /** A face capture that failed (errCode 720) tells the user to capture again and sends no face check. */
+    @Test
+    public void failedFaceCaptureIsNotSent() {
+        ContrutionStageActivity screen = stageScreen("NA");
+        pickFirstStage(screen);
+        screen.geoTaggingButton.performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK,
+                new Intent().putExtra("response", PID_OK.replace("errCode=\"0\"", "errCode=\"720\"")));
+
+        assertEquals("Please Capture Image Again", ShadowToast.getTextOfLatestToast());
+        assertNull(screen.loader.dialog);
     }
 
     @Test
