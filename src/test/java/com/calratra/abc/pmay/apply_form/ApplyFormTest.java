@@ -1,6 +1,7 @@
 package com.calratra.abc.pmay.apply_form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 
 import app.apply.form.FamilyDetailsCallback;
 import app.callbacks.BeneficiaryHolder;
+import app.survey.listeners.LoadingCallback;
 
 import com.pmay.app_s.R;
 
@@ -93,5 +95,24 @@ public class ApplyFormTest {
         assertEquals("SBI", bank.bankNameInput.getText().toString());
         assertEquals("Pune Main", bank.branchNameInput.getText().toString());
         assertEquals(View.VISIBLE, bank.branchNameLayout.getVisibility());
+    }
+
+    /** With an income of 5 lakh and BLC ticked, Proceed switches to ISS and the consent page is handed ISS too. */
+    @Test
+    public void midIncomeProceedsAsIss() {
+        Eligbility_Check_Activity check = Robolectric.buildActivity(Eligbility_Check_Activity.class).setup().get();
+        Map<String, Object> states = Map.of("Value", List.of(Map.of("StateName", "Kerala")));
+        new LoadingCallback(new ProgressDialog(check), check, 17)
+                .onResponse(network.RetrofitClient.getSurveyApi().getNewState(""), Response.success(states));
+        shadowOf(Looper.getMainLooper()).idle();
+        check.noPucca.performClick();
+        check.nobenefit.performClick();
+        check.eligibiltyAmount.setText("500000");
+        check.blcRadioButton.performClick();
+        check.findViewById(R.id.click_proceed_aadhaar).performClick();
+        assertTrue(check.issRadioButton.isChecked());
+        BlcData data = shadowOf(check).getNextStartedActivity().getParcelableExtra("data");
+        assertEquals("Kerala", data.getApplicantState());
+        assertEquals("ISS", data.getMissionComponent());
     }
 }
