@@ -11,9 +11,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.apply.form.FamilyDetailsCallback;
 import app.callbacks.BeneficiaryHolder;
 import app.survey.listeners.LoadingCallback;
+
+import com.calratra.abc.pmay.apply_form.model.FamilyMember;
 
 import com.pmay.app_s.R;
 
@@ -114,5 +118,21 @@ public class ApplyFormTest {
         BlcData data = shadowOf(check).getNextStartedActivity().getParcelableExtra("data");
         assertEquals("Kerala", data.getApplicantState());
         assertEquals("ISS", data.getMissionComponent());
+    }
+
+    /** Of two members, deleting the first and then the one left empties the list without a crash. */
+    @Test
+    public void deleteTwoMembersInTurn() {
+        Family_Details_Activity family = Robolectric.buildActivity(Family_Details_Activity.class).setup().get();
+        family.getFamilyMembers().add(new FamilyMember("Sita", "Wife", "Female", "Tailor", "01-01-1990", "123412341234"));
+        family.getFamilyMembers().add(new FamilyMember("Ravi", "Son", "Male", "Student", "01-01-2010", "432143214321"));
+        family.familyAdapter.notifyDataSetChanged();
+        RecyclerView rows = family.findViewById(R.id.rec_members);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        assertEquals("Ravi", ((FamilyMember) family.getFamilyMembers().get(0)).getName());
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        assertEquals(0, family.familyAdapter.getItemCount());
     }
 }
