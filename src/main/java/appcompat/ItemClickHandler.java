@@ -117,7 +117,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 progressDialog2.show();
                 // The request matches kinds 5, 6 and 7; only the callback arguments and the retry
                 // policy differ.
-                Request request2 = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + detailsActivity2.mobileNo, new DistrictCityCallback(detailsActivity2, progressDialog2, selectedOptionTwo, 1), new DialogDismissListener(progressDialog2, 7));
+                Request request2 = new StringRequest(Request.Method.POST, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + detailsActivity2.mobileNo, new DistrictCityCallback(detailsActivity2, progressDialog2, selectedOptionTwo, 1), new DialogDismissListener(progressDialog2, 7));
                 VolleySingleton.getInstance(detailsActivity2).addToRequestQueue(request2);
                 request2.setRetryPolicy(new CallbackHandler(28));
                 detailsActivity2.searchDialog.dismiss();
@@ -135,7 +135,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 progressDialog1.setCancelable(false);
                 progressDialog1.setMessage("Loading...");
                 progressDialog1.show();
-                Request request1 = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + detailsActivity1.mobileNo, new DistrictCityCallback(detailsActivity1, progressDialog1, selectedOptionOne, 0), new DialogDismissListener(progressDialog1, 6));
+                Request request1 = new StringRequest(Request.Method.POST, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + detailsActivity1.mobileNo, new DistrictCityCallback(detailsActivity1, progressDialog1, selectedOptionOne, 0), new DialogDismissListener(progressDialog1, 6));
                 VolleySingleton.getInstance(detailsActivity1).addToRequestQueue(request1);
                 request1.setRetryPolicy(new CallbackHandler(29));
                 detailsActivity1.searchDialog.dismiss();
@@ -157,7 +157,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 progressDialog2.setCancelable(false);
                 progressDialog2.setMessage("Loading...");
                 progressDialog2.show();
-                Request request2 = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + searchBeneficiaryActivity2.mobileNumber, new LocationResponseHandler(searchBeneficiaryActivity2, progressDialog2, selectedBlockCode, 0), new DialogDismissListener(progressDialog2, 3));
+                Request request2 = new StringRequest(Request.Method.POST, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + searchBeneficiaryActivity2.mobileNumber, new LocationResponseHandler(searchBeneficiaryActivity2, progressDialog2, selectedBlockCode, 0), new DialogDismissListener(progressDialog2, 3));
                 VolleySingleton.getInstance(searchBeneficiaryActivity2).addToRequestQueue(request2);
                 request2.setRetryPolicy(new CallbackHandler(27));
                 searchBeneficiaryActivity2.searchDialog.dismiss();
@@ -179,7 +179,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 progressDialog1.setCancelable(false);
                 progressDialog1.setMessage("Loading...");
                 progressDialog1.show();
-                Request request1 = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + searchBeneficiaryActivity1.mobileNumber, new LocationResponseHandler(searchBeneficiaryActivity1, progressDialog1, selectedDistrictCode, 1), new DialogDismissListener(progressDialog1, 4));
+                Request request1 = new StringRequest(Request.Method.POST, "https://arhc.mohua.gov.in/testingapi/api/app/GetSurvayorDetails?Mobile=" + searchBeneficiaryActivity1.mobileNumber, new LocationResponseHandler(searchBeneficiaryActivity1, progressDialog1, selectedDistrictCode, 1), new DialogDismissListener(progressDialog1, 4));
                 VolleySingleton.getInstance(searchBeneficiaryActivity1).addToRequestQueue(request1);
                 request1.setRetryPolicy(new CallbackHandler(27));
                 searchBeneficiaryActivity1.searchDialog.dismiss();

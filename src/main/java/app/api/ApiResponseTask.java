@@ -91,7 +91,7 @@ public final class ApiResponseTask implements Runnable {
           intent.putExtra("otp", (String) callback.secondary);
           ((ARHCLogin) callback.tertiary).startActivity(intent);
         } catch (Exception e) {
-          Toast.makeText((ARHCLogin) callback.tertiary, "Something went wrong!", 0).show();
+          Toast.makeText((ARHCLogin) callback.tertiary, "Something went wrong!", Toast.LENGTH_SHORT).show();
           e.printStackTrace();
         }
         return;
@@ -102,7 +102,7 @@ public final class ApiResponseTask implements Runnable {
           new JSONObject(((String) this.payload).replace("[", "").replace("]", ""))
               .getString("Status");
           ((ARHCOtpVerification) callback2.tertiary).validOTP = (String) callback2.secondary;
-          Toast.makeText((ARHCOtpVerification) callback2.tertiary, "OTP Sent.", 0).show();
+          Toast.makeText((ARHCOtpVerification) callback2.tertiary, "OTP Sent.", Toast.LENGTH_SHORT).show();
           return;
         } catch (Exception e2) {
           e2.printStackTrace();
@@ -132,7 +132,7 @@ public final class ApiResponseTask implements Runnable {
             }
           } else {
             String msg = jsonObject3.getString("message");
-            Toast.makeText(callback3.activity, msg, 0).show();
+            Toast.makeText(callback3.activity, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e4) {
@@ -248,7 +248,7 @@ public final class ApiResponseTask implements Runnable {
             }
           } else {
             String msg = jsonObject5.getString("message");
-            Toast.makeText((AssesmentForm) callback5.activity, msg, 0).show();
+            Toast.makeText((AssesmentForm) callback5.activity, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e8) {
@@ -288,7 +288,7 @@ public final class ApiResponseTask implements Runnable {
             }
           } else {
             String msg = jsonObject6.getString("message");
-            Toast.makeText(callback6.activity, msg, 0).show();
+            Toast.makeText(callback6.activity, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e10) {
@@ -391,7 +391,7 @@ public final class ApiResponseTask implements Runnable {
             ((FAQActivity) callback9.target).faqRecyclerView.setAdapter(adapter);
           } else {
             String msg = jsonObject8.getString("message");
-            Toast.makeText((FAQActivity) callback9.target, msg, 0).show();
+            Toast.makeText((FAQActivity) callback9.target, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e15) {
@@ -472,7 +472,7 @@ public final class ApiResponseTask implements Runnable {
             }
           } else {
             String msg = jsonObject9.getString("message");
-            Toast.makeText((HomeActivity) callback10.target, msg, 0).show();
+            Toast.makeText((HomeActivity) callback10.target, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e16) {
@@ -503,7 +503,7 @@ public final class ApiResponseTask implements Runnable {
             ((NewsLetterActivity) callback11.target).cardRecyclerView.setAdapter(adapter2);
           } else {
             String msg = jsonObject10.getString("message");
-            Toast.makeText((NewsLetterActivity) callback11.target, msg, 0).show();
+            Toast.makeText((NewsLetterActivity) callback11.target, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e17) {
@@ -539,7 +539,7 @@ public final class ApiResponseTask implements Runnable {
             }
           } else {
             String msg = jsonObject11.getString("message");
-            Toast.makeText((OTPAssesment) callback12.activity, msg, 0).show();
+            Toast.makeText((OTPAssesment) callback12.activity, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e19) {
@@ -574,7 +574,7 @@ public final class ApiResponseTask implements Runnable {
             }
           } else {
             String msg = jsonObject12.getString("message");
-            Toast.makeText(callback13.schemes, msg, 0).show();
+            Toast.makeText(callback13.schemes, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e21) {
@@ -742,7 +742,7 @@ public final class ApiResponseTask implements Runnable {
             }
           } else {
             String msg = object6.getString("message");
-            Toast.makeText(callback18.activity, msg, 0).show();
+            Toast.makeText(callback18.activity, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e27) {
@@ -783,7 +783,7 @@ public final class ApiResponseTask implements Runnable {
             }
           } else {
             String msg = jsonObject15.getString("message");
-            Toast.makeText(callback19.activity, msg, 0).show();
+            Toast.makeText(callback19.activity, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e29) {
@@ -843,7 +843,7 @@ public final class ApiResponseTask implements Runnable {
             ((UploadPhoto) callback21.target).finish();
           } else {
             String msg = jsonObject17.getString("message");
-            Toast.makeText((UploadPhoto) callback21.target, msg, 0).show();
+            Toast.makeText((UploadPhoto) callback21.target, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e32) {
@@ -873,7 +873,7 @@ public final class ApiResponseTask implements Runnable {
             ((CompletedHouse) callback22.target).preferenceHelper.editor.commit();
           } else {
             String msg = jsonObject18.getString("message");
-            Toast.makeText((CompletedHouse) callback22.target, msg, 0).show();
+            Toast.makeText((CompletedHouse) callback22.target, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e33) {
@@ -899,7 +899,7 @@ public final class ApiResponseTask implements Runnable {
             ((CompletedSelfie) callback23.target).preferences.editor.commit();
           } else {
             String msg = jsonObject19.getString("message");
-            Toast.makeText((CompletedSelfie) callback23.target, msg, 0).show();
+            Toast.makeText((CompletedSelfie) callback23.target, msg, Toast.LENGTH_SHORT).show();
           }
           return;
         } catch (JSONException e34) {
@@ -957,7 +957,7 @@ public final class ApiResponseTask implements Runnable {
                   .preferences.setMobile(
                       ((LoginActivity) callback25.entries).beneficiaryInput.getText().toString());
               String msg = jsonObject21.getString("Response");
-              Toast.makeText((LoginActivity) callback25.entries, msg, 0).show();
+              Toast.makeText((LoginActivity) callback25.entries, msg, Toast.LENGTH_SHORT).show();
               ((LoginActivity) callback25.entries)
                   .preferences.setState_id((String) callback25.listener);
               ((LoginActivity) callback25.entries)
@@ -1062,7 +1062,7 @@ public final class ApiResponseTask implements Runnable {
           OTPActivity otpActivity = callback26.activity;
           otpActivity.startActivity(otpActivity.nextIntent);
           callback26.activity.finish();
-          Toast.makeText(callback26.activity, jsonObject22.getString("message"), 0).show();
+          Toast.makeText(callback26.activity, jsonObject22.getString("message"), Toast.LENGTH_SHORT).show();
           return;
         } catch (JSONException e40) {
           e40.printStackTrace();
@@ -1080,13 +1080,13 @@ public final class ApiResponseTask implements Runnable {
         } else {
           try {
             Toast.makeText(
-                    activity2, activity2.getResources().getString(R.string.otp_verify_text), 0)
+                    activity2, activity2.getResources().getString(R.string.otp_verify_text), Toast.LENGTH_SHORT)
                 .show();
             JSONObject jsonObject23 = new JSONObject(response);
             if (jsonObject23.getString("Status").equalsIgnoreCase("1")) {
               String compType = jsonObject23.getString("CompType");
               if (jsonObject23.getString("CompType").equalsIgnoreCase("01")) {
-                Toast.makeText(activity2, "This 2is CLS data", 0).show();
+                Toast.makeText(activity2, "This 2is CLS data", Toast.LENGTH_SHORT).show();
                 JSONArray values = jsonObject23.getJSONArray("Value");
                 for (int i = 0; i < values.length(); i++) {
                   JSONObject value = values.getJSONObject(i);
@@ -1226,7 +1226,7 @@ public final class ApiResponseTask implements Runnable {
                 }
               }
             } else {
-              Toast.makeText(activity2, "Error code1", 0).show();
+              Toast.makeText(activity2, "Error code1", Toast.LENGTH_SHORT).show();
             }
             try {
               activity2.progressDialog = ProgressDialog.show(activity2, "Loading", "Please wait...", true);

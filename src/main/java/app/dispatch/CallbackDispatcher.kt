@@ -150,13 +150,13 @@ class CallbackDispatcher : Callback<Any?>,
                     activity.message = result.getString("message")
                     if (status.contains("success")) {
                         activity.oldOtp = result.getInt("verify_otp").toString()
-                        Toast.makeText(activity, activity.message, 0).show()
+                        Toast.makeText(activity, activity.message, Toast.LENGTH_SHORT).show()
                         val intent = Intent(activity, ClssVerifiyOtpActivity::class.java)
                         intent.putExtra("Clss_mobile", target as String)
                         intent.putExtra("oldOtp", activity.oldOtp)
                         activity.startActivity(intent)
                     } else if (status.contains("error")) {
-                        Toast.makeText(activity, activity.message, 0).show()
+                        Toast.makeText(activity, activity.message, Toast.LENGTH_SHORT).show()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -31,8 +31,7 @@ public final class AhpProjectTowerListCallback
     @Override
     public void onFailure(final Call call, final Throwable t) {
         Log.d("BLCPENDINGLIST", String.valueOf(t.getMessage()));
-        // Toast duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, t.getMessage(), 0).show();
+        Toast.makeText(this.activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -63,7 +62,7 @@ public final class AhpProjectTowerListCallback
                         "Annexure Id: " + host.annexureList.get(i).getAnnexureId());
                 }
             } else {
-                Toast.makeText(this.activity, "DATA NOT FOUND", 0).show();
+                Toast.makeText(this.activity, "DATA NOT FOUND", Toast.LENGTH_SHORT).show();
             }
         }
     }

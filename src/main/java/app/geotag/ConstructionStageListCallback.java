@@ -30,7 +30,7 @@ public final class ConstructionStageListCallback
     @Override
     public void onFailure(final Call call, final Throwable t) {
         Log.d("BLCPENDINGLIST", String.valueOf(t.getMessage()));
-        Toast.makeText(this.activity, t.getMessage(), 0).show();
+        Toast.makeText(this.activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ConstructionStageListCallback
                     Toast.makeText(
                         this.activity,
                         "Geo-Tagging Completed ",
-                        0).show();
+                        Toast.LENGTH_SHORT).show();
                 } else {
                     host.stageText.setText(host.stageList
                                              .get(host.stageIndex)
@@ -73,7 +73,7 @@ public final class ConstructionStageListCallback
                 // The stage is locked in both branches, so it cannot be picked by hand here.
                 host.stageText.setClickable(false);
             } else {
-                Toast.makeText(this.activity, "DATA NOT FOUND", 0).show();
+                Toast.makeText(this.activity, "DATA NOT FOUND", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -32,7 +32,7 @@ public final class ConstructionStageLoginCallback
     @Override
     public void onFailure(final Call call, final Throwable t) {
         Log.d("onFailureBLCLogin", String.valueOf(t.getMessage()));
-        Toast.makeText(this.activity, t.getMessage(), 0).show();
+        Toast.makeText(this.activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -100,6 +100,6 @@ public final class ConstructionStageLoginCallback
             message = "DATA NOT FOUND";
         }
 
-        Toast.makeText(this.activity, message, 0).show();
+        Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -31,7 +31,7 @@ public final class ConstructionTechListCallback
     @Override
     public void onFailure(final Call call, final Throwable t) {
         Log.d("BLCPENDINGLIST", String.valueOf(t.getMessage()));
-        Toast.makeText(this.activity, t.getMessage(), 0).show();
+        Toast.makeText(this.activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ConstructionTechListCallback
                     }
                 }
             } else {
-                Toast.makeText(this.activity, "DATA NOT FOUND", 0).show();
+                Toast.makeText(this.activity, "DATA NOT FOUND", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -57,13 +57,13 @@ public final class OtpClickHandler implements View.OnClickListener {
                 // Only the length is checked, so any six characters pass. A shorter value, for
                 // example one with an empty box, shows a toast and sends nothing.
                 if (activity.otpValue.length() != 6) {
-                    Toast.makeText(activity, "Enter complete OTP", 0).show();
+                    Toast.makeText(activity, "Enter complete OTP", Toast.LENGTH_SHORT).show();
                     break;
                 }
 
                 // This toast is shown before the request is sent, whatever the server later
                 // answers.
-                Toast.makeText(activity, "OTP Verified", 0).show();
+                Toast.makeText(activity, "OTP Verified", Toast.LENGTH_SHORT).show();
                 String aadharNo = activity.aadhaarNumber;
                 String auanName = activity.otpValue;
                 String auanPass = activity.otpCode;

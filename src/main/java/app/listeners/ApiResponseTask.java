@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import appcompat.AlertParams;
 
 import app.navigation.lambda.StateListCallback;
@@ -142,7 +143,7 @@ public final class ApiResponseTask implements Runnable {
                 ((TaskList) object).videoPath = jSONObject5.getString("video_path");
                 return;
             }
-            Toast.makeText((TaskList) object, jSONObject.getString("message"), 0).show();
+            Toast.makeText((TaskList) object, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -155,12 +156,12 @@ public final class ApiResponseTask implements Runnable {
             android.support.v4.media.session.AppUtils.showToast(otpRequestCallback.activity, otpRequestCallback.activity.getString(R.string.otp_incorrect_text));
         } else {
             try {
-                Toast.makeText(otpRequestCallback.activity, otpRequestCallback.activity.getResources().getString(R.string.otp_verify_text), 0).show();
+                Toast.makeText(otpRequestCallback.activity, otpRequestCallback.activity.getResources().getString(R.string.otp_verify_text), Toast.LENGTH_SHORT).show();
                 JSONObject jSONObject = new JSONObject((String) this.payload);
                 if (jSONObject.getString("Status").equalsIgnoreCase("1")) {
                     String string = jSONObject.getString("CompType");
                     if (jSONObject.getString("CompType").equalsIgnoreCase("01")) {
-                        Toast.makeText(otpRequestCallback.activity, "This 2is CLS data", 0).show();
+                        Toast.makeText(otpRequestCallback.activity, "This 2is CLS data", Toast.LENGTH_SHORT).show();
                         JSONArray jSONArray = jSONObject.getJSONArray("Value");
                         for (int i = 0; i < jSONArray.length(); i++) {
                             JSONObject jSONObject2 = jSONArray.getJSONObject(i);
@@ -276,7 +277,7 @@ public final class ApiResponseTask implements Runnable {
                         }
                     }
                 } else {
-                    Toast.makeText(otpRequestCallback.activity, "Error code1", 0).show();
+                    Toast.makeText(otpRequestCallback.activity, "Error code1", Toast.LENGTH_SHORT).show();
                 }
                 otpRequestCallback.activity.progressDialog = ProgressDialog.show(otpRequestCallback.activity, "Loading", "Please wait...", true);
                 otpRequestCallback.activity.requestOtp();
@@ -359,7 +360,7 @@ public final class ApiResponseTask implements Runnable {
             BeneFundOtpActivity beneFundOtpActivity = otpRequestCallback.activity;
             beneFundOtpActivity.startActivity(beneFundOtpActivity.launchIntent);
             otpRequestCallback.activity.finish();
-            Toast.makeText(otpRequestCallback.activity, jSONObject.getString("message"), 0).show();
+            Toast.makeText(otpRequestCallback.activity, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -399,14 +400,14 @@ public final class ApiResponseTask implements Runnable {
             BeneficiaryLoginFundsActivity beneficiaryLoginFundsActivity = (BeneficiaryLoginFundsActivity) beneficiaryFundsHolder.entries;
             if (jSONObject.getString("Status").equalsIgnoreCase("1")) {
                 beneficiaryLoginFundsActivity.session.setMobile(beneficiaryLoginFundsActivity.beneficiaryInput.getText().toString());
-                Toast.makeText(beneficiaryLoginFundsActivity, jSONObject.getString("Response"), 0).show();
+                Toast.makeText(beneficiaryLoginFundsActivity, jSONObject.getString("Response"), Toast.LENGTH_SHORT).show();
                 beneficiaryLoginFundsActivity.session.setState_id((String) beneficiaryFundsHolder.listener);
                 beneficiaryLoginFundsActivity.session.setMobile(beneficiaryLoginFundsActivity.beneficiaryInput.getText().toString());
                 Intent intent = new Intent(beneficiaryLoginFundsActivity, BeneFundOtpActivity.class);
                 intent.putExtra("tagging", beneficiaryLoginFundsActivity.tagging);
                 intent.putExtra("mobile", String.valueOf(beneficiaryFundsHolder.durationMs));
                 intent.putExtra("state_key", (String) beneficiaryFundsHolder.timestamps);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 beneficiaryLoginFundsActivity.startActivity(intent);
                 beneficiaryLoginFundsActivity.finish();
             } else {
@@ -441,13 +442,13 @@ public final class ApiResponseTask implements Runnable {
                 intent.putExtra("Pres_Address_District_Code", userDetailsCallback.details.presAddressDistrictCode);
                 userDetailsCallback.details.startActivity(intent);
                 userDetailsCallback.details.finish();
-                Toast.makeText(userDetailsCallback.details, jSONObject.getString("message"), 0).show();
+                Toast.makeText(userDetailsCallback.details, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(userDetailsCallback.details, jSONObject.getString("message"), 0).show();
+                Toast.makeText(userDetailsCallback.details, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
-            Toast.makeText(((UserDetailsCallback) this.target).details, ex.getMessage(), 0).show();
+            Toast.makeText(((UserDetailsCallback) this.target).details, ex.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -464,7 +465,7 @@ public final class ApiResponseTask implements Runnable {
                 intent.putExtra("flagUrl", "2");
                 ((Activity) requestContext.activity).startActivity(intent);
             } else {
-                Toast.makeText((Activity) requestContext.activity, jSONObject.getString("message"), 0).show();
+                Toast.makeText((Activity) requestContext.activity, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
@@ -483,7 +484,7 @@ public final class ApiResponseTask implements Runnable {
                 ((RatingDialog) proxyHolder.owner).activity.finish();
                 ((RatingDialog) proxyHolder.owner).dismiss();
             } else {
-                Toast.makeText(((RatingDialog) proxyHolder.owner).activity, jSONObject.getString("message"), 0).show();
+                Toast.makeText(((RatingDialog) proxyHolder.owner).activity, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
@@ -533,7 +534,7 @@ public final class ApiResponseTask implements Runnable {
             String string = jSONObject.getString("todayKmRun");
             try {
                 if (Integer.parseInt(string) > 0) {
-                    dradeTecDailyEntry.todayEntryLayout.setVisibility(8);
+                    dradeTecDailyEntry.todayEntryLayout.setVisibility(View.GONE);
                 }
             } catch (Exception ignored) {
             }
@@ -553,7 +554,7 @@ public final class ApiResponseTask implements Runnable {
                         str = str + "<tr height='40px'><td>" + android.support.v4.media.session.AppUtils.toScreenDate(jSONArray.getJSONObject(i).getString("date")) + "</td><td>" + jSONArray.getJSONObject(i).getString("km_run") + "</td><td style=\"padding: 5px;\"><img src='" + string2 + "/" + jSONArray.getJSONObject(i).getString("photo") + "' width=\"60px\" height=\"60px\"/></td></tr>";
                     }
                     String str2 = "<!DOCTYPE html><html><body><p style=\"margin-top: 8px; margin-bottom: 8px\"><b>Run Details :-</b></p><table border='1' style=\"width:100%; text-align:center\">\n<tr> \n<th style=\"width:30%; padding: 5px;\">Date</th>\n<th style=\"width:30%;\">Runs (In Kms)</th>\n<th style=\"width:40%;\">Photo</th>\n</tr>\n" + str + "</table></body></html>";
-                    dradeTecDailyEntry.historyView.setVisibility(0);
+                    dradeTecDailyEntry.historyView.setVisibility(View.VISIBLE);
                     dradeTecDailyEntry.historyView.loadData(str2, "text/html; charset=UTF-8", null);
                     return;
                 }
@@ -578,7 +579,7 @@ public final class ApiResponseTask implements Runnable {
             intent.putExtra("status", string);
             ((DradeTecHome) actionHandler.tertiary).startActivity(intent);
         } catch (Exception ex) {
-            Toast.makeText((DradeTecHome) actionHandler.tertiary, "Something went wrong!", 0).show();
+            Toast.makeText((DradeTecHome) actionHandler.tertiary, "Something went wrong!", Toast.LENGTH_SHORT).show();
             ex.printStackTrace();
         }
     }
@@ -591,17 +592,17 @@ public final class ApiResponseTask implements Runnable {
             if (!string.equalsIgnoreCase("1")) {
                 if (string.equalsIgnoreCase("1")) {
                     ((DradeTecOTPVerification) actionHandler.tertiary).expectedOtp = (String) actionHandler.secondary;
-                    Toast.makeText((DradeTecOTPVerification) actionHandler.tertiary, "OTP Sent.", 0).show();
+                    Toast.makeText((DradeTecOTPVerification) actionHandler.tertiary, "OTP Sent.", Toast.LENGTH_SHORT).show();
                 } else if (string.equalsIgnoreCase("1")) {
                     ((DradeTecOTPVerification) actionHandler.tertiary).expectedOtp = (String) actionHandler.secondary;
-                    Toast.makeText((DradeTecOTPVerification) actionHandler.tertiary, "OTP Sent.", 0).show();
+                    Toast.makeText((DradeTecOTPVerification) actionHandler.tertiary, "OTP Sent.", Toast.LENGTH_SHORT).show();
                 } else {
                     ((DradeTecOTPVerification) actionHandler.tertiary).expectedOtp = (String) actionHandler.secondary;
-                    Toast.makeText((DradeTecOTPVerification) actionHandler.tertiary, "OTP Sent.", 0).show();
+                    Toast.makeText((DradeTecOTPVerification) actionHandler.tertiary, "OTP Sent.", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 ((DradeTecOTPVerification) actionHandler.tertiary).expectedOtp = (String) actionHandler.secondary;
-                Toast.makeText((DradeTecOTPVerification) actionHandler.tertiary, "OTP Sent.", 0).show();
+                Toast.makeText((DradeTecOTPVerification) actionHandler.tertiary, "OTP Sent.", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -627,7 +628,7 @@ public final class ApiResponseTask implements Runnable {
                 registrationRequestCallback.registration.showStates();
                 return;
             }
-            Toast.makeText(registrationRequestCallback.registration, jSONObject.getString("message"), 0).show();
+            Toast.makeText(registrationRequestCallback.registration, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -651,7 +652,7 @@ public final class ApiResponseTask implements Runnable {
                 registrationRequestCallback.registration.showDistricts();
                 return;
             }
-            Toast.makeText(registrationRequestCallback.registration, jSONObject.getString("message"), 0).show();
+            Toast.makeText(registrationRequestCallback.registration, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -675,7 +676,7 @@ public final class ApiResponseTask implements Runnable {
                 registrationRequestCallback.registration.showCities();
                 return;
             }
-            Toast.makeText(registrationRequestCallback.registration, jSONObject.getString("message"), 0).show();
+            Toast.makeText(registrationRequestCallback.registration, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -707,7 +708,7 @@ public final class ApiResponseTask implements Runnable {
                     ex.printStackTrace();
                 }
             } else {
-                Toast.makeText((BeneficiaryDetails) beneficiaryHolder.owner, jSONObject.getString("message"), 0).show();
+                Toast.makeText((BeneficiaryDetails) beneficiaryHolder.owner, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException ex) {
             ex.printStackTrace();
@@ -733,20 +734,20 @@ public final class ApiResponseTask implements Runnable {
                     JSONObject jSONObject = new JSONObject(((String) this.payload).replace("[", "").replace("]", ""));
                     if (jSONObject.has("status")) {
                         if (jSONObject.getString("status").equalsIgnoreCase("1")) {
-                            Toast.makeText(otpCallback.activity, jSONObject.getString("message"), 0).show();
+                            Toast.makeText(otpCallback.activity, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
                             otpCallback.activity.startCountDown();
                             return;
                         } else {
-                            Toast.makeText(otpCallback.activity, jSONObject.getString("message"), 0).show();
+                            Toast.makeText(otpCallback.activity, jSONObject.getString("message"), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else if (jSONObject.has("Status")) {
                         if (jSONObject.getString("Status").equalsIgnoreCase("1")) {
-                            Toast.makeText(otpCallback.activity, jSONObject.getString("Response"), 0).show();
+                            Toast.makeText(otpCallback.activity, jSONObject.getString("Response"), Toast.LENGTH_SHORT).show();
                             otpCallback.activity.startCountDown();
                             return;
                         } else {
-                            Toast.makeText(otpCallback.activity, jSONObject.getString("Response"), 0).show();
+                            Toast.makeText(otpCallback.activity, jSONObject.getString("Response"), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else {
@@ -854,7 +855,7 @@ public final class ApiResponseTask implements Runnable {
                             dialog.setCanceledOnTouchOutside(false);
                         }
                     } else {
-                        Toast.makeText(statusTaskList, jSONObject2.getString("message"), 0).show();
+                        Toast.makeText(statusTaskList, jSONObject2.getString("message"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException ex) {
                     ex.printStackTrace();
@@ -873,13 +874,13 @@ public final class ApiResponseTask implements Runnable {
                         userDetailCallback.detail.sessionManager.setMobile(userDetailCallback.detail.mobileNo);
                         userDetailCallback.detail.startActivity(new Intent(userDetailCallback.detail, TaskList.class));
                         userDetailCallback.detail.finish();
-                        Toast.makeText(userDetailCallback.detail, jSONObject5.getString("message"), 0).show();
+                        Toast.makeText(userDetailCallback.detail, jSONObject5.getString("message"), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(userDetailCallback.detail, jSONObject5.getString("message"), 0).show();
+                        Toast.makeText(userDetailCallback.detail, jSONObject5.getString("message"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException ex) {
                     ex.printStackTrace();
-                    Toast.makeText(userDetailCallback.detail, ex.getMessage(), 0).show();
+                    Toast.makeText(userDetailCallback.detail, ex.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 4:
@@ -895,19 +896,19 @@ public final class ApiResponseTask implements Runnable {
                     JSONObject jSONObject6 = new JSONObject(((String) this.payload).replace("[", "").replace("]", ""));
                     if (jSONObject6.has("status")) {
                         if (jSONObject6.getString("status").equalsIgnoreCase("1")) {
-                            Toast.makeText(otpRequestCallback.activity, jSONObject6.getString("message"), 0).show();
+                            Toast.makeText(otpRequestCallback.activity, jSONObject6.getString("message"), Toast.LENGTH_SHORT).show();
                             otpRequestCallback.activity.startCountdown();
                             return;
                         }
-                        Toast.makeText(otpRequestCallback.activity, jSONObject6.getString("message"), 0).show();
+                        Toast.makeText(otpRequestCallback.activity, jSONObject6.getString("message"), Toast.LENGTH_SHORT).show();
                         return;
                     } else if (jSONObject6.has("Status")) {
                         if (jSONObject6.getString("Status").equalsIgnoreCase("1")) {
-                            Toast.makeText(otpRequestCallback.activity, jSONObject6.getString("Response"), 0).show();
+                            Toast.makeText(otpRequestCallback.activity, jSONObject6.getString("Response"), Toast.LENGTH_SHORT).show();
                             otpRequestCallback.activity.startCountdown();
                             return;
                         } else {
-                            Toast.makeText(otpRequestCallback.activity, jSONObject6.getString("Response"), 0).show();
+                            Toast.makeText(otpRequestCallback.activity, jSONObject6.getString("Response"), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else {
@@ -964,12 +965,12 @@ public final class ApiResponseTask implements Runnable {
                     ProxyHolder proxyHolder = (ProxyHolder) this.target;
                     ((OTPVolunteer) proxyHolder.owner).progressDialog.dismiss();
                     OTPVolunteer oTPVolunteer = (OTPVolunteer) proxyHolder.owner;
-                    Toast.makeText(oTPVolunteer, oTPVolunteer.getResources().getString(R.string.otp_incorrect_text), 0).show();
+                    Toast.makeText(oTPVolunteer, oTPVolunteer.getResources().getString(R.string.otp_incorrect_text), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
                     ((OTPVolunteer) ((ProxyHolder) this.target).owner).progressDialog.dismiss();
-                    Toast.makeText((OTPVolunteer) ((ProxyHolder) this.target).owner, ((OTPVolunteer) ((ProxyHolder) this.target).owner).getResources().getString(R.string.otp_verify_text), 0).show();
+                    Toast.makeText((OTPVolunteer) ((ProxyHolder) this.target).owner, ((OTPVolunteer) ((ProxyHolder) this.target).owner).getResources().getString(R.string.otp_verify_text), Toast.LENGTH_SHORT).show();
                     JSONObject jSONObject7 = new JSONObject(str3);
                     if (jSONObject7.optString("status").equalsIgnoreCase("true")) {
                         JSONArray jSONArray = jSONObject7.getJSONArray("value");

@@ -39,9 +39,9 @@ public final class VideoClickListener implements View.OnClickListener {
                 String str = CompletedVideo.imagePath;
                 video.getClass();
                 Intent intent = new Intent(video, HomeActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing HomeActivity comes
+                // With FLAG_ACTIVITY_CLEAR_TOP an existing HomeActivity comes
                 // forward and the activities above it are finished.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 video.startActivity(intent);
                 return;
             case 2:

@@ -50,7 +50,7 @@ public final class BeneOtpResponseListener implements Response.Listener {
                         String createdAt = survey.getString("created_at");
                         BeneSerachOtpActivity.showAlreadySurveyedDialog(beneSerachOtpActivity, message, surveyId, surveyName, surveyGender, beneficiaryCode, applicantId, createdAt);
                     } else if (responseArray.getJSONObject(0).has("status") && responseArray.getJSONObject(0).getString("status").equals("error")) {
-                        Toast.makeText(beneSerachOtpActivity, responseArray.getJSONObject(0).getString("message"), 0).show();
+                        Toast.makeText(beneSerachOtpActivity, responseArray.getJSONObject(0).getString("message"), Toast.LENGTH_SHORT).show();
                     } else {
                         BeneficiaryDelailModel beneficiary = new BeneficiaryDelailModel();
                         JSONObject details = responseArray.getJSONObject(0);
@@ -111,7 +111,7 @@ public final class BeneOtpResponseListener implements Response.Listener {
                     if (json.getString("status").equals("success")) {
                         otpActivity.regNumber = json.getString("message");
                         otpActivity.oldOtp = String.valueOf(json.getInt("ben_verify_otp"));
-                        Toast.makeText(otpActivity, otpActivity.regNumber, 0).show();
+                        Toast.makeText(otpActivity, otpActivity.regNumber, Toast.LENGTH_SHORT).show();
                         otpActivity.startCountdown();
                     }
                     otpActivity.regNumber = json.getString("message");

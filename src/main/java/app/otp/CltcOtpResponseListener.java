@@ -37,10 +37,10 @@ public final class CltcOtpResponseListener implements Response.Listener {
                         clssVerifiyOtpActivity.regNumber = json.getString("message");
                         clssVerifiyOtpActivity.oldOtp = json.getString("verify_otp");
                         clssVerifiyOtpActivity.startCountdown();
-                        Toast.makeText(clssVerifiyOtpActivity, clssVerifiyOtpActivity.regNumber, 0).show();
+                        Toast.makeText(clssVerifiyOtpActivity, clssVerifiyOtpActivity.regNumber, Toast.LENGTH_SHORT).show();
                     } else if (status.equals("error")) {
                         clssVerifiyOtpActivity.regNumber = json.getString("message");
-                        Toast.makeText(clssVerifiyOtpActivity, clssVerifiyOtpActivity.regNumber, 0).show();
+                        Toast.makeText(clssVerifiyOtpActivity, clssVerifiyOtpActivity.regNumber, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -85,7 +85,7 @@ public final class CltcOtpResponseListener implements Response.Listener {
                         otpActivity.finish();
                     } else if (status.equals("error")) {
                         otpActivity.regNumber = json.getString("message");
-                        Toast.makeText(otpActivity, otpActivity.regNumber, 0).show();
+                        Toast.makeText(otpActivity, otpActivity.regNumber, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

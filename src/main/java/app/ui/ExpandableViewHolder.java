@@ -28,16 +28,15 @@ public final class ExpandableViewHolder extends RecyclerView.ViewHolder implemen
             int visibility = container.getVisibility();
             ImageView expand = this.expandIcon;
             ImageView collapse = this.collapseIcon;
-            // Visibility value 0 is VISIBLE and 8 is GONE.
-            if (visibility == 0) {
-                container.setVisibility(8);
-                collapse.setVisibility(8);
-                expand.setVisibility(0);
+            if (visibility == View.VISIBLE) {
+                container.setVisibility(View.GONE);
+                collapse.setVisibility(View.GONE);
+                expand.setVisibility(View.VISIBLE);
                 return;
             }
-            container.setVisibility(0);
-            expand.setVisibility(8);
-            collapse.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
+            expand.setVisibility(View.GONE);
+            collapse.setVisibility(View.VISIBLE);
         }
     }
 

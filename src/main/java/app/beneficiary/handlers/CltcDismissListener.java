@@ -1,5 +1,6 @@
 package app.beneficiary.handlers;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.calratra.abc.pmay.beneficiary_fund.BeneCLTCActivity;
@@ -26,7 +27,7 @@ public final class CltcDismissListener implements Response.ErrorListener {
                 break;
             // Any nonzero mode also makes submitFundLayout visible again before the dialog closes.
             default:
-                activity.submitFundLayout.setVisibility(0);
+                activity.submitFundLayout.setVisibility(View.VISIBLE);
                 activity.progressDialog.dismiss();
                 break;
         }

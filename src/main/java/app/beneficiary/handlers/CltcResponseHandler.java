@@ -1,5 +1,6 @@
 package app.beneficiary.handlers;
 
+import android.view.View;
 import android.content.Intent;
 
 import com.android.volley.Response;
@@ -39,13 +40,13 @@ public final class CltcResponseHandler implements Response.Listener {
                     switch (i) {
                         case 0:
                             BeneCLTCActivity.showResultDialog(beneCLTCActivity, jsonObject.getString("message"), i);
-                            beneCLTCActivity.submitText.setVisibility(8);
-                            beneCLTCActivity.goHomeText.setVisibility(0);
+                            beneCLTCActivity.submitText.setVisibility(View.GONE);
+                            beneCLTCActivity.goHomeText.setVisibility(View.VISIBLE);
                             return;
                         case 1:
                             BeneCLTCActivity.showResultDialog(beneCLTCActivity, jsonObject.getString("message"), i);
-                            beneCLTCActivity.submitText.setVisibility(8);
-                            beneCLTCActivity.goHomeText.setVisibility(0);
+                            beneCLTCActivity.submitText.setVisibility(View.GONE);
+                            beneCLTCActivity.goHomeText.setVisibility(View.VISIBLE);
                             return;
                         case 2:
                             // The three address codes are forwarded so the report opens for the
@@ -79,14 +80,14 @@ public final class CltcResponseHandler implements Response.Listener {
                     // "status" is compared as the text "true", so a JSON boolean is read through
                     // getString here.
                     if (jsonObject2.getString("status").equals("true")) {
-                        beneCLTCActivity.cardView.setVisibility(0);
-                        beneCLTCActivity.noDataText.setVisibility(8);
+                        beneCLTCActivity.cardView.setVisibility(View.VISIBLE);
+                        beneCLTCActivity.noDataText.setVisibility(View.GONE);
                         JSONObject jsonObject3 = jsonObject2.getJSONObject("result");
                         // SLTC is tested first, so a value containing both tags takes the SLTC
                         // layout with district and city hidden.
                         if (jsonObject3.getString("cltc_sltc").contains("SLTC")) {
-                            beneCLTCActivity.districtLayout.setVisibility(8);
-                            beneCLTCActivity.cityLayout.setVisibility(8);
+                            beneCLTCActivity.districtLayout.setVisibility(View.GONE);
+                            beneCLTCActivity.cityLayout.setVisibility(View.GONE);
                             beneCLTCActivity.clslText.setText(jsonObject3.getString("cltc_sltc"));
                             beneCLTCActivity.stateText.setText(jsonObject3.getString("state_name"));
                             beneCLTCActivity.nameText.setText(jsonObject3.getString("specialist_name"));
@@ -94,8 +95,8 @@ public final class CltcResponseHandler implements Response.Listener {
                             beneCLTCActivity.designationText.setText(jsonObject3.getString("designation"));
                             return;
                         } else if (jsonObject3.getString("cltc_sltc").contains("CLTC")) {
-                            beneCLTCActivity.districtLayout.setVisibility(0);
-                            beneCLTCActivity.cityLayout.setVisibility(0);
+                            beneCLTCActivity.districtLayout.setVisibility(View.VISIBLE);
+                            beneCLTCActivity.cityLayout.setVisibility(View.VISIBLE);
                             beneCLTCActivity.clslText.setText(jsonObject3.getString("cltc_sltc"));
                             beneCLTCActivity.districtText.setText(jsonObject3.getString("district_name"));
                             beneCLTCActivity.cityText.setText(jsonObject3.getString("city_name"));
@@ -110,8 +111,8 @@ public final class CltcResponseHandler implements Response.Listener {
                     }
                     // Any status other than "true" hides the card and shows the server message
                     // instead.
-                    beneCLTCActivity.cardView.setVisibility(8);
-                    beneCLTCActivity.noDataText.setVisibility(0);
+                    beneCLTCActivity.cardView.setVisibility(View.GONE);
+                    beneCLTCActivity.noDataText.setVisibility(View.VISIBLE);
                     beneCLTCActivity.noDataText.setText(jsonObject2.getString("message"));
                     return;
                 } catch (Exception e2) {

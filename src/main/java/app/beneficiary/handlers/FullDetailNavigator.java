@@ -36,9 +36,9 @@ public final class FullDetailNavigator implements View.OnClickListener {
                 return;
             default:
                 Intent intent2 = new Intent(beneficiaryFullDetailActivity, HomeActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which drops the activities above an
+                // FLAG_ACTIVITY_CLEAR_TOP drops the activities above an
                 // existing HomeActivity instead of stacking a new one.
-                intent2.addFlags(67108864);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 beneficiaryFullDetailActivity.startActivity(intent2);
                 return;
         }

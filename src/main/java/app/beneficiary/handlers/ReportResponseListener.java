@@ -1,5 +1,6 @@
 package app.beneficiary.handlers;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.calratra.abc.pmay.beneficiary_fund.FundDetailsReportActivity;
@@ -24,7 +25,7 @@ public final class ReportResponseListener implements Response.ErrorListener {
             // Mode 0 makes againSubmitView visible again after a failed resubmit. Other modes only
             // close the dialog.
             case 0:
-                fundDetailsReportActivity.againSubmitView.setVisibility(0);
+                fundDetailsReportActivity.againSubmitView.setVisibility(View.VISIBLE);
                 fundDetailsReportActivity.loadingDialog.dismiss();
                 return;
             default:

@@ -53,7 +53,7 @@ public final class UserDetailsClickListener implements View.OnClickListener {
                 return;
             default:
                 Intent intent = new Intent(details, HomeActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 details.startActivity(intent);
                 return;
         }

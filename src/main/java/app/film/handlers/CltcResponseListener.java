@@ -1,5 +1,6 @@
 package app.film.handlers;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.CLTCDetailActivity;
@@ -57,12 +58,12 @@ public final class CltcResponseListener implements Response.Listener, Response.E
                         this.activity.unusedText8 = jSONObject2.getString("state_code");
                         if (!jSONObject2.has("district_name") || !jSONObject2.has("city_name")) {
                             this.activity.sltcText.setText("SLTC Official Contact Details");
-                            this.activity.districtLayout.setVisibility(8);
-                            this.activity.cityLayout.setVisibility(8);
+                            this.activity.districtLayout.setVisibility(View.GONE);
+                            this.activity.cityLayout.setVisibility(View.GONE);
                         } else {
                             this.activity.sltcText.setText("CLTC Official Contact Details");
-                            this.activity.districtLayout.setVisibility(0);
-                            this.activity.cityLayout.setVisibility(0);
+                            this.activity.districtLayout.setVisibility(View.VISIBLE);
+                            this.activity.cityLayout.setVisibility(View.VISIBLE);
                             this.activity.unusedText10 = jSONObject2.getString("city_code");
                             this.activity.unusedText9 = jSONObject2.getString("district_code");
                             this.activity.unusedText6 = jSONObject2.getString("district_name");
@@ -75,7 +76,7 @@ public final class CltcResponseListener implements Response.Listener, Response.E
                     }
                     return;
                 } catch (JSONException e) {
-                    Toast.makeText(this.activity, e.getMessage(), 0).show();
+                    Toast.makeText(this.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                     return;
                 }
@@ -92,7 +93,7 @@ public final class CltcResponseListener implements Response.Listener, Response.E
                             return;
                         }
                         this.activity.editButton.setClickable(false);
-                        Toast.makeText(this.activity, "You have successful upload all details and video ", 0).show();
+                        Toast.makeText(this.activity, "You have successful upload all details and video ", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     String string = jSONObject3.getString("message");

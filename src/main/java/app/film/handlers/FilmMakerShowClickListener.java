@@ -37,8 +37,7 @@ public final class FilmMakerShowClickListener implements View.OnClickListener {
                 if (filmMakerShowDetailActivity.idProofCopy.contains(".pdf")) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setDataAndType(Uri.parse("https://pmay-urban.gov.in/" + filmMakerShowDetailActivity.idProofCopy), "application/pdf");
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                    intent2.setFlags(67108864);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     try {
                         filmMakerShowDetailActivity.startActivity(intent2);
                     } catch (android.content.ActivityNotFoundException e) {
@@ -54,8 +53,7 @@ public final class FilmMakerShowClickListener implements View.OnClickListener {
                     dialog.setContentView(R.layout.image_pdf_show);
                     ImageView imageView = (ImageView) dialog.findViewById(R.id.b_identif_img);
                     ImageView imageView2 = (ImageView) dialog.findViewById(R.id.btn_close);
-                    // 0 is View.VISIBLE.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     Glide.with(filmMakerShowDetailActivity).load("https://pmay-urban.gov.in/" + filmMakerShowDetailActivity.idProofCopy).into(imageView);
                     imageView2.setOnClickListener(new DismissClickListener(dialog, 2));
                     dialog.show();

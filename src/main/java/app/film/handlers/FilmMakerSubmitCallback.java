@@ -38,7 +38,7 @@ public final class FilmMakerSubmitCallback implements Response.Listener, Respons
         // The dialog is dismissed before anything else, so it closes on every path, including a
         // parse failure.
         this.dialog.dismiss();
-        Toast.makeText(filmMakerDetailsActivity, "Try again.", 0).show();
+        Toast.makeText(filmMakerDetailsActivity, "Try again.", Toast.LENGTH_SHORT).show();
     }
 
     @Override // network.ResponseListener
@@ -65,7 +65,7 @@ public final class FilmMakerSubmitCallback implements Response.Listener, Respons
             // Every key read below must exist. Otherwise the exception is only logged, and the
             // form stays without a success toast or navigation.
             JSONObject jSONObject2 = jSONObject.getJSONObject("data");
-            Toast.makeText(filmMakerDetailsActivity.getApplicationContext(), "Film maker details submitted successfully.", 0).show();
+            Toast.makeText(filmMakerDetailsActivity.getApplicationContext(), "Film maker details submitted successfully.", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(filmMakerDetailsActivity, FilmMakerShowDetailActivity.class);
             // These three extras carry the caller's own values back, not values from the reply.
             intent.putExtra("CATEGORY_NAME_other", filmMakerDetailsActivity.categoryName);

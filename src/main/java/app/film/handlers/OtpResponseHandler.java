@@ -29,7 +29,7 @@ public final class OtpResponseHandler implements Response.Listener, Response.Err
         switch (this.kind) {
             case 1: {
                 activity.progressDialog.cancel();
-                Toast.makeText(activity, error.getMessage(), 0).show();
+                Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
@@ -56,7 +56,7 @@ public final class OtpResponseHandler implements Response.Listener, Response.Err
                         activity.responseCategory = details.getString("category");
                         activity.responseMobile = details.getString("mobile");
                         activity.responseOtp = details.getString("current_otp");
-                        Toast.makeText(activity, "OTP sent successfully.", 0).show();
+                        Toast.makeText(activity, "OTP sent successfully.", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(activity, VerifiyOtpActivity.class);
                         intent.putExtra("CATEGORY_NAME", activity.responseCategory);
                         intent.putExtra("MOBILE_NO", activity.responseMobile);
@@ -65,11 +65,11 @@ public final class OtpResponseHandler implements Response.Listener, Response.Err
                         activity.finish();
                     } else {
                         activity.showError(jobj.getString("message"));
-                        Toast.makeText(activity, message, 0).show();
+                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, e.getMessage(), 0).show();
+                    Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -82,7 +82,7 @@ public final class OtpResponseHandler implements Response.Listener, Response.Err
                         activity.responseCategory = details.getString("category");
                         activity.responseMobile = details.getString("mobile");
                         activity.responseStateCode = details.getString("state_code");
-                        Toast.makeText(activity, "OTP sent successfully.", 0).show();
+                        Toast.makeText(activity, "OTP sent successfully.", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(activity, VerifiyOtpActivity.class);
                         intent.putExtra("CATEGORY_NAME", activity.responseCategory);
                         intent.putExtra("MOBILE_NO", activity.responseMobile);
@@ -94,7 +94,7 @@ public final class OtpResponseHandler implements Response.Listener, Response.Err
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, e.getMessage(), 0).show();
+                    Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -36,7 +36,7 @@ public final class OtpResponseListener implements Response.Listener {
                     jSONObject.getJSONObject("data");
                     if (string.equals("success")) {
                         this.activity.startCountDown();
-                        Toast.makeText(this.activity, "OTP sent successfully.", 0).show();
+                        Toast.makeText(this.activity, "OTP sent successfully.", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     this.activity.showErrorDialog(jSONObject.getString("message"));
@@ -52,14 +52,14 @@ public final class OtpResponseListener implements Response.Listener {
                     JSONObject jSONObject2 = new JSONObject(str2);
                     String string2 = jSONObject2.getString("status");
                     if (string2.equals("success")) {
-                        Toast.makeText(this.activity, this.activity.getResources().getString(R.string.otp_verify_text), 0).show();
+                        Toast.makeText(this.activity, this.activity.getResources().getString(R.string.otp_verify_text), Toast.LENGTH_SHORT).show();
                         JSONObject jSONObject3 = jSONObject2.getJSONObject("data");
                         VerifiyOtpActivity verifiyOtpActivity = this.activity;
                         if (this.activity.categoryName.contains("PMAY(Urban) Beneficiary")) {
                             verifiyOtpActivity.unusedTextC = jSONObject3.getString("state_code");
                             this.activity.unusedTextB = jSONObject3.getString("mobile");
                             this.activity.unusedTextD = jSONObject3.getString("category");
-                            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.otp_verify_text), 0).show();
+                            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.otp_verify_text), Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(this.activity, VerifyUserBeneDetailActivity.class);
                             intent.putExtra("CATEGORY_NAME", this.activity.unusedTextD);
                             intent.putExtra("MOBILE_NO", this.activity.unusedTextB);
@@ -67,7 +67,7 @@ public final class OtpResponseListener implements Response.Listener {
                             this.activity.startActivity(intent);
                             this.activity.finish();
                         } else if (verifiyOtpActivity.categoryName.equals("Student") || verifiyOtpActivity.categoryName.equals("Youths") || verifiyOtpActivity.categoryName.equals("Non-Government Organisations Institution") || verifiyOtpActivity.categoryName.equals("Individual/Groups")) {
-                            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.otp_verify_text), 0).show();
+                            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.otp_verify_text), Toast.LENGTH_SHORT).show();
                             Intent intent2 = new Intent(this.activity, FilmMakerDetailsActivity.class);
                             verifiyOtpActivity.unusedTextB = jSONObject3.getString("mobile");
                             verifiyOtpActivity.unusedTextD = jSONObject3.getString("category");

@@ -53,7 +53,7 @@ public final class OtpSendHandler implements Response.Listener, Response.ErrorLi
             jSONObject.getJSONObject("data");
             if (string.equals("success")) {
                 this.activity.startCountDown();
-                Toast.makeText(this.activity, "OTP sent successfully.", 0).show();
+                Toast.makeText(this.activity, "OTP sent successfully.", Toast.LENGTH_SHORT).show();
                 return;
             }
             this.activity.showErrorDialog(jSONObject.getString("message"));

@@ -83,7 +83,7 @@ public final class OtpVerifyResponseHandler implements Response.Listener, Respon
                     JSONObject jobj = new JSONObject(response);
                     String status = jobj.getString("status");
                     if (status.equals("success")) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.otp_verify_text), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.otp_verify_text), Toast.LENGTH_SHORT).show();
                         jobj.getJSONObject("data");
                         Intent intent = new Intent(activity, VerifyUserDetailActivity.class);
                         intent.putExtra("MOBILE_NO", activity.mobileNoOther);

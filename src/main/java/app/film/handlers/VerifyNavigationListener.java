@@ -39,9 +39,9 @@ public final class VerifyNavigationListener implements View.OnClickListener {
             }
         } else {
             Intent intent = new Intent(activity, HomeActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which clears the screens above an
+            // FLAG_ACTIVITY_CLEAR_TOP clears the screens above an
             // existing HomeActivity.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             activity.finish();
         }

@@ -190,8 +190,7 @@ public final class VerifyUserDetailCallback implements Response.Listener, Respon
                     return;
                 }
                 verifyUserDetailActivity.denyText.setClickable(false);
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(verifyUserDetailActivity, "You have successful upload all details and video ", 0).show();
+                Toast.makeText(verifyUserDetailActivity, "You have successful upload all details and video ", Toast.LENGTH_SHORT).show();
                 return;
             }
             VerifyUserDetailActivity.showErrorDialog(verifyUserDetailActivity, jSONObject.getString("message"));

@@ -53,7 +53,7 @@ public final class VerifyUserNavListener implements View.OnClickListener {
                 i11.putExtra("STATECODE_Other", this.clickStartFragment.otherStateCode);
                 i11.putExtra("CATEGORY_NAME_other", this.clickStartFragment.otherCategoryName);
                 i11.putExtra("stateCode", this.clickStartFragment.stateCode);
-                i11.addFlags(67108864);
+                i11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(i11);
                 return;
         }

@@ -61,7 +61,7 @@ public final class BeneficiaryResponseHandler implements Response.Listener {
                         searchBeneficiaryActivity.startActivity(intent);
                         return;
                     }
-                    Toast.makeText(searchBeneficiaryActivity, "Please enter Valid  Number", 0).show();
+                    Toast.makeText(searchBeneficiaryActivity, "Please enter Valid  Number", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();

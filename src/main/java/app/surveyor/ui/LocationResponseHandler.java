@@ -1,5 +1,6 @@
 package app.surveyor.ui;
 
+import android.view.View;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.Toast;
@@ -54,7 +55,7 @@ public final class LocationResponseHandler implements Response.Listener {
                         // matches, one toast is shown and the city layout is hidden.
                         if (jSONObject.getString("DistrictCode").equals(str2)) {
                             matched = true;
-                            searchBeneficiaryActivity.cityLayout.setVisibility(0);
+                            searchBeneficiaryActivity.cityLayout.setVisibility(View.VISIBLE);
                             // The three lists grow together, so one index gives one city across
                             // all of them.
                             searchBeneficiaryActivity.districtCodesForCity.add(jSONObject.getString("DistrictCode"));
@@ -62,8 +63,8 @@ public final class LocationResponseHandler implements Response.Listener {
                             searchBeneficiaryActivity.cityNames.add(jSONObject.getString("cityname"));
                         } else if (!matched && i2 == jSONArray.length() - 1) {
                             // An empty City array shows no toast and leaves the layout unchanged.
-                            Toast.makeText(searchBeneficiaryActivity, "No data found.Please select Other Destrict", 0).show();
-                            searchBeneficiaryActivity.cityLayout.setVisibility(8);
+                            Toast.makeText(searchBeneficiaryActivity, "No data found.Please select Other Destrict", Toast.LENGTH_SHORT).show();
+                            searchBeneficiaryActivity.cityLayout.setVisibility(View.GONE);
                         }
                     }
                     return;
@@ -84,16 +85,16 @@ public final class LocationResponseHandler implements Response.Listener {
                         // Same filter as above, keyed on StateCode.
                         if (jSONObject2.getString("StateCode").equals(str2)) {
                             matched = true;
-                            searchBeneficiaryActivity2.districtLayout.setVisibility(0);
+                            searchBeneficiaryActivity2.districtLayout.setVisibility(View.VISIBLE);
                             searchBeneficiaryActivity2.stateCodesForDistrict.add(jSONObject2.getString("StateCode"));
                             searchBeneficiaryActivity2.districtCodes.add(jSONObject2.getString("DistrictCode"));
                             searchBeneficiaryActivity2.districtNames.add(jSONObject2.getString("DistrictName"));
                         } else if (!matched && i4 == jSONArray2.length() - 1) {
-                            Toast.makeText(searchBeneficiaryActivity2, "Destrict data No found.Please select Other State", 0).show();
-                            searchBeneficiaryActivity2.districtLayout.setVisibility(8);
+                            Toast.makeText(searchBeneficiaryActivity2, "Destrict data No found.Please select Other State", Toast.LENGTH_SHORT).show();
+                            searchBeneficiaryActivity2.districtLayout.setVisibility(View.GONE);
                             // The city layout is hidden as well, since cities depend on a chosen
                             // district.
-                            searchBeneficiaryActivity2.cityLayout.setVisibility(8);
+                            searchBeneficiaryActivity2.cityLayout.setVisibility(View.GONE);
                         }
                     }
                     return;
@@ -111,13 +112,13 @@ public final class LocationResponseHandler implements Response.Listener {
                     // Only an exact "Success" moves on to OTP entry, and the mobile number is
                     // passed as MOBILE_NO.
                     if (jSONObject3.getString("Status").equals("Success")) {
-                        Toast.makeText(clssLoginActivity, jSONObject3.getString("Msg"), 0).show();
+                        Toast.makeText(clssLoginActivity, jSONObject3.getString("Msg"), Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(clssLoginActivity, ClssOtpVerifyActivity.class);
                         intent.putExtra("MOBILE_NO", str2);
                         clssLoginActivity.startActivity(intent);
                         return;
                     }
-                    Toast.makeText(clssLoginActivity, "Please enter Valid mobile Number", 0).show();
+                    Toast.makeText(clssLoginActivity, "Please enter Valid mobile Number", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (JSONException e3) {
                     e3.printStackTrace();

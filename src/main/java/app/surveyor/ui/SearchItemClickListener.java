@@ -1,5 +1,6 @@
 package app.surveyor.ui;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -29,7 +30,7 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
         switch (this.type) {
             case 0:
                 searchBeneficiaryActivity.cityView.setText((CharSequence) arrayAdapter.getItem(i));
-                ((TextView) adapterView.getChildAt(0)).setTextColor(-16777216);
+                ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
                 // The code is the one of the name shown at position i, also in a filtered list.
                 searchBeneficiaryActivity.selectedCityCode = (String) searchBeneficiaryActivity.cityCodes.get(searchBeneficiaryActivity.cityNames.indexOf(arrayAdapter.getItem(i)));
                 // Dismisses the dialog stored on the activity, which is the one opened most
@@ -38,7 +39,7 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
                 return;
             default:
                 searchBeneficiaryActivity.searchOptionView.setText((CharSequence) arrayAdapter.getItem(i));
-                ((TextView) adapterView.getChildAt(0)).setTextColor(-16777216);
+                ((TextView) adapterView.getChildAt(0)).setTextColor(Color.BLACK);
                 // selectedOption is read from the adapter, so it matches the text shown in
                 // searchOptionView.
                 searchBeneficiaryActivity.selectedOption = (String) arrayAdapter.getItem(i);
@@ -47,41 +48,41 @@ public final class SearchItemClickListener implements AdapterView.OnItemClickLis
                 // Matching is exact and case-sensitive. Text that matches no branch leaves the
                 // layouts and searchParam unchanged.
                 if (str.equals("Mobile Number")) {
-                    searchBeneficiaryActivity.mobileLayout.setVisibility(0);
-                    searchBeneficiaryActivity.applicationIdLayout.setVisibility(8);
-                    searchBeneficiaryActivity.loanAccountLayout.setVisibility(8);
-                    searchBeneficiaryActivity.beneficiaryIdLayout.setVisibility(8);
-                    searchBeneficiaryActivity.searchInputLayout.setVisibility(0);
+                    searchBeneficiaryActivity.mobileLayout.setVisibility(View.VISIBLE);
+                    searchBeneficiaryActivity.applicationIdLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.loanAccountLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.beneficiaryIdLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.searchInputLayout.setVisibility(View.VISIBLE);
                     // searchParam is a query fragment starting with "&", with the value expected
                     // to follow it.
                     searchBeneficiaryActivity.searchParam = "&mobileno=";
                 } else if (str.equals("Application ID")) {
-                    searchBeneficiaryActivity.mobileLayout.setVisibility(8);
-                    searchBeneficiaryActivity.applicationIdLayout.setVisibility(0);
-                    searchBeneficiaryActivity.loanAccountLayout.setVisibility(8);
-                    searchBeneficiaryActivity.beneficiaryIdLayout.setVisibility(8);
-                    searchBeneficiaryActivity.searchInputLayout.setVisibility(0);
+                    searchBeneficiaryActivity.mobileLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.applicationIdLayout.setVisibility(View.VISIBLE);
+                    searchBeneficiaryActivity.loanAccountLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.beneficiaryIdLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.searchInputLayout.setVisibility(View.VISIBLE);
                     searchBeneficiaryActivity.searchParam = "&applicantId=";
                 } else if (str.equals("Loan Account Number")) {
-                    searchBeneficiaryActivity.mobileLayout.setVisibility(8);
-                    searchBeneficiaryActivity.applicationIdLayout.setVisibility(8);
-                    searchBeneficiaryActivity.loanAccountLayout.setVisibility(0);
-                    searchBeneficiaryActivity.beneficiaryIdLayout.setVisibility(8);
-                    searchBeneficiaryActivity.searchInputLayout.setVisibility(0);
+                    searchBeneficiaryActivity.mobileLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.applicationIdLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.loanAccountLayout.setVisibility(View.VISIBLE);
+                    searchBeneficiaryActivity.beneficiaryIdLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.searchInputLayout.setVisibility(View.VISIBLE);
                     searchBeneficiaryActivity.searchParam = "&loanAccount=";
                 } else if (str.equals("Beneficiary ID")) {
-                    searchBeneficiaryActivity.mobileLayout.setVisibility(8);
-                    searchBeneficiaryActivity.applicationIdLayout.setVisibility(8);
-                    searchBeneficiaryActivity.loanAccountLayout.setVisibility(8);
-                    searchBeneficiaryActivity.beneficiaryIdLayout.setVisibility(0);
-                    searchBeneficiaryActivity.searchInputLayout.setVisibility(0);
+                    searchBeneficiaryActivity.mobileLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.applicationIdLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.loanAccountLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.beneficiaryIdLayout.setVisibility(View.VISIBLE);
+                    searchBeneficiaryActivity.searchInputLayout.setVisibility(View.VISIBLE);
                     searchBeneficiaryActivity.searchParam = "&beneficiaryID=";
                 } else if (str.equals("Select Beneficiary Login Option")) {
-                    searchBeneficiaryActivity.mobileLayout.setVisibility(8);
-                    searchBeneficiaryActivity.applicationIdLayout.setVisibility(8);
-                    searchBeneficiaryActivity.loanAccountLayout.setVisibility(8);
-                    searchBeneficiaryActivity.beneficiaryIdLayout.setVisibility(8);
-                    searchBeneficiaryActivity.searchInputLayout.setVisibility(8);
+                    searchBeneficiaryActivity.mobileLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.applicationIdLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.loanAccountLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.beneficiaryIdLayout.setVisibility(View.GONE);
+                    searchBeneficiaryActivity.searchInputLayout.setVisibility(View.GONE);
                 }
                 searchBeneficiaryActivity.searchDialog.dismiss();
                 return;

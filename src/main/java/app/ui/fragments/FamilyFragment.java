@@ -41,28 +41,28 @@ public class FamilyFragment extends Fragment {
         // Each of the four member rows is shown (0, VISIBLE) only when its value is set, and
         // otherwise removed from layout (8, GONE).
         if (this.beneficiary.getDependentName1() != null) {
-            this.binding.ld1.setVisibility(0);
+            this.binding.ld1.setVisibility(View.VISIBLE);
             this.binding.dep1.setText(String.valueOf(this.beneficiary.getDependentName1()));
         } else {
-            this.binding.ld1.setVisibility(8);
+            this.binding.ld1.setVisibility(View.GONE);
         }
         if (this.beneficiary.getDependentName2() != null) {
-            this.binding.ld2.setVisibility(0);
+            this.binding.ld2.setVisibility(View.VISIBLE);
             this.binding.dep2.setText(String.valueOf(this.beneficiary.getDependentName2()));
         } else {
-            this.binding.ld2.setVisibility(8);
+            this.binding.ld2.setVisibility(View.GONE);
         }
         if (this.beneficiary.getDependentName3() != null) {
-            this.binding.ld3.setVisibility(0);
+            this.binding.ld3.setVisibility(View.VISIBLE);
             this.binding.dep3.setText(String.valueOf(this.beneficiary.getDependentName3()));
         } else {
-            this.binding.ld3.setVisibility(8);
+            this.binding.ld3.setVisibility(View.GONE);
         }
         if (this.beneficiary.getDependentName4() != null) {
-            this.binding.ld4.setVisibility(0);
+            this.binding.ld4.setVisibility(View.VISIBLE);
             this.binding.dep4.setText(String.valueOf(this.beneficiary.getDependentName4()));
         } else {
-            this.binding.ld4.setVisibility(8);
+            this.binding.ld4.setVisibility(View.GONE);
         }
         this.binding.btnFamilyNext.setOnClickListener(new m_2(this, 20));
         return this.rootView;

@@ -41,10 +41,10 @@ public class SubsidyDetailFragment extends Fragment {
         // The credit-date row is shown only for a non-null date. An empty string still shows the row
         // (0, VISIBLE), while null removes it from layout (8, GONE).
         if (this.beneficiary.getClssSubsidyCreditedToPliDate() != null) {
-            this.binding.linSub.setVisibility(0);
+            this.binding.linSub.setVisibility(View.VISIBLE);
             this.binding.clssDate.setText(String.valueOf(this.beneficiary.getClssSubsidyCreditedToPliDate()));
         } else {
-            this.binding.linSub.setVisibility(8);
+            this.binding.linSub.setVisibility(View.GONE);
         }
         this.binding.btnSubsidyNext.setOnClickListener(new m_2(this, 23));
         return this.rootView;

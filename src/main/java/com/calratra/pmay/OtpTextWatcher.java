@@ -124,8 +124,7 @@ public final class OtpTextWatcher implements TextWatcher {
                             e.printStackTrace();
                         }
                     } else {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(assessment, "Incorrect Otp", 0).show();
+                        Toast.makeText(assessment, "Incorrect Otp", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -55,7 +55,7 @@ public class ClssLoginActivity extends BaseActivity {
             progressDialog.show();
             LocationResponseHandler locationResponse = new LocationResponseHandler(ClssLoginActivity.this, progressDialog, mobileNumber, 2);
             DialogDismissListener errorListener = new DialogDismissListener(progressDialog, DEFAULT_CODE);
-            Request apiRequest = new StringRequest(1, "http://server.example/testingapi/api/app/SurveyorvailidMobile?Mobile=" + mobileNumber, locationResponse, errorListener);
+            Request apiRequest = new StringRequest(Request.Method.POST, "http://server.example/testingapi/api/app/SurveyorvailidMobile?Mobile=" + mobileNumber, locationResponse, errorListener);
             VolleySingleton.getInstance(this).addToRequestQueue(apiRequest);
             apiRequest.setRetryPolicy(new CallbackHandler(26));
         } else {

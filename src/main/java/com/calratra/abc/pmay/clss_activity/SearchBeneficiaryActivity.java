@@ -85,7 +85,7 @@ public class SearchBeneficiaryActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
         progressDialog.show();
-        Request request = new StringRequest(1, "https://arhc.mohua.gov.in/testingapi/api/app/" + path, new BeneficiaryResponseHandler(this, progressDialog, handlerCode), new DialogDismissListener(progressDialog, dismissCode));
+        Request request = new StringRequest(Request.Method.POST, "https://arhc.mohua.gov.in/testingapi/api/app/" + path, new BeneficiaryResponseHandler(this, progressDialog, handlerCode), new DialogDismissListener(progressDialog, dismissCode));
         VolleySingleton.getInstance(this).addToRequestQueue(request);
         request.setRetryPolicy(new CallbackHandler(27));
     }

@@ -105,7 +105,7 @@ public class OtpClssActivity extends AppCompatActivity implements View.OnClickLi
                     // POST.
                     String url = "https://pmayuclap.gov.in/CLSSMISAPI/api/Values/CLSS_TRACK?applicationId=" + applicationId + "&enteredOTP=" + enteredOtp;
 
-                    Request apiRequest = new StringRequest(1,
+                    Request apiRequest = new StringRequest(Request.Method.POST,
                             url,
                             new d_2(3, this, progressDialog),
                             new DialogDismissListener(progressDialog, 10));

@@ -44,7 +44,7 @@ public class ArchLoginActivity extends BaseActivity implements View.OnClickListe
 
     public final void login(final String email, final String pass) {
         String loginUrl = "https://api.example/arhcapi/api/ARHC/Login?EmailId=" + Uri.encode(email) + "&PWD=" + Uri.encode(pass);
-        Request apiRequest = new StringRequest(0, loginUrl, new LoginResponseHandler(this), new LoginResponseHandler(this));
+        Request apiRequest = new StringRequest(Request.Method.GET, loginUrl, new LoginResponseHandler(this), new LoginResponseHandler(this));
         VolleySingleton.getInstance(this).addToRequestQueue(apiRequest);
         apiRequest.setRetryPolicy(new CallbackHandler(16));
     }

@@ -100,7 +100,7 @@ public class ArhcSelectProjectActivity extends BaseActivity implements View.OnCl
                         .append(Uri.encode(email)).append("&EOI_No=").append(Uri.encode(selectedEoi)),
                 "&Application_No=",
                 Uri.encode(selectedApp));
-        Request apiRequest = new StringRequest(0, eoiUrl, new ProjectSelectResponseHandler(activity), new ProjectSelectResponseHandler(activity));
+        Request apiRequest = new StringRequest(Request.Method.GET, eoiUrl, new ProjectSelectResponseHandler(activity), new ProjectSelectResponseHandler(activity));
         VolleySingleton.getInstance(activity).addToRequestQueue(apiRequest);
         apiRequest.setRetryPolicy(new CallbackHandler(16));
     }

@@ -218,8 +218,8 @@ public final class ActionClickListener2 implements View.OnClickListener
                         final TextView textView6 = (TextView)dialog3.findViewById(R.id.tvModel2);
                         textView5.setText("ISS Geo-Tagging");
                         textView6.setText("Verifying Applicant");
-                        // 0 is View.VISIBLE, so this menu forces the second entry to show.
-                        textView6.setVisibility(0);
+                        // This menu forces the second entry to show.
+                        textView6.setVisibility(View.VISIBLE);
                         textView5.setOnClickListener((View.OnClickListener)new HomeMenuClickListener(host, dialog3, 4));
                         textView6.setOnClickListener((View.OnClickListener)new HomeMenuClickListener(host, dialog3, 5));
                         dialog3.show();
@@ -236,8 +236,8 @@ public final class ActionClickListener2 implements View.OnClickListener
                         final TextView textView9 = (TextView)dialog4.findViewById(R.id.tvModel3);
                         final TextView textView10 = (TextView)dialog4.findViewById(R.id.tvModel4);
                         // tvModel3 and tvModel4 are made visible only in this four-entry menu.
-                        textView9.setVisibility(0);
-                        textView10.setVisibility(0);
+                        textView9.setVisibility(View.VISIBLE);
+                        textView10.setVisibility(View.VISIBLE);
                         textView7.setText("BLC/AHP\nPre-Verification Geo-Tagging");
                         textView8.setText("BLC Construction Stage Geo-Tagging");
                         textView9.setText("AHP Project Geo-Tagging");

@@ -188,7 +188,7 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
                 this.videoUri = null;
                 captureVideoView.setVisibility(View.VISIBLE);
                 videoPreview.setVisibility(View.GONE);
-                Toast.makeText(this, "Maximum video duration limit is 4 min, Please select another video.", 0).show();
+                Toast.makeText(this, "Maximum video duration limit is 4 min, Please select another video.", Toast.LENGTH_SHORT).show();
                 return;
             }
             Long.parseLong(durationStr);
