@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -115,6 +116,21 @@ public class Award2023Test {
         Dialog done = ShadowDialog.getLatestDialog();
         ((TextView) done.findViewById(R.id.btnDialog)).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(photos).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A state picked after typing "Ker" in the picker's search is Kerala, not the first state of the whole list. */
+    @Test
+    public void stateSearchedForIsThePickedOne() {
+        Login2023AwardActivity login = Robolectric.buildActivity(Login2023AwardActivity.class).setup().get();
+        new StateListCallback<StateModel>(9, new ProgressDialog(login), login).onResponse(null, Response.success(GSON.fromJson(
+                "{\"status\":1,\"resultset\":[{\"state_code\":28,\"state_name\":\"Andhra Pradesh\"},"
+                        + "{\"state_code\":32,\"state_name\":\"Kerala\"}]}", StateModel.class)));
+        login.binding.helperView.performClick();
+        ((TextView) login.getDialog().findViewById(R.id.edit_text)).setText("Ker");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ListView) login.getDialog().findViewById(R.id.list_view)).performItemClick(0);
+        assertEquals("Kerala", login.binding.helperView.getText().toString());
+        assertEquals(Integer.valueOf(32), login.getStateId());
     }
 
     /** Photos already stored send the confirmed beneficiary to the video upload; both stored only say so. */
