@@ -113,6 +113,21 @@ public class FitIndiaTest {
         assertTrue(entry.isFinishing());
     }
 
+    /** A day's run the server refuses (HTTP 500) shows "Please try again." and no "Saved Successfully" message. */
+    @Test
+    public void refusedDailyEntryAsksToTryAgain() throws IOException {
+        DradeTecDailyEntry entry = Robolectric.buildActivity(DradeTecDailyEntry.class,
+                new Intent().putExtra("mobile", "9876543210")).setup().get();
+        // the profile load of the set-up may already have failed offline with the same toast, so count
+        int dialogsBefore = ShadowDialog.getShownDialogs().size();
+        int toastsBefore = ShadowToast.shownToastCount();
+        new RequestCallback(entry, new ProgressDialog(entry), 1).onResponse(CALL,
+                json("{\"message\":\"error\"}").newBuilder().code(500).message("Internal Server Error").build());
+        assertEquals(dialogsBefore, ShadowDialog.getShownDialogs().size());
+        assertEquals(toastsBefore + 1, ShadowToast.shownToastCount());
+        assertEquals("Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The certificate of a runner with kilometres to show opens, and its download ends in Downloads. */
     @Test
     public void certificateOpensAndDownloads() throws IOException {
