@@ -1,6 +1,7 @@
 package com.calratra.pmay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubsidyCalculatorTest {
@@ -33,6 +35,17 @@ public class SubsidyCalculatorTest {
         assertEquals("267280", ((TextView) shown.findViewById(R.id.btn_Subsidy_Amount)).getText().toString());
         assertEquals("CLSS for EWS/LIG", ((TextView) shown.findViewById(R.id.btn_Subsidy_Category)).getText().toString());
         assertEquals("EWS/LIG", ((TextView) shown.findViewById(R.id.income_groupType)).getText().toString());
+    }
+
+    /** Calculate with an empty annual income shows the income range toast and opens no result screen. */
+    @Test
+    public void emptyIncomeAsksForANumber() {
+        SubsidyCalculator calculator = Robolectric.buildActivity(SubsidyCalculator.class).setup().get();
+        calculator.incomeEdit.setText("");
+        calculator.findViewById(R.id.btn_calculate_subsidy).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Please enter a valid number between 1000 and 1800000", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(calculator).getNextStartedActivity());
     }
 
     /** Incomes of 600000 and above ask for the carpet area instead of the ownership questions. */
