@@ -51,7 +51,8 @@ public final class MissionSelectionBinding extends MissionDecisionBaseBinding {
     private MissionSelectionBinding(View view, Object[] bindings) {
 
         // Arguments follow the base constructor order. The proceed view at slot 14 fills the first
-        // TextView parameter, and the groups come as 11 and 8 first, with 4 last.
+        // TextView parameter; the mission group (4) and the pucca-house group (8) come first, the
+        // availed-benefit group (11) last.
         super(view,
 
                 (TextView) bindings[14],
