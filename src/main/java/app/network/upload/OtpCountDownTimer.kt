@@ -14,7 +14,7 @@ import com.calratra.abc.pmay.clss_tracker.OtpClssActivity
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainOtpVerfyActivity
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.VerifiyOtpActivity
 import com.pmay.app_s.R
-import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Drives the OTP countdown label and resend controls on one of several screens. type picks the
@@ -24,18 +24,18 @@ import androidx.appcompat.app.AppCompatActivity as j_2
 class OtpCountDownTimer : CountDownTimer {
 
     val type: Int
-    val target: j_2
+    val target: AppCompatActivity
 
     /**
      * Sixty seconds in total, with one tick every second.
      */
-    constructor(target: j_2, type: Int) : super(60000, 1000) {
+    constructor(target: AppCompatActivity, type: Int) : super(60000, 1000) {
         this.type = type
         this.target = target
     }
 
     // The extra argument only selects the 59 second countdown.
-    constructor(target: j_2, type: Int, shortDuration: Boolean) : super(59000, 1000) {
+    constructor(target: AppCompatActivity, type: Int, shortDuration: Boolean) : super(59000, 1000) {
         this.type = type
         this.target = target
     }

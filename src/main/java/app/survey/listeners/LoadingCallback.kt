@@ -8,7 +8,7 @@ import com.calratra.abc.pmay.apply_form.Eligbility_Check_Activity
 import com.calratra.abc.pmay.survey_form.survey_form_ahp.AddressDetails
 import com.calratra.abc.pmay.survey_form.survey_form_ahp.BasicInfoAHP
 import com.calratra.abc.pmay.survey_form.survey_form_ahp.ProjectLocationDetails
-import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.appcompat.app.AppCompatActivity
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,7 +27,7 @@ class LoadingCallback : Callback<Any>, VolleyResponse.Listener<Any?>, VolleyResp
 
 
     /** The screen whose lists a Retrofit answer fills (none for the Volley uses). */
-    val activity: j_2?
+    val activity: AppCompatActivity?
 
     constructor(loading: ProgressDialog, action: Int) {
         this.action = action
@@ -35,7 +35,7 @@ class LoadingCallback : Callback<Any>, VolleyResponse.Listener<Any?>, VolleyResp
         this.activity = null
     }
 
-    constructor(loading: ProgressDialog, ctx: j_2, action: Int) {
+    constructor(loading: ProgressDialog, ctx: AppCompatActivity, action: Int) {
         this.action = action
         this.dialog = loading
         this.activity = ctx

@@ -8,11 +8,11 @@ import app.dropdown.ClickDispatcher
 
 import com.calratra.abc.pmay.databinding.ActivityAadharAuthenticationBinding
 
-import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.pmay.app_s.R
 
-class AadhaarAuthenticationActivity : j_2() {
+class AadhaarAuthenticationActivity : AppCompatActivity() {
     lateinit var binding: ActivityAadharAuthenticationBinding
     companion object { const val requestFlag = 0 }
 

@@ -8,11 +8,11 @@ import app.dropdown.ClickDispatcher
 
 import app.ui.binding.AbstractTitleBinding
 
-import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.pmay.app_s.R
 
-class DocsRequirment : j_2(){
+class DocsRequirment : AppCompatActivity(){
 
     companion object { const val requestFlag = 0 }
 

@@ -11,11 +11,11 @@ import eligibility.CheckedListener
 
 import app.ui.binding.MissionDecisionBaseBinding
 
-import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.pmay.app_s.R
 
-class EligibilityCheckActivity : j_2() {
+class EligibilityCheckActivity : AppCompatActivity() {
 
     companion object { const val requestFlag = 0 }
 

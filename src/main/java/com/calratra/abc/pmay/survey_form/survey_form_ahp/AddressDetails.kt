@@ -18,7 +18,7 @@ import app.surveyor.ui.UiHelpers
 
 import app.ui.binding.AddressBaseBinding
 
-import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.calratra.abc.pmay.apply_form.retrofit.ApiInterfaceSurvey
 
@@ -26,7 +26,7 @@ import com.pmay.app_s.R
 
 import network.RetrofitClient
 
-class AddressDetails : j_2() {
+class AddressDetails : AppCompatActivity() {
     lateinit var sharedPref: SharedPreferences
     lateinit var binding:AddressBaseBinding
     var apiInterface: ApiInterfaceSurvey? = null

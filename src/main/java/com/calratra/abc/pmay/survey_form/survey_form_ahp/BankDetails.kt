@@ -8,7 +8,7 @@ import app.survey.listeners.BankClickListener
 
 import app.ui.binding.DeclarationBaseBinding
 
-import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.calratra.abc.pmay.apply_form.retrofit.ApiInterfaceSurvey
 
@@ -16,7 +16,7 @@ import com.pmay.app_s.R
 
 import network.RetrofitClient
 
-class BankDetails : j_2() {
+class BankDetails : AppCompatActivity() {
 
     companion object { const val requestFlag = 0 }
     lateinit var binding: DeclarationBaseBinding

@@ -22,7 +22,7 @@ import app.feedback.MessageDialog
 
 import app.ui.binding.ApplicantDetailsBinding
 
-import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.calratra.abc.pmay.apply_form.retrofit.ApiInterfaceSurvey
 
@@ -32,7 +32,7 @@ import network.RetrofitClient
 
 import java.io.File
 
-class BasicInfoAHP : j_2() {
+class BasicInfoAHP : AppCompatActivity() {
     
     lateinit var binding: ApplicantDetailsBinding
     lateinit var sharedPref: SharedPreferences

@@ -8,11 +8,11 @@ import app.dropdown.ClickDispatcher
 
 import app.ui.binding.SingleTextBaseBinding
 
-import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.pmay.app_s.R
 
-class FamilyDetails : j_2() {
+class FamilyDetails : AppCompatActivity() {
     companion object { const val requestFlag = 0 }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import app.survey.listeners.ProjectLocationClickListener
 
 import app.ui.binding.AddressFormBaseBinding
 
-import androidx.appcompat.app.AppCompatActivity as j_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.calratra.pmay.CheckedChangeHandler
 import com.calratra.abc.pmay.apply_form.retrofit.ApiInterfaceSurvey
@@ -22,7 +22,7 @@ import network.RetrofitClient
 
 import java.util.ArrayList
 
-class ProjectLocationDetails : j_2() {
+class ProjectLocationDetails : AppCompatActivity() {
 
     lateinit var binding: AddressFormBaseBinding
     lateinit var headerText: String
