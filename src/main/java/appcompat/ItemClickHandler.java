@@ -69,7 +69,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 m_2 holder = (m_2) owner;
                 ArhcSelectProjectActivity activity1 = (ArhcSelectProjectActivity) holder.b;
                 ArrayAdapter adapter1 = (ArrayAdapter) target;
-                String applicationNo = ((String) adapter1.getItem(index)).toString();
+                String applicationNo = (String) adapter1.getItem(index);
                 // the EOI of the picked row: the adapter may show a filtered part of applicationNos
                 activity1.eoiNo = (String) activity1.eoiNos.get(activity1.applicationNos.indexOf(applicationNo));
                 ArhcSelectProjectActivity activity2 = (ArhcSelectProjectActivity) holder.b;

@@ -115,7 +115,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Copies the on-screen state into enrollData. Both Back and Submit call this first, so the
-     * values survive leaving the page and v() can restore them.
+     * values survive leaving the page and onCreateView can restore them.
      */
     public final void saveFormData(){
         enrollData.agartalaChecked = cbAgartala.isChecked();
@@ -285,7 +285,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Handles every click registered in v(). Checkbox clicks match no case here, and their state
+     * Handles every click registered in onCreateView. Checkbox clicks match no case here, and their state
      * is read only through saveFormData.
      */
     @Override

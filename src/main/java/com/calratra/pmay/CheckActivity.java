@@ -177,7 +177,7 @@ public class CheckActivity extends AppCompatActivity
         }
         locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requestList).build();
         // If GPS is already enabled the settings check is skipped and this screen closes.
-        // Otherwise the check result arrives in c().
+        // Otherwise the check result arrives in onResult.
         LocationManager service = (LocationManager) this.getSystemService("location");
         if (!service.isProviderEnabled("gps")) {
             LocationServices.SettingsApi.checkLocationSettings(googleApiClient, locationSettingsRequest)

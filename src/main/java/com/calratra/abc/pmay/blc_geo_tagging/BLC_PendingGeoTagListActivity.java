@@ -170,7 +170,7 @@ public class BLC_PendingGeoTagListActivity extends BaseActivity2 implements View
             ApiClient.getClient()
                     .create(ApiInterface.class)
                     .blcGeoTaggingListApi(getString(R.string.blc_header), loginId)
-                    .enqueue(new ApiCallback((Object) this, 11));
+                    .enqueue(new ApiCallback(this, 11));
         } else {
             // Shown instead of the request, combining the internet and location messages. The two
             // false flags are passed to UiHelpers.showDialog.

@@ -214,7 +214,7 @@ public class BLC_SelfGeoTaggingActivity extends BaseActivity {
                         // is in flight. An exception in them is thrown after the request has
                         // already gone out.
                         apiService.faceAuthGeoTagger(header, new FaceAuthGeoTaggerRequestModel(applicationNumber, escapedResponse))
-                                .enqueue(new ApiCallback((Object) this, 12));
+                                .enqueue(new ApiCallback(this, 12));
                     }else{
                         Toast.makeText(BLC_SelfGeoTaggingActivity.this, "Please Capture Image Again", Toast.LENGTH_SHORT).show();
                     }

@@ -58,7 +58,7 @@ public class BLC_Self_Geo_Tagging_LoginActivity extends BaseActivity {
         progressHelper.show(this);
         ApiInterface apiService = APIClient.getClient().create(ApiInterface.class);
         final String header = getString(R.string.iss_login_header);
-        apiService.Send_Aadhaar_OTP(header, aadhaarNumber).enqueue(new ApiCallback((Object) this, 13));
+        apiService.Send_Aadhaar_OTP(header, aadhaarNumber).enqueue(new ApiCallback(this, 13));
     }
 
     @Override

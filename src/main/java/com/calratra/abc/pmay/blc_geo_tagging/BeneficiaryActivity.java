@@ -137,7 +137,7 @@ public class BeneficiaryActivity extends BaseActivity implements BeneficiaryList
             ApiInterface apiService2 = ApiClient.getClient().create(ApiInterface.class);
             final String header = getString(R.string.blc_header);
             apiService2.geoTaggerAttachedBeneficiaryListBLCApi(header, userType, userId, username, levelCode)
-                    .enqueue(new ApiCallback((Object) this, 14));
+                    .enqueue(new ApiCallback(this, 14));
         }
         searchIcon.setOnClickListener(new ClickDispatcher(this, 19));
         searchInput.addTextChangedListener(searchWatcher);

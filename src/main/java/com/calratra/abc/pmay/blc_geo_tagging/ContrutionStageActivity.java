@@ -300,7 +300,7 @@ public class ContrutionStageActivity  extends BaseActivity {
                     // This goes through APIClient with the ISS login header, unlike the details
                     // request in onCreate, which uses ApiClient and the BLC header. The loader is
                     // shown just before.
-                    APIClient.getClient().create(ApiInterface.class).faceAuthGeoTagger(getString(R.string.iss_login_header), requestModel).enqueue(new ApiCallback((Object) this,15));
+                    APIClient.getClient().create(ApiInterface.class).faceAuthGeoTagger(getString(R.string.iss_login_header), requestModel).enqueue(new ApiCallback(this,15));
 
 
 

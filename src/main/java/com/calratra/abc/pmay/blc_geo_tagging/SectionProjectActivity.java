@@ -66,7 +66,7 @@ public class SectionProjectActivity extends BaseActivity implements SectionListe
             loader.show(this);
             ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
             apiInterface.geoTaggerProjectListBLCApi(getString(R.string.blc_header), cityCode2, districtCode2, stateCode2)
-                    .enqueue(new ApiCallback((Object) this, 16));
+                    .enqueue(new ApiCallback(this, 16));
         } else {
             String msg = getResources().getString(R.string.internet_msg) + "\n" + getResources().getString(R.string.location_msg);
             UiHelpers.showDialog(new MessageDialog(SectionProjectActivity.this, "Network Error!!", msg), false, false);

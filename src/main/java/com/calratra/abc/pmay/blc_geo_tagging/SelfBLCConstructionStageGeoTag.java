@@ -268,7 +268,7 @@ public class SelfBLCConstructionStageGeoTag extends BaseActivity {
                         ApiInterface anInterface = APIClient.getClient().create(ApiInterface.class);
                         anInterface.faceAuthGeoTagger(getString(R.string.iss_login_header),
                                 new FaceAuthGeoTaggerRequestModel(uidaiCaptureID, pidBlob))
-                                .enqueue(new ApiCallback((Object) this, 17));
+                                .enqueue(new ApiCallback(this, 17));
                     } else {
                         Toast.makeText(this, "Please Capture Image Again", Toast.LENGTH_SHORT).show();
                     }

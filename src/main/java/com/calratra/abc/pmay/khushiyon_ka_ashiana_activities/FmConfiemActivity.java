@@ -79,7 +79,7 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
     public VideoView videoPreview;
     public String selectedThemeId, selectedLanguageId, currentDate, mobileNumber, latitude, longitude, addressText, localeCode, localeName, detailStrX, description, otherTheme;
     public int selectedYear, selectedMonth, selectedDay, year, month, day;
-    public long lastClickTime = (long) 0, videoDuration, contentLength;
+    public long lastClickTime = 0, videoDuration, contentLength;
     public final ArrayList<String> optionsList = new ArrayList<>();
     public final ArrayList<String> choicesList = new ArrayList<>();
     public String selectedTheme = "", selectedLanguage = "", uploadStatus, uploadMessage;
