@@ -44,12 +44,12 @@ public final class BeneficiaryRequest extends StringRequest {
                 if (againOtpVerfyActivity2.mobileNo != null) {
                     hashMap2.put("mobile", this.activity.mobileNo);
                     hashMap2.put("state_code", this.activity.stateCode);
-                    hashMap2.put("verify_otp", this.activity.unusedText);
+                    hashMap2.put("verify_otp", this.activity.enteredOtp);
                     hashMap2.put("current_mobile", this.activity.mobileNoOther);
                 } else if (againOtpVerfyActivity2.beneficiaryId != null) {
                     hashMap2.put("beneficiary_id", this.activity.beneficiaryId);
                     hashMap2.put("current_mobile", this.activity.mobileNoOther);
-                    hashMap2.put("verify_otp", this.activity.unusedText);
+                    hashMap2.put("verify_otp", this.activity.enteredOtp);
                 }
                 return hashMap2;
         }

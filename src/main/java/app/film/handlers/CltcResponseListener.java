@@ -51,11 +51,11 @@ public final class CltcResponseListener implements Response.Listener, Response.E
                         this.activity.nameText.setText(jSONObject2.getString("specialist_name"));
                         this.activity.numberText.setText(jSONObject2.getString("contact_no"));
                         this.activity.designationText.setText(jSONObject2.getString("designation"));
-                        this.activity.unusedText2 = jSONObject2.getString("state_name");
-                        this.activity.unusedText3 = jSONObject2.getString("specialist_name");
-                        this.activity.unusedText4 = jSONObject2.getString("contact_no");
-                        this.activity.unusedText5 = jSONObject2.getString("designation");
-                        this.activity.unusedText8 = jSONObject2.getString("state_code");
+                        this.activity.stateName = jSONObject2.getString("state_name");
+                        this.activity.specialistName = jSONObject2.getString("specialist_name");
+                        this.activity.contactNo = jSONObject2.getString("contact_no");
+                        this.activity.designation = jSONObject2.getString("designation");
+                        this.activity.cltcStateCode = jSONObject2.getString("state_code");
                         if (!jSONObject2.has("district_name") || !jSONObject2.has("city_name")) {
                             this.activity.sltcText.setText("SLTC Official Contact Details");
                             this.activity.districtLayout.setVisibility(View.GONE);
@@ -64,12 +64,12 @@ public final class CltcResponseListener implements Response.Listener, Response.E
                             this.activity.sltcText.setText("CLTC Official Contact Details");
                             this.activity.districtLayout.setVisibility(View.VISIBLE);
                             this.activity.cityLayout.setVisibility(View.VISIBLE);
-                            this.activity.unusedText10 = jSONObject2.getString("city_code");
-                            this.activity.unusedText9 = jSONObject2.getString("district_code");
-                            this.activity.unusedText6 = jSONObject2.getString("district_name");
-                            this.activity.unusedText7 = jSONObject2.getString("city_name");
-                            this.activity.districtText.setText(this.activity.unusedText6);
-                            this.activity.cityText.setText(this.activity.unusedText7);
+                            this.activity.cityCode = jSONObject2.getString("city_code");
+                            this.activity.districtCode = jSONObject2.getString("district_code");
+                            this.activity.districtName = jSONObject2.getString("district_name");
+                            this.activity.cityName = jSONObject2.getString("city_name");
+                            this.activity.districtText.setText(this.activity.districtName);
+                            this.activity.cityText.setText(this.activity.cityName);
                         }
                         this.activity.loadDetails();
                         return;
@@ -86,9 +86,9 @@ public final class CltcResponseListener implements Response.Listener, Response.E
                     JSONObject jSONObject3 = new JSONObject((String) obj);
                     if (jSONObject3.getString("status").equals("success")) {
                         JSONObject jSONObject4 = jSONObject3.getJSONObject("data");
-                        this.activity.unusedText1 = jSONObject4.getString("final_status");
+                        this.activity.finalStatus = jSONObject4.getString("final_status");
                         jSONObject4.getString("status");
-                        if (this.activity.unusedText1.contains("false")) {
+                        if (this.activity.finalStatus.contains("false")) {
                             this.activity.editButton.setClickable(true);
                             return;
                         }

@@ -109,7 +109,7 @@ public final class OtpDigitWatcher implements TextWatcher {
                     UiHelpers.appendText(this.activity.otpBox3, sb);
                     UiHelpers.appendText(this.activity.otpBox4, sb);
                     UiHelpers.appendText(this.activity.otpBox5, sb);
-                    this.activity.unusedText = sb.append(this.activity.otpBox6.getText().toString()).toString();
+                    this.activity.enteredOtp = sb.append(this.activity.otpBox6.getText().toString()).toString();
                     this.activity.progressDialog = ProgressDialog.show(this.activity, "Loading", "Please wait...", true);
                     if (!AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
                         this.activity.progressDialog.dismiss();

@@ -56,23 +56,23 @@ public final class OtpResponseListener implements Response.Listener {
                         JSONObject jSONObject3 = jSONObject2.getJSONObject("data");
                         VerifiyOtpActivity verifiyOtpActivity = this.activity;
                         if (this.activity.categoryName.contains("PMAY(Urban) Beneficiary")) {
-                            verifiyOtpActivity.unusedTextC = jSONObject3.getString("state_code");
-                            this.activity.unusedTextB = jSONObject3.getString("mobile");
-                            this.activity.unusedTextD = jSONObject3.getString("category");
+                            verifiyOtpActivity.verifiedStateCode = jSONObject3.getString("state_code");
+                            this.activity.verifiedMobileNo = jSONObject3.getString("mobile");
+                            this.activity.verifiedCategoryName = jSONObject3.getString("category");
                             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.otp_verify_text), Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(this.activity, VerifyUserBeneDetailActivity.class);
-                            intent.putExtra("CATEGORY_NAME", this.activity.unusedTextD);
-                            intent.putExtra("MOBILE_NO", this.activity.unusedTextB);
-                            intent.putExtra("STATECODE", this.activity.unusedTextC);
+                            intent.putExtra("CATEGORY_NAME", this.activity.verifiedCategoryName);
+                            intent.putExtra("MOBILE_NO", this.activity.verifiedMobileNo);
+                            intent.putExtra("STATECODE", this.activity.verifiedStateCode);
                             this.activity.startActivity(intent);
                             this.activity.finish();
                         } else if (verifiyOtpActivity.categoryName.equals("Student") || verifiyOtpActivity.categoryName.equals("Youths") || verifiyOtpActivity.categoryName.equals("Non-Government Organisations Institution") || verifiyOtpActivity.categoryName.equals("Individual/Groups")) {
                             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.otp_verify_text), Toast.LENGTH_SHORT).show();
                             Intent intent2 = new Intent(this.activity, FilmMakerDetailsActivity.class);
-                            verifiyOtpActivity.unusedTextB = jSONObject3.getString("mobile");
-                            verifiyOtpActivity.unusedTextD = jSONObject3.getString("category");
-                            intent2.putExtra("CATEGORY_NAME", verifiyOtpActivity.unusedTextD);
-                            intent2.putExtra("MOBILE_NO", verifiyOtpActivity.unusedTextB);
+                            verifiyOtpActivity.verifiedMobileNo = jSONObject3.getString("mobile");
+                            verifiyOtpActivity.verifiedCategoryName = jSONObject3.getString("category");
+                            intent2.putExtra("CATEGORY_NAME", verifiyOtpActivity.verifiedCategoryName);
+                            intent2.putExtra("MOBILE_NO", verifiyOtpActivity.verifiedMobileNo);
                             intent2.putExtra("from", "otp");
                             verifiyOtpActivity.startActivity(intent2);
                             verifiyOtpActivity.finish();

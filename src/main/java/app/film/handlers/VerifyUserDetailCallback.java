@@ -67,16 +67,16 @@ public final class VerifyUserDetailCallback implements Response.Listener, Respon
                 jSONObject2.getString("profession");
                 jSONObject2.getString("id_proof");
                 jSONObject2.getString("photograph");
-                verifyUserDetailActivity.unusedTextD = jSONObject2.getString("beneficiary_name");
+                verifyUserDetailActivity.beneficiaryName = jSONObject2.getString("beneficiary_name");
                 jSONObject2.getString("beneficiary_mobile");
-                verifyUserDetailActivity.unusedTextE = jSONObject2.getString("beneficiary_gender");
-                verifyUserDetailActivity.unusedTextF = jSONObject2.getString("beneficiary_code");
+                verifyUserDetailActivity.beneficiaryGender = jSONObject2.getString("beneficiary_gender");
+                verifyUserDetailActivity.beneficiaryCode = jSONObject2.getString("beneficiary_code");
                 jSONObject2.getString("beneficiary_father_name");
-                verifyUserDetailActivity.unusedTextG = jSONObject2.getString("beneficiary_project_name");
-                verifyUserDetailActivity.unusedTextH = jSONObject2.getString("beneficiary_component_type");
+                verifyUserDetailActivity.beneficiaryProjectName = jSONObject2.getString("beneficiary_project_name");
+                verifyUserDetailActivity.beneficiaryComponentType = jSONObject2.getString("beneficiary_component_type");
                 jSONObject2.getString("beneficiary_address");
-                verifyUserDetailActivity.unusedTextL = jSONObject2.getString("beneficiary_state_name");
-                verifyUserDetailActivity.unusedTextJ = jSONObject2.getString("beneficiary_city_name");
+                verifyUserDetailActivity.beneficiaryStateName = jSONObject2.getString("beneficiary_state_name");
+                verifyUserDetailActivity.beneficiaryCityName = jSONObject2.getString("beneficiary_city_name");
                 jSONObject2.getString("beneficiary_pincode");
                 jSONObject2.getString("film_theme");
                 jSONObject2.getString("film_language");
@@ -87,12 +87,12 @@ public final class VerifyUserDetailCallback implements Response.Listener, Respon
                 jSONObject2.getString("type");
                 jSONObject2.getString("film_maker_status");
                 verifyUserDetailActivity.filmStatus = jSONObject2.getString("film_status");
-                verifyUserDetailActivity.unusedTextM = jSONObject2.getString("final_status");
+                verifyUserDetailActivity.finalStatus = jSONObject2.getString("final_status");
                 jSONObject2.getString("status");
                 verifyUserDetailActivity.stateCode = jSONObject2.getString("cltc_state_code");
                 // The trimmed state name drives both the image choice and the state text shown
                 // below. A padded " Punjab " still matches and displays as "Punjab".
-                verifyUserDetailActivity.unusedTextI = verifyUserDetailActivity.unusedTextL.trim();
+                verifyUserDetailActivity.stateName = verifyUserDetailActivity.beneficiaryStateName.trim();
                 // This only shows a message. Filling the screen continues either way.
                 if (verifyUserDetailActivity.filmStatus.contains("true")) {
                     AppUtils.showToast(verifyUserDetailActivity, "Film Details is already filled");
@@ -100,92 +100,92 @@ public final class VerifyUserDetailCallback implements Response.Listener, Respon
                 // Matching is a case-sensitive substring test, and the first match wins. Order
                 // matters when one listed name contains another, and "STATE OF PUNJAB" matches
                 // nothing.
-                if (verifyUserDetailActivity.unusedTextI.contains("Jammu and Kashmir")) {
+                if (verifyUserDetailActivity.stateName.contains("Jammu and Kashmir")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_jammu_and_kashmir));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Himachal Pradesh")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Himachal Pradesh")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_himachal_pradesh));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Punjab")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Punjab")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_punjab));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Chandigarh")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Chandigarh")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_chandighar));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Uttarakhand")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Uttarakhand")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_uttarakhand));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Haryana")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Haryana")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_haryana));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("NCT of Delhi")) {
+                } else if (verifyUserDetailActivity.stateName.contains("NCT of Delhi")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_delhi));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Rajasthan")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Rajasthan")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_rajasthan));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Uttar Pradesh")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Uttar Pradesh")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_uttar_pradesh));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Bihar")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Bihar")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_bihar));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Sikkim")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Sikkim")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_sikkim));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Arunachal Pradesh")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Arunachal Pradesh")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_arunachal_pradesh));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Nagaland")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Nagaland")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_nagaland));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Manipur")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Manipur")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_manipur));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Mizoram")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Mizoram")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_mizoram));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Tripura")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Tripura")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_tripura));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Meghalaya")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Meghalaya")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_meghalaya));
-                } else if (verifyUserDetailActivity.unusedTextI.equals("Assam")) {
+                } else if (verifyUserDetailActivity.stateName.equals("Assam")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_assam));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("West Bengal")) {
+                } else if (verifyUserDetailActivity.stateName.contains("West Bengal")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_west_bengal));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Jharkhand")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Jharkhand")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_jharkhand));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Odisha")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Odisha")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_odisha));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Chhattisgarh")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Chhattisgarh")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_chhattisgarh));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Madhya Pradesh")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Madhya Pradesh")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_madhya_pradesh));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Gujarat")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Gujarat")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_gujarat));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Daman and Diu")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Daman and Diu")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_daman_and_diu));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Dadra and Nagar Haveli")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Dadra and Nagar Haveli")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_dadra_and_nagar_haveli));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Maharashtra")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Maharashtra")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_maharashtra));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Andhra Pradesh")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Andhra Pradesh")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_andhra_pradesh));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Karnataka")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Karnataka")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_karnataka));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Goa")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Goa")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_goa));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Lakshadweep")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Lakshadweep")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_lakshadweep));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Kerala")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Kerala")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_kerala));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Tamil Nadu")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Tamil Nadu")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_tamil_nadu));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Puducherry")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Puducherry")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_pondicherry));
-                } else if (verifyUserDetailActivity.unusedTextI.contains("Andaman and Nicobar Islands")) {
+                } else if (verifyUserDetailActivity.stateName.contains("Andaman and Nicobar Islands")) {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_andaman_nikobar));
-                } else if (!verifyUserDetailActivity.unusedTextI.contains("Telangana")) {
+                } else if (!verifyUserDetailActivity.stateName.contains("Telangana")) {
                 } else {
                     verifyUserDetailActivity.stateImage.setImageDrawable(verifyUserDetailActivity.getResources().getDrawable(R.drawable.st_telangana));
                 }
                 // The views are set only after every key has been read, so they are never
                 // half-filled from one reply.
-                verifyUserDetailActivity.stateNameText.setText(verifyUserDetailActivity.unusedTextI);
-                verifyUserDetailActivity.cityNameText.setText(verifyUserDetailActivity.unusedTextJ);
-                verifyUserDetailActivity.missionText.setText(verifyUserDetailActivity.unusedTextH);
-                verifyUserDetailActivity.projectText.setText(verifyUserDetailActivity.unusedTextG);
-                verifyUserDetailActivity.bNameText.setText(verifyUserDetailActivity.unusedTextD);
-                verifyUserDetailActivity.bIdLabel.setText(verifyUserDetailActivity.unusedTextF);
-                verifyUserDetailActivity.bIdValue.setText(verifyUserDetailActivity.unusedTextE);
+                verifyUserDetailActivity.stateNameText.setText(verifyUserDetailActivity.stateName);
+                verifyUserDetailActivity.cityNameText.setText(verifyUserDetailActivity.beneficiaryCityName);
+                verifyUserDetailActivity.missionText.setText(verifyUserDetailActivity.beneficiaryComponentType);
+                verifyUserDetailActivity.projectText.setText(verifyUserDetailActivity.beneficiaryProjectName);
+                verifyUserDetailActivity.bNameText.setText(verifyUserDetailActivity.beneficiaryName);
+                verifyUserDetailActivity.beneficiaryCodeText.setText(verifyUserDetailActivity.beneficiaryCode);
+                verifyUserDetailActivity.genderText.setText(verifyUserDetailActivity.beneficiaryGender);
                 // A final_status containing "false" keeps denyText tappable and stops here. Every
                 // other value disables it and shows the completion toast.
-                if (verifyUserDetailActivity.unusedTextM.contains("false")) {
+                if (verifyUserDetailActivity.finalStatus.contains("false")) {
                     verifyUserDetailActivity.denyText.setClickable(true);
                     return;
                 }

@@ -22,7 +22,7 @@ import app.network.upload.OtpCountDownTimer;
  * it runs out.
  */
 public class AgainOtpVerfyActivity extends BaseActivity {
-    public String unusedText;
+    public String enteredOtp;
     public EditText otpBox1, otpBox2, otpBox3, otpBox4, otpBox5, otpBox6;
     public TextView countDownT, resendCode;
     public ProgressDialog progressDialog;

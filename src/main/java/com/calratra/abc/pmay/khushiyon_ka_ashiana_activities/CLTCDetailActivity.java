@@ -27,8 +27,8 @@ public class CLTCDetailActivity extends BaseActivity {
     public ProgressDialog loadingDialog;
     public TextView stateText, districtText, cityText, nameText, numberText, designationText, nextButton, sltcText, editButton;
     public LinearLayout districtLayout, cityLayout;
-    public String unusedText1, unusedText2, unusedText3, unusedText4, unusedText5, stateCode, mobileNoOther, categoryName,
-            unusedText6, unusedText7, unusedText8, unusedText9, unusedText10;
+    public String finalStatus, stateName, specialistName, contactNo, designation, stateCode, mobileNoOther, categoryName,
+            districtName, cityName, cltcStateCode, districtCode, cityCode;
     public static final int DEFAULT_FLAG = 0;
 
     /**

@@ -31,7 +31,7 @@ import network.VolleySingleton;
 
 public class VerifiyOtpActivity extends BaseActivity{
 
-    public String mobileNo,stateCode,currentOtp,categoryName,otp,unusedTextB,unusedTextC,unusedTextD;
+    public String mobileNo,stateCode,currentOtp,categoryName,otp,verifiedMobileNo,verifiedStateCode,verifiedCategoryName;
     public static final int defaultValue = 0;
     public EditText otpBox1, otpBox2, otpBox3, otpBox4, otpBox5, otpBox6;
     public TextView countDownText, resendText;

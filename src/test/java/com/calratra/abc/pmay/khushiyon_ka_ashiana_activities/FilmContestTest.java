@@ -233,7 +233,7 @@ public class FilmContestTest {
         for (int i = 0; i < 6; i++) {
             boxes[i].setText("" + (i + 1));
         }
-        assertEquals("123456", otp.unusedText);
+        assertEquals("123456", otp.enteredOtp);
         new OtpVerifyResponseHandler(otp, 1).onResponse("{\"status\":\"success\",\"data\":{}}");
         Intent toDetails = shadowOf(otp).getNextStartedActivity();
         assertEquals(VerifyUserDetailActivity.class.getName(), toDetails.getComponent().getClassName());
