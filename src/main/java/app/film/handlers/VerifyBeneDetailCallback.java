@@ -177,8 +177,8 @@ public final class VerifyBeneDetailCallback implements Response.Listener, Respon
             this.activity.missionText.setText(this.activity.beneficiaryComponentType);
             this.activity.projectText.setText(this.activity.beneficiaryProjectName);
             this.activity.bNameText.setText(this.activity.beneficiaryName);
-            this.activity.bIdLabel.setText(this.activity.beneficiaryCode);
-            this.activity.bIdValue.setText(this.activity.beneficiaryGender);
+            this.activity.beneficiaryCodeText.setText(this.activity.beneficiaryCode);
+            this.activity.genderText.setText(this.activity.beneficiaryGender);
             return;
         }
             // On a non-success status, a missing "message" key throws into the catch and no dialog

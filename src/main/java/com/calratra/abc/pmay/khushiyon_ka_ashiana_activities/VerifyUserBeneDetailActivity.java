@@ -33,7 +33,7 @@ public class VerifyUserBeneDetailActivity extends BaseActivity implements View.O
     public String mobileNo;
     public String stateName, beneficiaryCityName, beneficiaryComponentType, beneficiaryProjectName, beneficiaryName, beneficiaryCode, beneficiaryGender, beneficiaryStateName, filmStatus, finalStatus;
     public static final int defaultValue = 0;
-    public TextView stateNameText, cityNameText, missionText, confirmText, denyText, projectText, bNameText, bIdValue, bIdLabel;
+    public TextView stateNameText, cityNameText, missionText, confirmText, denyText, projectText, bNameText, genderText, beneficiaryCodeText;
     public ImageView stateImage, exitButton, helpButton, faqButton, facebookButton, twitterButton, youTubeButton, contactUsButton;
     public ProgressDialog progressDialog;
 
@@ -47,13 +47,13 @@ public class VerifyUserBeneDetailActivity extends BaseActivity implements View.O
         lBId.setVisibility(View.VISIBLE);
 
         //Initialisation of page views
-        bIdLabel = findViewById(R.id.b_id);
+        beneficiaryCodeText = findViewById(R.id.b_id);
         stateNameText = findViewById(R.id.stateName);
         cityNameText = findViewById(R.id.cityName);
         missionText = findViewById(R.id.mission);
         projectText = findViewById(R.id.project);
         bNameText = findViewById(R.id.bName);
-        bIdValue = findViewById(R.id.bId);
+        genderText = findViewById(R.id.bId);
         confirmText = findViewById(R.id.confirm);
         denyText = findViewById(R.id.deny);
         stateImage = findViewById(R.id.stateImage);
