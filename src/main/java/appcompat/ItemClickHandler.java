@@ -15,7 +15,7 @@ import app.surveyor.ui.LocationResponseHandler;
 import app.surveyor.ui.SearchDialogOpener;
 import app.surveyor.ui.SurveyorClickListener;
 import app.ui.ClickHandler;
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.calratra.abc.pmay.blc_geo_tagging.BLC_SelfGeoTaggingActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.ContrutionStageActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.RegistrationOfGeoTaggerActivity;
@@ -66,13 +66,13 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 break;
             }
             case 10: {
-                m_2 holder = (m_2) owner;
-                ArhcSelectProjectActivity activity1 = (ArhcSelectProjectActivity) holder.b;
+                ScreenClickListener holder = (ScreenClickListener) owner;
+                ArhcSelectProjectActivity activity1 = (ArhcSelectProjectActivity) holder.host;
                 ArrayAdapter adapter1 = (ArrayAdapter) target;
                 String applicationNo = (String) adapter1.getItem(index);
                 // the EOI of the picked row: the adapter may show a filtered part of applicationNos
                 activity1.eoiNo = (String) activity1.eoiNos.get(activity1.applicationNos.indexOf(applicationNo));
-                ArhcSelectProjectActivity activity2 = (ArhcSelectProjectActivity) holder.b;
+                ArhcSelectProjectActivity activity2 = (ArhcSelectProjectActivity) holder.host;
                 activity2.applicationNo = applicationNo;
                 activity2.binding.spinnerPjoject.setText(activity2.applicationNo);
                 Log.d("AppEOI", activity2.eoiNo + "--" + activity2.applicationNo);
@@ -186,49 +186,49 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 break;
             }
             case 4: {
-                m_2 holder = (m_2) owner;
-                TextView textView = ((SelfBLCConstructionStageGeoTag) holder.b).constructionStageText;
+                ScreenClickListener holder = (ScreenClickListener) owner;
+                TextView textView = ((SelfBLCConstructionStageGeoTag) holder.host).constructionStageText;
                 ArrayAdapter adapter = (ArrayAdapter) target;
                 textView.setText((CharSequence) adapter.getItem(index));
-                SelfBLCConstructionStageGeoTag selfBLCConstructionStageGeoTag = (SelfBLCConstructionStageGeoTag) holder.b;
+                SelfBLCConstructionStageGeoTag selfBLCConstructionStageGeoTag = (SelfBLCConstructionStageGeoTag) holder.host;
                 // The displayed label itself is stored, not a code from a parallel list; kinds 1
                 // and 2 do the same.
                 selfBLCConstructionStageGeoTag.pidData = (String) adapter.getItem(index);
-                Log.d("Contrivjjdjfj", ((SelfBLCConstructionStageGeoTag) holder.b).pidData);
-                ((SelfBLCConstructionStageGeoTag) holder.b).dialog.dismiss();
+                Log.d("Contrivjjdjfj", ((SelfBLCConstructionStageGeoTag) holder.host).pidData);
+                ((SelfBLCConstructionStageGeoTag) holder.host).dialog.dismiss();
                 break;
             }
             case 3: {
-                m_2 holder1 = (m_2) owner;
+                ScreenClickListener holder1 = (ScreenClickListener) owner;
                 // Only the label changes; no selection is stored on the activity.
-                RegistrationOfGeoTaggerActivity registrationOfGeoTaggerActivity = (RegistrationOfGeoTaggerActivity) holder1.b;
+                RegistrationOfGeoTaggerActivity registrationOfGeoTaggerActivity = (RegistrationOfGeoTaggerActivity) holder1.host;
                 TextView textView2 = registrationOfGeoTaggerActivity.binding.blcValue;
                 ArrayAdapter adapter1 = (ArrayAdapter) target;
                 textView2.setText((CharSequence) adapter1.getItem(index));
-                RegistrationOfGeoTaggerActivity registrationOfGeoTaggerActivity2 = (RegistrationOfGeoTaggerActivity) holder1.b;
+                RegistrationOfGeoTaggerActivity registrationOfGeoTaggerActivity2 = (RegistrationOfGeoTaggerActivity) holder1.host;
                 registrationOfGeoTaggerActivity2.dialog.dismiss();
                 break;
             }
             case 2: {
-                m_2 holder2 = (m_2) owner;
-                TextView textView3 = ((ContrutionStageActivity) holder2.b).constructionStageText;
+                ScreenClickListener holder2 = (ScreenClickListener) owner;
+                TextView textView3 = ((ContrutionStageActivity) holder2.host).constructionStageText;
                 ArrayAdapter adapter2 = (ArrayAdapter) target;
                 textView3.setText((CharSequence) adapter2.getItem(index));
-                ContrutionStageActivity contrutionStageActivity = (ContrutionStageActivity) holder2.b;
+                ContrutionStageActivity contrutionStageActivity = (ContrutionStageActivity) holder2.host;
                 contrutionStageActivity.emptyString = (String) adapter2.getItem(index);
-                Log.d("Contrivjjdjfj", ((ContrutionStageActivity) holder2.b).emptyString);
-                ((ContrutionStageActivity) holder2.b).dialog.dismiss();
+                Log.d("Contrivjjdjfj", ((ContrutionStageActivity) holder2.host).emptyString);
+                ((ContrutionStageActivity) holder2.host).dialog.dismiss();
                 break;
             }
             case 1: {
-                m_2 holder3 = (m_2) owner;
-                TextView textView4 = ((BLC_SelfGeoTaggingActivity) holder3.b).constructionStageText;
+                ScreenClickListener holder3 = (ScreenClickListener) owner;
+                TextView textView4 = ((BLC_SelfGeoTaggingActivity) holder3.host).constructionStageText;
                 ArrayAdapter adapter3 = (ArrayAdapter) target;
                 textView4.setText((CharSequence) adapter3.getItem(index));
-                BLC_SelfGeoTaggingActivity bLC_SelfGeoTaggingActivity = (BLC_SelfGeoTaggingActivity) holder3.b;
+                BLC_SelfGeoTaggingActivity bLC_SelfGeoTaggingActivity = (BLC_SelfGeoTaggingActivity) holder3.host;
                 bLC_SelfGeoTaggingActivity.stageName = (String) adapter3.getItem(index);
-                Log.d("Contrivjjdjfj", ((BLC_SelfGeoTaggingActivity) holder3.b).stageName);
-                ((BLC_SelfGeoTaggingActivity) holder3.b).dialog.dismiss();
+                Log.d("Contrivjjdjfj", ((BLC_SelfGeoTaggingActivity) holder3.host).stageName);
+                ((BLC_SelfGeoTaggingActivity) holder3.host).dialog.dismiss();
                 break;
             }
             default: {

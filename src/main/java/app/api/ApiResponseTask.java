@@ -735,7 +735,7 @@ public final class ApiResponseTask implements Runnable {
                     state.getString("state_name");
                 callback18.activity.stateList.add(callback18.activity.pmayHelper);
                 callback18.activity.stateLayout.setOnClickListener(
-                    new com.google.android.material.datepicker.m_2(callback18.activity, 6));
+                    new com.google.android.material.datepicker.ScreenClickListener(callback18.activity, 6));
               }
             } catch (JSONException e26) {
               e26.printStackTrace();
@@ -930,7 +930,7 @@ public final class ApiResponseTask implements Runnable {
                     .stateList.add(((LoginActivity) callback24.activity).fallbackStore);
                 ((LoginActivity) callback24.activity)
                     .stateLayout.setOnClickListener(
-                        new com.google.android.material.datepicker.m_2(callback24.activity, 9));
+                        new com.google.android.material.datepicker.ScreenClickListener(callback24.activity, 9));
               }
             } catch (JSONException e35) {
               e35.printStackTrace();

@@ -382,7 +382,7 @@ public final class ApiResponseTask implements Runnable {
                     beneficiaryLoginFundsActivity.currentState.second = jSONObject2.getString("state_name");
                     beneficiaryLoginFundsActivity.stateHashMap.put(jSONObject2.getString("state_code"), jSONObject2.getString("state_name"));
                     beneficiaryLoginFundsActivity.states.add(beneficiaryLoginFundsActivity.currentState);
-                    beneficiaryLoginFundsActivity.stateLayout.setOnClickListener(new com.google.android.material.datepicker.m_2(beneficiaryLoginFundsActivity, 10));
+                    beneficiaryLoginFundsActivity.stateLayout.setOnClickListener(new com.google.android.material.datepicker.ScreenClickListener(beneficiaryLoginFundsActivity, 10));
                 }
             } else {
                 android.support.v4.media.session.AppUtils.showToast(beneficiaryLoginFundsActivity, jSONObject.getString("message"));

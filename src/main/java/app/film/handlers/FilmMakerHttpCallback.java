@@ -6,7 +6,7 @@ import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.FilmMakerDetailsAct
 
 import java.io.IOException;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.FilmMakerStatesTask;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -49,10 +49,10 @@ public final class FilmMakerHttpCallback implements Callback {
             case 0:
                 // The body is read here, off the main thread, because string() blocks and can be
                 // read only once. An IOException from it leaves onResponse, and nothing is posted.
-                this.activity.runOnUiThread(new n_2(this, this.dialog, response.body().string(), 4));
+                this.activity.runOnUiThread(new FilmMakerStatesTask(this, this.dialog, response.body().string(), 4));
                 return;
             default:
-                this.activity.runOnUiThread(new n_2(this, this.dialog, response.body().string(), 5));
+                this.activity.runOnUiThread(new FilmMakerStatesTask(this, this.dialog, response.body().string(), 5));
                 return;
         }
     }

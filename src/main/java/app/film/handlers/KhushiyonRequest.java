@@ -19,7 +19,7 @@ public final class KhushiyonRequest extends StringRequest {
     public final int kind;
     public final AgainLoginActivity activity;
 
-    public KhushiyonRequest(AgainLoginActivity activity, androidx.fragment.app.d_2 responseListener, DialogDismissListener errorListener) {
+    public KhushiyonRequest(AgainLoginActivity activity, androidx.fragment.app.ScreenReplyListener responseListener, DialogDismissListener errorListener) {
         super(0, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/theme-lan", responseListener, errorListener);
         this.kind = 0;
         this.activity = activity;

@@ -1,7 +1,7 @@
 package app.film.handlers;
 
 import app.surveyor.ui.DialogDismissListener;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.ScreenReplyListener;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.FilmMakerShowDetailActivity;
 import com.pmay.app_s.R;
 import com.android.volley.toolbox.StringRequest;
@@ -17,7 +17,7 @@ public final class ThemeLanguageRequest extends StringRequest {
     public final int mode;
     public final FilmMakerShowDetailActivity activity;
 
-    public ThemeLanguageRequest(FilmMakerShowDetailActivity filmMakerShowDetailActivity, d_2 d2, DialogDismissListener dialogDismissListener) {
+    public ThemeLanguageRequest(FilmMakerShowDetailActivity filmMakerShowDetailActivity, ScreenReplyListener d2, DialogDismissListener dialogDismissListener) {
         super(0, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/theme-lan", d2, dialogDismissListener);
         this.mode = 0;
         this.activity = filmMakerShowDetailActivity;

@@ -12,7 +12,7 @@ import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import model.ClssDetails;
 import com.calratra.abc.pmay.databinding.FragmentFamilyBinding;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.pmay.app_s.R;
 
 public class FamilyFragment extends Fragment {
@@ -64,7 +64,7 @@ public class FamilyFragment extends Fragment {
         } else {
             this.binding.ld4.setVisibility(View.GONE);
         }
-        this.binding.btnFamilyNext.setOnClickListener(new m_2(this, 20));
+        this.binding.btnFamilyNext.setOnClickListener(new ScreenClickListener(this, 20));
         return this.rootView;
     }
 }

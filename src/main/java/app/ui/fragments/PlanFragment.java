@@ -12,7 +12,7 @@ import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import model.ClssDetails;
 import app.ui.binding.AbstractStartNextBinding;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.pmay.app_s.R;
 
 public class PlanFragment extends Fragment {
@@ -34,7 +34,7 @@ public class PlanFragment extends Fragment {
         this.rawData = getArguments().getString("RAW_DATA");
         this.clssDetails = (ClssDetails) getArguments().getSerializable("CLSS_DETAILS");
         this.beneficiary = (BeneficiaryDelailModel) getArguments().getSerializable("Beneficiary_DETAILS");
-        this.binding.startNextButton.setOnClickListener(new m_2(this, 21));
+        this.binding.startNextButton.setOnClickListener(new ScreenClickListener(this, 21));
         return this.rootView;
     }
 }

@@ -29,7 +29,7 @@ import app.util.CallbackHandler;
 
 import appcompat.AlertParams;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.pmay.app_s.R;
 
 import java.time.LocalDateTime;
@@ -151,7 +151,7 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
         } catch (Exception exception) {
             exception.fillInStackTrace();
         }
-        this.binding.btnNext.setOnClickListener(new m_2(this, 22));
+        this.binding.btnNext.setOnClickListener(new ScreenClickListener(this, 22));
         return this.rootView;
     }
 }

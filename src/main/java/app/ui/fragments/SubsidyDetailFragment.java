@@ -12,7 +12,7 @@ import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import model.ClssDetails;
 import com.calratra.abc.pmay.databinding.FragmentSubsidyDetailBinding;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.pmay.app_s.R;
 
 public class SubsidyDetailFragment extends Fragment {
@@ -46,7 +46,7 @@ public class SubsidyDetailFragment extends Fragment {
         } else {
             this.binding.linSub.setVisibility(View.GONE);
         }
-        this.binding.btnSubsidyNext.setOnClickListener(new m_2(this, 23));
+        this.binding.btnSubsidyNext.setOnClickListener(new ScreenClickListener(this, 23));
         return this.rootView;
     }
 }

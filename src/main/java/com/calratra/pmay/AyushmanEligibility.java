@@ -97,7 +97,7 @@ public class AyushmanEligibility extends BaseActivity2 implements View.OnClickLi
 
         mobile_search = findViewById(R.id.search_via_mobile);
 
-        gen_otp.setOnClickListener(new com.google.android.material.datepicker.m_2(this, 2));
+        gen_otp.setOnClickListener(new com.google.android.material.datepicker.ScreenClickListener(this, 2));
 
     }
 }

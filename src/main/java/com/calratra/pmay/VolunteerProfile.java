@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.pmay.app_s.R;
 
 import app.util2.CommonUtils;
@@ -23,7 +23,7 @@ public class VolunteerProfile extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_volunteer_profile);
         ImageView back = findViewById(R.id.back);
-        back.setOnClickListener(new m_2(this,7));
+        back.setOnClickListener(new ScreenClickListener(this,7));
 
         CommonUtils.getUserSessionPreferences(this).getString("state_code", "");
         // Mode 0 is Context.MODE_PRIVATE.

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.calratra.pmay.BaseActivity;
 import com.calratra.pmay.HomeActivity;
 import com.calratra.abc.pmay.iss_geo_tagging.retrofit_config.ApiClient;
@@ -104,7 +104,7 @@ public class AHPLoginActivity extends BaseActivity {
         }
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // The login listener is built with this activity and 11; BLC_LoginActivity passes 12.
-        loginButton.setOnClickListener(new m_2(this, 11));
+        loginButton.setOnClickListener(new ScreenClickListener(this, 11));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.calratra.pmay.BaseActivity;
 import com.calratra.pmay.HomeActivity;
 import com.calratra.abc.pmay.iss_geo_tagging.retrofit_config.ApiClient;
@@ -73,7 +73,7 @@ public class BLC_LoginActivity extends BaseActivity {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         // The listener is built with this activity and 12; AHPLoginActivity passes 11.
-        binding.btnBlcLogin.setOnClickListener(new m_2(this, 12));
+        binding.btnBlcLogin.setOnClickListener(new ScreenClickListener(this, 12));
     }
 
     /**

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.calratra.pmay.BaseActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.model.FaceAuthGeoTaggerRequestModel;
 import com.calratra.abc.pmay.iss_geo_tagging.retrofit_config.ApiClient;
@@ -394,7 +394,7 @@ public class BLC_SelfGeoTaggingActivity extends BaseActivity {
         // second argument, 0 or 1.
         geoTaggingButton.setOnClickListener(new SelfGeoTagClickListener(BLC_SelfGeoTaggingActivity.this, 0));
 
-        constructionStageLayout.setOnClickListener(new m_2(BLC_SelfGeoTaggingActivity.this, 13));
+        constructionStageLayout.setOnClickListener(new ScreenClickListener(BLC_SelfGeoTaggingActivity.this, 13));
 
         pictureView.setOnClickListener(new SelfGeoTagClickListener(BLC_SelfGeoTaggingActivity.this, 1));
     }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.calratra.pmay.BaseActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.model.FaceAuthGeoTaggerRequestModel;
 import com.calratra.abc.pmay.iss_geo_tagging.retrofit_config.ApiClient;
@@ -147,7 +147,7 @@ public class ContrutionStageActivity  extends BaseActivity {
 
         geoTaggingButton.setOnClickListener(new StageActionClickListener(this, defaultIndex));
 
-        constructionStageLayout.setOnClickListener(new m_2(this, 14));
+        constructionStageLayout.setOnClickListener(new ScreenClickListener(this, 14));
 
         picOneOfOneView.setOnClickListener(new StageActionClickListener(this, 1));
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.calratra.pmay.BaseActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.model.StateBindeModel;
 import com.calratra.abc.pmay.iss_geo_tagging.retrofit_config.ApiClient;
@@ -49,7 +49,7 @@ public class RegistrationOfGeoTaggerActivity extends BaseActivity {
         apiInterface.geoTaggerStateListApi(getString(R.string.blc_header), string)
                 .enqueue(new StateListResponseCallback(this));
 
-        binding.emailLayout.setOnClickListener(new m_2(this, 16));
+        binding.emailLayout.setOnClickListener(new ScreenClickListener(this, 16));
 
         binding.emailTitle.setOnClickListener(new ClickDispatcher(this, 20));
     }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.calratra.pmay.BaseActivity;
 import com.calratra.abc.pmay.blc_geo_tagging.model.FaceAuthGeoTaggerRequestModel;
 import com.calratra.abc.pmay.iss_geo_tagging.retrofit_config.ApiClient;
@@ -121,7 +121,7 @@ public class SelfBLCConstructionStageGeoTag extends BaseActivity {
         }
 
         geoTagButton.setOnClickListener(new GeoTagClickListener2(this, 0));
-        constructionStageLayout.setOnClickListener(new m_2(this, 17));
+        constructionStageLayout.setOnClickListener(new ScreenClickListener(this, 17));
         preverifiedPhoto.setOnClickListener(new GeoTagClickListener2(this, 1));
     }
 

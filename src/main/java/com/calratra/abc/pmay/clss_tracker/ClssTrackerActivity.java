@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.ScreenReplyListener;
 
 import com.calratra.pmay.BaseActivity;
 import com.calratra.pmay.HomeActivity;
@@ -105,7 +105,7 @@ public class ClssTrackerActivity extends BaseActivity implements View.OnClickLis
 
                     Request apiRequest = new OtpGenerateRequest(1,
                             url,
-                            new d_2(2, this, progressDialog),
+                            new ScreenReplyListener(2, this, progressDialog),
                             new DialogDismissListener(progressDialog, 9),
                             1);
 

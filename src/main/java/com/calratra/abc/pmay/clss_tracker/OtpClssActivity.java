@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.ScreenReplyListener;
 
 import com.pmay.app_s.R;
 
@@ -107,7 +107,7 @@ public class OtpClssActivity extends AppCompatActivity implements View.OnClickLi
 
                     Request apiRequest = new StringRequest(Request.Method.POST,
                             url,
-                            new d_2(3, this, progressDialog),
+                            new ScreenReplyListener(3, this, progressDialog),
                             new DialogDismissListener(progressDialog, 10));
 
                     apiRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));

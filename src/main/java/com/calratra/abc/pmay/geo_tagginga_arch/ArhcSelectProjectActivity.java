@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calratra.abc.pmay.databinding.ActivityArhcSelectProjectBinding;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
 
@@ -76,7 +76,7 @@ public class ArhcSelectProjectActivity extends BaseActivity implements View.OnCl
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        binding.spinnerPjoject.setOnClickListener(new m_2(this, 27));
+        binding.spinnerPjoject.setOnClickListener(new ScreenClickListener(this, 27));
     }
     @Override
     public void onClick(View view) {

@@ -8,7 +8,7 @@ import appcompat.BaseActivity2;
 
 import app.ui.binding.EoiStatusBinding;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.pmay.app_s.R;
 
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ public class SuccessfullyARHCsActivity extends BaseActivity2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        binding.gotoButton.setOnClickListener(new m_2(this, 28));
+        binding.gotoButton.setOnClickListener(new ScreenClickListener(this, 28));
 
     }
 }

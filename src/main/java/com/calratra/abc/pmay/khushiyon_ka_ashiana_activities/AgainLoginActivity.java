@@ -205,7 +205,7 @@ public class AgainLoginActivity extends BaseActivity2 implements View.OnClickLis
             loadingDialog.setCancelable(false);
             loadingDialog.setMessage("Loading...");
             loadingDialog.show();
-            KhushiyonRequest stateRequest = new KhushiyonRequest(agLogin, new androidx.fragment.app.d_2(4, agLogin, loadingDialog), new DialogDismissListener(loadingDialog, 11));
+            KhushiyonRequest stateRequest = new KhushiyonRequest(agLogin, new androidx.fragment.app.ScreenReplyListener(4, agLogin, loadingDialog), new DialogDismissListener(loadingDialog, 11));
             VolleySingleton.getInstance(agLogin).addToRequestQueue(stateRequest);
             stateRequest.setRetryPolicy(new CallbackHandler(22));
         } else {

@@ -7,7 +7,7 @@ import android.support.v4.media.session.AppUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.ScreenReplyListener;
 
 import appcompat.BaseActivity2;
 
@@ -54,7 +54,7 @@ public class FilmMakerShowDetailActivity extends BaseActivity2 {
         dialog.setMessage("Loading...");
         dialog.show();
         Request request = new ThemeLanguageRequest(activity,
-                new d_2(5, activity, dialog), new DialogDismissListener(dialog, 14));
+                new ScreenReplyListener(5, activity, dialog), new DialogDismissListener(dialog, 14));
         VolleySingleton.getInstance(activity).addToRequestQueue(request);
         request.setRetryPolicy(new CallbackHandler(28));
     }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.ScreenReplyListener;
 
 import app.core.DialogBuilder;
 
@@ -254,7 +254,7 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
         progressDialog.setMessage("Loading...");
         progressDialog.show();
         Request request = new ApiRequest(this,
-                new d_2(6, this, progressDialog), new DialogDismissListener(progressDialog, 15), 2);
+                new ScreenReplyListener(6, this, progressDialog), new DialogDismissListener(progressDialog, 15), 2);
         VolleySingleton.getInstance(this).addToRequestQueue(request);
         request.setRetryPolicy(new CallbackHandler(29));
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.ScreenReplyListener;
 
 import app.network.upload.DialogClickListener;
 
@@ -129,7 +129,7 @@ public class KhushiyonKaAshiana extends BaseActivity implements View.OnClickList
             dialog.setMessage("Loading...");
             dialog.show();
             Request request = new ApiRequest(this,
-                    new d_2(7, this, dialog), new DialogDismissListener(dialog, 16), 3);
+                    new ScreenReplyListener(7, this, dialog), new DialogDismissListener(dialog, 16), 3);
             VolleySingleton.getInstance(KhushiyonKaAshiana.this).addToRequestQueue(request);
             request.setRetryPolicy(new FixedRetryPolicy(0));
         } else {

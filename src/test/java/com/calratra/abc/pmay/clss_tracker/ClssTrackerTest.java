@@ -10,7 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.ScreenReplyListener;
 
 import com.pmay.app_s.R;
 
@@ -29,14 +29,14 @@ public class ClssTrackerTest {
         ((EditText) tracker.findViewById(R.id.application_id)).setText("12345");
         tracker.findViewById(R.id.getStatus_button).performClick();
         assertEquals("C12345", tracker.fullApplicationId);
-        new d_2(2, tracker, new ProgressDialog(tracker)).onResponse("{\"Status\":\"200\",\"Message\":\"OTP sent\"}");
+        new ScreenReplyListener(2, tracker, new ProgressDialog(tracker)).onResponse("{\"Status\":\"200\",\"Message\":\"OTP sent\"}");
         Intent otpIntent = shadowOf(tracker).getNextStartedActivity();
         assertEquals("C12345", otpIntent.getStringExtra("APPLICATION_ID"));
 
         OtpClssActivity otp = Robolectric.buildActivity(OtpClssActivity.class, otpIntent).setup().get();
         ((EditText) otp.findViewById(R.id.et_OTP)).setText("654321");
         otp.findViewById(R.id.varify_OTP).performClick();
-        new d_2(3, otp, new ProgressDialog(otp)).onResponse("{\"applicationStatus\":\"3\",\"Remarks\":\"\"}");
+        new ScreenReplyListener(3, otp, new ProgressDialog(otp)).onResponse("{\"applicationStatus\":\"3\",\"Remarks\":\"\"}");
         Intent stepsIntent = shadowOf(otp).getNextStartedActivity();
 
         ClssStepsActivity steps = Robolectric.buildActivity(ClssStepsActivity.class, stepsIntent).setup().get();
@@ -53,7 +53,7 @@ public class ClssTrackerTest {
 
         OtpClssActivity otp = Robolectric.buildActivity(OtpClssActivity.class,
                 new Intent().putExtra("APPLICATION_ID", "C1")).setup().get();
-        new d_2(3, otp, new ProgressDialog(otp)).onResponse("{\"Remarks\":\"Invalid OTP\"}");
+        new ScreenReplyListener(3, otp, new ProgressDialog(otp)).onResponse("{\"Remarks\":\"Invalid OTP\"}");
         assertNull(shadowOf(otp).getNextStartedActivity());
 
         ClssStepsActivity steps = Robolectric.buildActivity(ClssStepsActivity.class,

@@ -17,7 +17,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.ScreenReplyListener;
 
 import com.calratra.pmay.HomeActivity;
 import com.pmay.app_s.R;
@@ -108,7 +108,7 @@ public class FilmContestTest {
         KhushiyonKaAshiana register = register(1);
         assertEquals("PMAY(Urban) Beneficiary", register.selectedCategory);
         // the answers as Volley hands them to the listeners the screens queue
-        new d_2(7, register, new ProgressDialog(register)).onResponse(
+        new ScreenReplyListener(7, register, new ProgressDialog(register)).onResponse(
                 "{\"status\":\"success\",\"data\":{\"states\":[{\"state_name\":\"Kerala\",\"state_code\":\"32\"}]}}");
         register.stateLabel.performClick();
         idle();
@@ -217,7 +217,7 @@ public class FilmContestTest {
     public void againLoginVerifiesTheOtp() {
         Intent intent = new Intent().putExtra("MOBILE_NO_other", "9000000001").putExtra("CATEGORY_NAME_other", "Student");
         AgainLoginActivity login = Robolectric.buildActivity(AgainLoginActivity.class, intent).setup().get();
-        new d_2(4, login, new ProgressDialog(login)).onResponse(
+        new ScreenReplyListener(4, login, new ProgressDialog(login)).onResponse(
                 "{\"status\":\"success\",\"data\":{\"states\":[{\"state_name\":\"Kerala\",\"state_code\":\"32\"}]}}");
         login.stateSpinner.performClick();
         idle();
@@ -278,7 +278,7 @@ public class FilmContestTest {
     public void filmFormUploadsTheFilm() {
         ShadowPausedAsyncTask.overrideExecutor(upload -> { }); // the upload's answer is fed below
         FmConfiemActivity form = Robolectric.buildActivity(FmConfiemActivity.class, new Intent().putExtra("MOBILE_NO", "9876543210")).setup().get();
-        new d_2(6, form, new ProgressDialog(form)).onResponse("{\"status\":\"success\",\"data\":{\"themes\":[{\"theme\":\"Home\",\"id\":\"1\"}],"
+        new ScreenReplyListener(6, form, new ProgressDialog(form)).onResponse("{\"status\":\"success\",\"data\":{\"themes\":[{\"theme\":\"Home\",\"id\":\"1\"}],"
                 + "\"languages\":[{\"language\":\"Hindi\",\"id\":\"2\"}]}}");
         idle();
         assertEquals("1", form.selectedThemeId);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.LoginFormBaseBinding;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
 
@@ -33,7 +33,7 @@ public class BeneSerachLoginActivity extends BaseActivity {
         } catch (Exception e) {
             e.fillInStackTrace();
         }
-        binding.loginButton.setOnClickListener(new m_2(this, 24));
+        binding.loginButton.setOnClickListener(new ScreenClickListener(this, 24));
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calratra.abc.pmay.databinding.ActivityCltcdetailsBinding;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
 
@@ -48,7 +48,7 @@ public class CLTCDetailsActivity extends BaseActivity {
             e.fillInStackTrace();
         }
 
-        binding.cltcSerSubmit.setOnClickListener(new m_2(this, 25));
+        binding.cltcSerSubmit.setOnClickListener(new ScreenClickListener(this, 25));
 
     }
 }

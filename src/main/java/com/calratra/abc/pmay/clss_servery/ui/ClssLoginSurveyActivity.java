@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calratra.abc.pmay.databinding.ActivityClssLoginSurveyBinding;
 
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.calratra.pmay.BaseActivity;
 import com.pmay.app_s.R;
 
@@ -23,7 +23,7 @@ public class ClssLoginSurveyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_clss_login_survey);
         initToolbar("CLSS Beneficiary Survey", true);
-        binding.btnLogin.setOnClickListener(new m_2(this, 26));
+        binding.btnLogin.setOnClickListener(new ScreenClickListener(this, 26));
     }
 
 }

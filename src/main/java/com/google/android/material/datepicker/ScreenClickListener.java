@@ -57,23 +57,23 @@ import com.calratra.pmay.UjjwalaEligibility;
 import com.pmay.app_s.R;
 
 /**
- * The click listener of many screens: kind says which screen b is and what the click does.
+ * The click listener of many screens: kind says which screen host is and what the click does.
  */
-public final class m_2 implements View.OnClickListener {
-    public final int a;
-    public final Object b;
+public final class ScreenClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
 
-    public m_2(Object host, int kind) {
-        this.b = host;
-        this.a = kind;
+    public ScreenClickListener(Object host, int kind) {
+        this.host = host;
+        this.kind = kind;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (a) {
+        switch (kind) {
             case 2: {
                 // Ayushman eligibility: the OTP screen, whose key "1" leads on to the Ayushman login page
-                AyushmanEligibility activity = (AyushmanEligibility) b;
+                AyushmanEligibility activity = (AyushmanEligibility) host;
                 Intent intent = new Intent(activity, OTPAssesment.class);
                 intent.putExtra("key", "1");
                 intent.putExtra("Mobile_No", activity.mobile_search.getText().toString());
@@ -81,7 +81,7 @@ public final class m_2 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                UjjwalaEligibility activity = (UjjwalaEligibility) b;
+                UjjwalaEligibility activity = (UjjwalaEligibility) host;
                 pickState(activity, activity.stateList, activity.stateIdView, (dialog, which) -> {
                     StringPair state = (StringPair) activity.stateList.get(which);
                     activity.stateCode = state.first;
@@ -90,20 +90,20 @@ public final class m_2 implements View.OnClickListener {
                 return;
             }
             case 7:
-                ((Activity) b).onBackPressed();
+                ((Activity) host).onBackPressed();
                 return;
             case 9: {
-                LoginActivity activity = (LoginActivity) b;
+                LoginActivity activity = (LoginActivity) host;
                 pickState(activity, activity.stateList, activity.stateIdText);
                 return;
             }
             case 10: {
-                BeneficiaryLoginFundsActivity activity = (BeneficiaryLoginFundsActivity) b;
+                BeneficiaryLoginFundsActivity activity = (BeneficiaryLoginFundsActivity) host;
                 pickState(activity, activity.states, activity.stateId);
                 return;
             }
             case 11: {
-                AHPLoginActivity activity = (AHPLoginActivity) b;
+                AHPLoginActivity activity = (AHPLoginActivity) host;
                 String password = checkedPassword(activity.userIdField, activity.passwordField);
                 if (password != null) {
                     AHPLoginActivity.ahpLogin(activity, activity.userIdField.getText().toString().trim(), password);
@@ -111,7 +111,7 @@ public final class m_2 implements View.OnClickListener {
                 return;
             }
             case 12: {
-                BLC_LoginActivity activity = (BLC_LoginActivity) b;
+                BLC_LoginActivity activity = (BLC_LoginActivity) host;
                 EditText userId = activity.findViewById(R.id.et_blc_user_id);
                 String password = checkedPassword(userId, activity.findViewById(R.id.et_blc_password));
                 if (password != null) {
@@ -120,34 +120,34 @@ public final class m_2 implements View.OnClickListener {
                 return;
             }
             case 13: {
-                BLC_SelfGeoTaggingActivity activity = (BLC_SelfGeoTaggingActivity) b;
+                BLC_SelfGeoTaggingActivity activity = (BLC_SelfGeoTaggingActivity) host;
                 activity.dialog = listDialog(activity, activity.stageItems, "Select Construction Stage", 1);
                 return;
             }
             case 14: {
-                ContrutionStageActivity activity = (ContrutionStageActivity) b;
+                ContrutionStageActivity activity = (ContrutionStageActivity) host;
                 activity.dialog = listDialog(activity, activity.stageItems, "Select Construction Stage", 2);
                 return;
             }
             case 16: {
-                RegistrationOfGeoTaggerActivity activity = (RegistrationOfGeoTaggerActivity) b;
+                RegistrationOfGeoTaggerActivity activity = (RegistrationOfGeoTaggerActivity) host;
                 activity.dialog = listDialog(activity, activity.items, "Select State", 3);
                 return;
             }
             case 17: {
-                SelfBLCConstructionStageGeoTag activity = (SelfBLCConstructionStageGeoTag) b;
+                SelfBLCConstructionStageGeoTag activity = (SelfBLCConstructionStageGeoTag) host;
                 activity.dialog = listDialog(activity, activity.stageItems, "Select Construction Stage", 4);
                 return;
             }
             case 20:
-                next((Fragment) b, new SubsidyDetailFragment());
+                next((Fragment) host, new SubsidyDetailFragment());
                 return;
             case 21:
-                next((Fragment) b, new SecondFormFragment());
+                next((Fragment) host, new SecondFormFragment());
                 return;
             case 22: {
                 // the household's member counts go on to the age page, which splits them
-                SecondFormFragment fragment = (SecondFormFragment) b;
+                SecondFormFragment fragment = (SecondFormFragment) host;
                 String total = fragment.binding.totalMember.getText().toString().trim();
                 if (total.isEmpty()) {
                     fragment.binding.totalMember.setError("Please enter the total members");
@@ -160,12 +160,12 @@ public final class m_2 implements View.OnClickListener {
                 return;
             }
             case 23:
-                next((Fragment) b, new PlanFragment());
+                next((Fragment) host, new PlanFragment());
                 return;
             case 24: {
                 // The beneficiary is searched by mobile, loan (login) id or application id, the
                 // first one given
-                BeneSerachLoginActivity activity = (BeneSerachLoginActivity) b;
+                BeneSerachLoginActivity activity = (BeneSerachLoginActivity) host;
                 activity.mobileNo = activity.binding.mobileEdit.getText().toString().trim();
                 activity.loginId = activity.binding.loanEdit.getText().toString().trim();
                 activity.password = activity.binding.appIdEdit.getText().toString().trim();
@@ -183,14 +183,14 @@ public final class m_2 implements View.OnClickListener {
                 return;
             }
             case 25: {
-                CLTCDetailsActivity activity = (CLTCDetailsActivity) b;
+                CLTCDetailsActivity activity = (CLTCDetailsActivity) host;
                 Intent intent = new Intent(activity, BeneSerachLoginActivity.class);
                 intent.putExtra("CLSS_DETAILS", activity.clssDetails);
                 activity.startActivity(intent);
                 return;
             }
             case 26: {
-                ClssLoginSurveyActivity activity = (ClssLoginSurveyActivity) b;
+                ClssLoginSurveyActivity activity = (ClssLoginSurveyActivity) host;
                 activity.mobileNo = activity.binding.etdNumber.getText().toString().trim();
                 if (activity.mobileNo.length() != 10) {
                     AppUtils.showToast(activity, activity.getString(R.string.mobile_error));
@@ -206,12 +206,12 @@ public final class m_2 implements View.OnClickListener {
                 return;
             }
             case 27: {
-                ArhcSelectProjectActivity activity = (ArhcSelectProjectActivity) b;
+                ArhcSelectProjectActivity activity = (ArhcSelectProjectActivity) host;
                 activity.dialog = listDialog(activity, activity.applicationNos, "Select Application No", 10);
                 return;
             }
             case 28:
-                PmayUtils.openHome((Activity) b);
+                PmayUtils.openHome((Activity) host);
                 return;
             default:
         }

@@ -26,12 +26,12 @@ import java.util.List;
  * The answer listener of several screens' requests: kind says which screen it is and what the
  * answer fills; the loading dialog closes first.
  */
-public final class d_2 implements Response.Listener<String> {
+public final class ScreenReplyListener implements Response.Listener<String> {
     public final int kind;
     public final Activity activity;
     public final Dialog dialog;
 
-    public d_2(int kind, Activity activity, Dialog dialog) {
+    public ScreenReplyListener(int kind, Activity activity, Dialog dialog) {
         this.kind = kind;
         this.activity = activity;
         this.dialog = dialog;

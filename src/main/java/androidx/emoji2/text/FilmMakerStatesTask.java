@@ -20,13 +20,13 @@ import app.film.handlers.FilmMakerHttpCallback;
  * first, then the states; their codes go to otpStateValues (mode 4, a new entry) or to
  * detailStateValues (mode 5, an edit, which also selects the saved state). The dialog closes first.
  */
-public final class n_2 implements Runnable {
+public final class FilmMakerStatesTask implements Runnable {
     public final FilmMakerHttpCallback callback;
     public final ProgressDialog dialog;
     public final String body;
     public final int mode;
 
-    public n_2(FilmMakerHttpCallback callback, ProgressDialog dialog, String body, int mode) {
+    public FilmMakerStatesTask(FilmMakerHttpCallback callback, ProgressDialog dialog, String body, int mode) {
         this.callback = callback;
         this.dialog = dialog;
         this.body = body;
