@@ -11,7 +11,7 @@ import android.widget.ListAdapter;
 public final class AlertParams {
     public Drawable icon;
     public CharSequence title;
-    public View customView;
+    public View customTitleView;
     public CharSequence message;
     public CharSequence positiveText;
     public DialogInterface.OnClickListener positiveListener;
@@ -26,19 +26,19 @@ public final class AlertParams {
      * Defaults to false, so a list shows plain rows and an item click notifies itemListener and
      * dismisses the dialog.
      */
-    public boolean cancelable;
-    public int theme = 0;
+    public boolean singleChoice;
+    public int iconId = 0;
     /**
      * Starts at -1, which is not a valid list position.
      */
     public int checkedItem = -1;
     public final Context context;
-    public boolean useDefaultTheme;
+    public boolean cancelable;
     public final LayoutInflater inflater;
 
     public AlertParams(ContextThemeWrapper context) {
         this.context = context;
-        useDefaultTheme = true;
+        cancelable = true;
         // The inflater is fetched once from the themed context passed in, so views inflate against
         // that context.
         inflater = (LayoutInflater) context.getSystemService("layout_inflater");

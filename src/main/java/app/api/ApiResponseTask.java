@@ -986,7 +986,7 @@ public final class ApiResponseTask implements Runnable {
             alertParams.message = notRegistered;
             DismissDialogListener mDialogListener = new DismissDialogListener(0);
             builder.setOkButton(mDialogListener);
-            alertParams.theme = android.R.drawable.ic_dialog_alert;
+            alertParams.iconId = android.R.drawable.ic_dialog_alert;
             builder.show();
           }
           return;

@@ -13,7 +13,7 @@ import appcompat.AlertParams;
 public final class DialogBuilder {
 
     public final Object target;
-    public final int quality;
+    public final int themeResId;
 
     public DialogBuilder(Context context) {
         this(context, 0);
@@ -25,7 +25,7 @@ public final class DialogBuilder {
      */
     public DialogBuilder(Context context, int themeResId) {
         this.target = new AlertParams(new ContextThemeWrapper(context, themeResId != 0 ? themeResId : alertDialogTheme(context)));
-        this.quality = themeResId;
+        this.themeResId = themeResId;
     }
 
     static int alertDialogTheme(Context context) {
@@ -40,8 +40,8 @@ public final class DialogBuilder {
     public AlertDialog create() {
         AlertParams params = (AlertParams) this.target;
         // A custom title view takes the place of title and icon.
-        AlertDialog.Builder builder = new AlertDialog.Builder(params.context, this.quality)
-                .setCustomTitle(params.customView)
+        AlertDialog.Builder builder = new AlertDialog.Builder(params.context, this.themeResId)
+                .setCustomTitle(params.customTitleView)
                 .setTitle(params.title)
                 .setIcon(params.icon)
                 .setMessage(params.message)
@@ -49,23 +49,23 @@ public final class DialogBuilder {
                 .setNegativeButton(params.negativeText, params.negativeListener)
                 .setView(params.view)
                 // Touching outside cancels only when the dialog is cancelable.
-                .setCancelable(params.useDefaultTheme)
+                .setCancelable(params.cancelable)
                 .setOnKeyListener(params.keyListener);
-        // A nonzero theme is applied as an icon resource after the drawable, so it clears a
+        // A nonzero iconId is applied as an icon resource after the drawable, so it clears a
         // drawable icon set just above.
-        if (params.theme != 0) {
-            builder.setIcon(params.theme);
+        if (params.iconId != 0) {
+            builder.setIcon(params.iconId);
         }
         // A list is built only when items or an adapter is given; a given adapter is used instead
-        // of the items. cancelable picks the single-choice rows.
+        // of the items. singleChoice picks the single-choice rows.
         if (params.adapter != null) {
-            if (params.cancelable) {
+            if (params.singleChoice) {
                 builder.setSingleChoiceItems(params.adapter, params.checkedItem, params.itemListener);
             } else {
                 builder.setAdapter(params.adapter, params.itemListener);
             }
         } else if (params.items != null) {
-            if (params.cancelable) {
+            if (params.singleChoice) {
                 builder.setSingleChoiceItems(params.items, params.checkedItem, params.itemListener);
             } else {
                 builder.setItems(params.items, params.itemListener);

@@ -418,7 +418,7 @@ public final class ApiResponseTask implements Runnable {
                 AlertParams alertParams = (AlertParams) dialogBuilder.target;
                 alertParams.message = string;
                 dialogBuilder.setOkButton(new DismissDialogListener(1));
-                alertParams.theme = android.R.drawable.ic_dialog_alert;
+                alertParams.iconId = android.R.drawable.ic_dialog_alert;
                 dialogBuilder.show();
             }
         } catch (Exception ex) {
@@ -511,7 +511,7 @@ public final class ApiResponseTask implements Runnable {
             Spanned fromHtml = Html.fromHtml("<font color='#000000'>Your total run till today is zero (Km) so Fit India Freedom Run certificate is not available for you.</font>");
             AlertParams alertParams = (AlertParams) dialogBuilder.target;
             alertParams.message = fromHtml;
-            alertParams.useDefaultTheme = false;
+            alertParams.cancelable = false;
             dialogBuilder.setPositiveButton("OK", new DialogClickListener(dradeTecCertificate, 0));
             dialogBuilder.create().show();
         } catch (Exception ex) {

@@ -107,7 +107,7 @@ public class CallbackDispatcher(
                         val params = builder.target as AlertParams
                         params.message = message
                         builder.setOkButton(DialogClickListener(6))
-                        params.theme = android.R.drawable.ic_dialog_alert
+                        params.iconId = android.R.drawable.ic_dialog_alert
                         builder.show()
                     }
                 } catch (e: JSONException) {

@@ -34,7 +34,7 @@ public final class DailyEntryUiTask implements Runnable {
                 DialogBuilder builder = new DialogBuilder(entry);
                 AlertParams params = (AlertParams) builder.target;
                 params.message = "Your Daily Status Run has been Saved Successfully.";
-                params.useDefaultTheme = true;
+                params.cancelable = true;
                 builder.setPositiveButton("OK", new DismissDialogListener(5));
                 builder.create().show();
                 // show() does not block, so the profile reloads without waiting for OK.

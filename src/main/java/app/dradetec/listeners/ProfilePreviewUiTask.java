@@ -37,7 +37,7 @@ public final class ProfilePreviewUiTask implements Runnable {
                 DialogBuilder builder1 = new DialogBuilder(profilePreview);
                 AlertParams params1 = (AlertParams) builder1.target;
                 params1.message = "You have registered successfully.";
-                params1.useDefaultTheme = true;
+                params1.cancelable = true;
                 // Passes this task so the default branch of DialogClickListener can reach the
                 // preview through holder. That branch stores the number and opens daily entry.
                 builder1.setPositiveButton("OK", new DialogClickListener(this, 2));

@@ -101,7 +101,7 @@ public final class CltcResponseListener implements Response.Listener, Response.E
                     AlertParams alertParams = (AlertParams) builder.target;
                     alertParams.message = string;
                     builder.setOkButton(new DialogClickListener(8));
-                    alertParams.theme = android.R.drawable.ic_dialog_alert;
+                    alertParams.iconId = android.R.drawable.ic_dialog_alert;
                     builder.show();
                     return;
                 } catch (JSONException e2) {

@@ -59,7 +59,7 @@ public final class CltcUpdateListener implements Response.Listener, Response.Err
                 alertParams.message = message;
                 DialogClickListener listener = new DialogClickListener(9);
                 builder.setOkButton(listener);
-                alertParams.theme = android.R.drawable.ic_dialog_alert;
+                alertParams.iconId = android.R.drawable.ic_dialog_alert;
                 builder.show();
             }
         } catch (JSONException e) {

@@ -58,7 +58,7 @@ public final class FilmMakerSubmitCallback implements Response.Listener, Respons
                 DialogBuilder dialogBuilder = new DialogBuilder(filmMakerDetailsActivity, R.style.MyDialogTheme);
                 ((AlertParams) dialogBuilder.target).message = str2;
                 dialogBuilder.setOkButton(new DialogClickListener(10));
-                ((AlertParams) dialogBuilder.target).theme = android.R.drawable.ic_dialog_alert;
+                ((AlertParams) dialogBuilder.target).iconId = android.R.drawable.ic_dialog_alert;
                 dialogBuilder.show();
                 return;
             }

@@ -68,7 +68,7 @@ public final class OtpVerifyResponseHandler implements Response.Listener, Respon
                         AlertParams params = (AlertParams) dlg.target;
                         params.message = message;
                         dlg.setOkButton(new DialogClickListener(7));
-                        params.theme = android.R.drawable.ic_dialog_alert;
+                        params.iconId = android.R.drawable.ic_dialog_alert;
                         dlg.show();
                     }
                 } catch (JSONException e) {

@@ -147,7 +147,7 @@ public final class ShowDetailResponseHandler implements Response.Listener, Respo
                 AlertParams params = (AlertParams) builder.target;
                 params.message = message;
                 builder.setOkButton(new DialogClickListener(11));
-                params.theme = android.R.drawable.ic_dialog_alert;
+                params.iconId = android.R.drawable.ic_dialog_alert;
                 builder.show();
             }
         } catch (JSONException e) {

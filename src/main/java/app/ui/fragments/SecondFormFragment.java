@@ -80,7 +80,7 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
                 params.items = strArr;
                 params.itemListener = genderClickListener;
                 params.checkedItem = checkedItem;
-                params.cancelable = true;
+                params.singleChoice = true;
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(2);
                 params.negativeText = "Cancel";
                 params.negativeListener = dismissDialogListener;

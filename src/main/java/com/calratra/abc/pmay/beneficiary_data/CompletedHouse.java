@@ -255,7 +255,7 @@ public class CompletedHouse extends AppCompatActivity implements View.OnClickLis
         AlertParams alertParams = (AlertParams) mAlertDialog.target;
         alertParams.title = house.secondGeoAddress;
         alertParams.message = message;
-        alertParams.useDefaultTheme = false;
+        alertParams.cancelable = false;
         mAlertDialog.setPositiveButton("OK", new DialogConfirmListener(house, flag, 0));
         mAlertDialog.create().show();
     }

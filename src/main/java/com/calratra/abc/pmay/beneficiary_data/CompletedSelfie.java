@@ -344,9 +344,8 @@ public class CompletedSelfie extends BaseActivity2 implements View.OnClickListen
         // The title is always the second selfie's address, whichever slot the dialog is shown for.
         // It is left out when the second selfie came from an earlier session.
         params.title = activity.selfie2Lat == null ? null : PmayUtils.getAddressFromLocation(activity,Double.parseDouble(activity.selfie2Lat),Double.parseDouble(activity.selfie2Long));
-        // Not cancelable, so back and outside taps do not dismiss the dialog. Only the OK button
-        // closes it.
-        params.cancelable = false;
+        // A message with no list, so singleChoice changes nothing; the dialog stays cancelable.
+        params.singleChoice = false;
         dialogBuilder.setPositiveButton("OK", new DialogConfirmListener(activity,address,1));
         dialogBuilder.create().show();
     }

@@ -90,7 +90,7 @@ public class CompletedVideo extends AppCompatActivity implements View.OnClickLis
         alertParams.title = PmayUtils.getAddressFromLocation(completedVideo,
                 Double.parseDouble(completedVideo.latitude),
                 Double.parseDouble(completedVideo.longitude));
-        alertParams.useDefaultTheme = false;
+        alertParams.cancelable = false;
 
         builder.setPositiveButton("OK", new DialogConfirmListener(completedVideo, inSyncData, 2));
         builder.create().show();

@@ -207,7 +207,7 @@ public class DradeTecDailyEntry extends BaseActivity implements View.OnClickList
                 DialogBuilder dialogBuilder = new DialogBuilder(this);
                 AlertParams params = (AlertParams) dialogBuilder.target;
                 params.message = "Are you sure you want to logout ?";
-                params.cancelable = true;
+                params.singleChoice = true;
                 dialogBuilder.setPositiveButton("Yes", new DialogClickListener(this, 1));
                 DismissDialogListener dismissListener = new DismissDialogListener(4);
                 params.negativeText = "No";

@@ -143,7 +143,7 @@ public class DradeTecDownloadCertificate extends BaseActivity implements View.On
             DialogBuilder builder = new DialogBuilder(DradeTecDownloadCertificate.this);
             AlertParams params = (AlertParams) builder.target;
             params.message = "Invalid Mobile Number!  Please enter your valid registered mobile number.";
-            params.cancelable = true;
+            params.singleChoice = true;
             builder.setPositiveButton("OK", new DismissDialogListener(2));
             builder.create().show();
         }

@@ -86,7 +86,7 @@ public class AgainLoginActivity extends BaseActivity2 implements View.OnClickLis
         AlertParams params = (AlertParams) builder.target;
         params.message = message;
         builder.setOkButton(new DismissDialogListener(9));
-        params.theme = android.R.drawable.ic_dialog_alert;
+        params.iconId = android.R.drawable.ic_dialog_alert;
         builder.show();
     }
 

@@ -135,7 +135,7 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
 
         String address = PmayUtils.getAddressFromLocation(activity, Double.parseDouble(activity.latitude), Double.parseDouble(activity.longitude));
         params.title = address;
-        params.cancelable = false;
+        params.singleChoice = false;
         dialogBuilder.setPositiveButton("OK", new UploadResultDialogListener(activity, status, message));
         dialogBuilder.create().show();
     }

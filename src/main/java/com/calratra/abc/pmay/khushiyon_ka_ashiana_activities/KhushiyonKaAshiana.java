@@ -74,7 +74,7 @@ public class KhushiyonKaAshiana extends BaseActivity implements View.OnClickList
         AlertParams params = (AlertParams) dialogBuilder.target;
         params.message = errorMsg;
         dialogBuilder.setOkButton(new DialogClickListener(12));
-        params.theme = android.R.drawable.ic_dialog_alert;
+        params.iconId = android.R.drawable.ic_dialog_alert;
         dialogBuilder.show();
     }
 

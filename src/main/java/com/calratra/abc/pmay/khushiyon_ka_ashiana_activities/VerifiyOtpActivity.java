@@ -110,7 +110,7 @@ public class VerifiyOtpActivity extends BaseActivity{
         AlertParams params = (AlertParams) dialog.target;
         params.message = msg;
         dialog.setOkButton(new DialogClickListener(13));
-        params.theme = android.R.drawable.ic_dialog_alert;
+        params.iconId = android.R.drawable.ic_dialog_alert;
         dialog.show();
 
     }

@@ -142,7 +142,7 @@ public class VerifyUserBeneDetailActivity extends BaseActivity implements View.O
         AlertParams params = (AlertParams) dialog.target;
         params.message = msg;
         dialog.setOkButton(new DialogClickListener(14));
-        params.theme = android.R.drawable.ic_dialog_alert;
+        params.iconId = android.R.drawable.ic_dialog_alert;
         dialog.show();
 
     }

@@ -133,7 +133,7 @@ public class VerifyUserDetailActivity extends BaseActivity implements View.OnCli
         AlertParams params = (AlertParams) dialog.target;
         params.message = msg;
         dialog.setOkButton(new DialogClickListener(15));
-        params.theme = android.R.drawable.ic_dialog_alert;
+        params.iconId = android.R.drawable.ic_dialog_alert;
         dialog.show();
 
     }
