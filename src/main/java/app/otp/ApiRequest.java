@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.dispatch.CallbackDispatcher;
-import app.dropdown.ActivityResultCallback;
+import app.dropdown.RequestErrorListener;
 import app.holder.ProxyHolder;
 import model.ClssDetails;
 import com.android.volley.AuthFailureError;
@@ -111,13 +111,13 @@ public final class ApiRequest extends StringRequest {
         this.target = baseActivity;
     }
 
-    public ApiRequest(BeneSerachLoginActivity beneSerachLoginActivity, ProxyHolder proxyHolder, ActivityResultCallback activityResultCallback) {
+    public ApiRequest(BeneSerachLoginActivity beneSerachLoginActivity, ProxyHolder proxyHolder, RequestErrorListener activityResultCallback) {
         super(1, "https://pmay-urban.gov.in//api/SendOTPBeneficary", proxyHolder, activityResultCallback);
         this.kind = 0;
         this.target = beneSerachLoginActivity;
     }
 
-    public ApiRequest(CallbackDispatcher callbackDispatcher, ActivityResultCallback activityResultCallback, String str) {
+    public ApiRequest(CallbackDispatcher callbackDispatcher, RequestErrorListener activityResultCallback, String str) {
         super(1, "https://pmay-urban.gov.in//api/SendOTPCLTC", callbackDispatcher, activityResultCallback);
         this.kind = 1;
         this.target = str;

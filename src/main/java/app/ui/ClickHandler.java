@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.dropdown.ActivityResultCallback;
+import app.dropdown.RequestErrorListener;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The progress dialog is stored on the activity so its response handlers can reach
                 // it.
                 againOtpVerfyActivity.progressDialog = ProgressDialog.show(againOtpVerfyActivity, "Loading", "Please wait...", true);
-                Request beneficiaryRequest = new BeneficiaryRequest(againOtpVerfyActivity, new OtpVerifyResponseHandler(againOtpVerfyActivity, 0), new ActivityResultCallback(againOtpVerfyActivity, 10));
+                Request beneficiaryRequest = new BeneficiaryRequest(againOtpVerfyActivity, new OtpVerifyResponseHandler(againOtpVerfyActivity, 0), new RequestErrorListener(againOtpVerfyActivity, 10));
                 VolleySingleton.getInstance(againOtpVerfyActivity).addToRequestQueue(beneficiaryRequest);
                 beneficiaryRequest.setRetryPolicy(new CallbackHandler(23));
                 return;

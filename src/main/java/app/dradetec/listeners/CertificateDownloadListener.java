@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.calratra.abc.pmay.fitindiaactivity.DradeTecCertificate;
 
-import appcompat.ResultTask;
+import appcompat.CertificateDownloadReceiver;
 
 import java.io.File;
 
@@ -20,13 +20,13 @@ import java.io.File;
  */
 public final class CertificateDownloadListener implements DownloadListener {
     public final DradeTecCertificate certificate;
-    public final ResultTask downloadReceiver;
+    public final CertificateDownloadReceiver downloadReceiver;
     
     public CertificateDownloadListener(DradeTecCertificate certificate) {
         this.certificate = certificate;
         // One receiver instance per listener, so every download started here registers the same
         // object.
-        this.downloadReceiver = new ResultTask(this, 4);
+        this.downloadReceiver = new CertificateDownloadReceiver(this, 4);
     }
 
     @Override

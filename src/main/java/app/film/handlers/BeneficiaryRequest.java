@@ -3,7 +3,7 @@ package app.film.handlers;
 import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.AgainOtpVerfyActivity;
 import com.pmay.app_s.R;
 
-import app.dropdown.ActivityResultCallback;
+import app.dropdown.RequestErrorListener;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ public final class BeneficiaryRequest extends StringRequest {
     public final int variant;
     public final AgainOtpVerfyActivity activity;
 
-    public BeneficiaryRequest(AgainOtpVerfyActivity againOtpVerfyActivity, OtpVerifyResponseHandler otpVerifyResponseHandler, ActivityResultCallback requestErrorListener) {
+    public BeneficiaryRequest(AgainOtpVerfyActivity againOtpVerfyActivity, OtpVerifyResponseHandler otpVerifyResponseHandler, RequestErrorListener requestErrorListener) {
         super(1, "https://housing-portal.example/api/khushiyon-ka-aashiyana/search-beneficiary", otpVerifyResponseHandler, requestErrorListener);
         this.variant = 0;
         this.activity = againOtpVerfyActivity;

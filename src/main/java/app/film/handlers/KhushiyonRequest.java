@@ -9,7 +9,7 @@ import com.pmay.app_s.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.dropdown.ActivityResultCallback;
+import app.dropdown.RequestErrorListener;
 import app.referrer.CallbackDispatcher;
 import app.surveyor.ui.DialogDismissListener;
 import app.surveyor.ui.UiHelpers;
@@ -67,7 +67,7 @@ public final class KhushiyonRequest extends StringRequest {
         }
     }
 
-    public KhushiyonRequest(AgainLoginActivity activity, CallbackDispatcher responseListener, ActivityResultCallback errorListener) {
+    public KhushiyonRequest(AgainLoginActivity activity, CallbackDispatcher responseListener, RequestErrorListener errorListener) {
         super(1, "https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/search-beneficiary", responseListener, errorListener);
         this.kind = 1;
         this.activity = activity;

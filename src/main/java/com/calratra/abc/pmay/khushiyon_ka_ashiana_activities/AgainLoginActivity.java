@@ -21,7 +21,7 @@ import app.core.DialogBuilder;
 
 import crypto.CryptoHelper;
 
-import app.dropdown.ActivityResultCallback;
+import app.dropdown.RequestErrorListener;
 
 import app.feedback.MessageDialog;
 import app.feedback.PmayUtils;
@@ -117,7 +117,7 @@ public class AgainLoginActivity extends BaseActivity2 implements View.OnClickLis
                         // Stored in the field because showAlertDialog dismisses that field when
                         // reporting an error.
                         this.loadingDialog = ProgressDialog.show(waitText, "Loading", "Please wait...", true);
-                        KhushiyonRequest submitRequest = new KhushiyonRequest(waitText, new CallbackDispatcher(waitText, 7), new ActivityResultCallback(waitText, 9));
+                        KhushiyonRequest submitRequest = new KhushiyonRequest(waitText, new CallbackDispatcher(waitText, 7), new RequestErrorListener(waitText, 9));
 
                         VolleySingleton.getInstance(waitText).addToRequestQueue(submitRequest);
                         submitRequest.setRetryPolicy(new CallbackHandler(22));

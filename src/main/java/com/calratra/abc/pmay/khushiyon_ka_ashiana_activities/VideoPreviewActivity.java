@@ -1,6 +1,6 @@
 package com.calratra.abc.pmay.khushiyon_ka_ashiana_activities;
 
-import app.dropdown.ActivityResultCallback;
+import app.dropdown.RequestErrorListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,7 +52,7 @@ public class VideoPreviewActivity extends BaseActivity {
         mobileNo=intent.getStringExtra("MOBILE_NO");
 
 
-        Request previewVideoRequest= new ApiRequest(this,"https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/"+mobileNo,new CallbackDispatcher(VideoPreviewActivity.this,10),new ActivityResultCallback(VideoPreviewActivity.this,11),6);
+        Request previewVideoRequest= new ApiRequest(this,"https://pmay-urban.gov.in/api/khushiyon-ka-aashiyana/details/"+mobileNo,new CallbackDispatcher(VideoPreviewActivity.this,10),new RequestErrorListener(VideoPreviewActivity.this,11),6);
         VolleySingleton.getInstance(VideoPreviewActivity.this).addToRequestQueue(previewVideoRequest);
         previewVideoRequest.setRetryPolicy(new FixedRetryPolicy(defaultValue+4));
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dispatch.CallbackDispatcher;
-import app.dropdown.ActivityResultCallback;
+import app.dropdown.RequestErrorListener;
 import app.feedback.MessageDialog;
 import app.feedback.PmayUtils;
 import app.holder.ProxyHolder;
@@ -178,7 +178,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 } else {
                     activity.progressDialog = ProgressDialog.show(activity, "Loading", "Please wait...", true);
                     VolleySingleton.getInstance(activity).addToRequestQueue(new ApiRequest(activity,
-                            new ProxyHolder(activity, 0), new ActivityResultCallback(activity, 0)));
+                            new ProxyHolder(activity, 0), new RequestErrorListener(activity, 0)));
                 }
                 return;
             }
@@ -201,7 +201,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     activity.progressDialog = ProgressDialog.show(activity, "Loading", "Please wait...", true);
                     VolleySingleton.getInstance(activity).addToRequestQueue(new ApiRequest(
                             new CallbackDispatcher(activity, activity.mobileNo, 0, false),
-                            new ActivityResultCallback(activity, 1), activity.mobileNo));
+                            new RequestErrorListener(activity, 1), activity.mobileNo));
                 }
                 return;
             }

@@ -14,11 +14,11 @@ import com.calratra.abc.pmay.khushiyon_ka_ashiana_activities.VideoPreviewActivit
  * login, 9 the film contest's beneficiary search, 11 the film preview, any other
  * AgainOtpVerfyActivity); its progress dialog is closed, or the preview says why it is empty.
  */
-public final class ActivityResultCallback implements Response.ErrorListener {
+public final class RequestErrorListener implements Response.ErrorListener {
     public final Object activity;
     public final int kind;
 
-    public ActivityResultCallback(Object activity, int kind) {
+    public RequestErrorListener(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -13,10 +13,10 @@ import app.dradetec.listeners.CertificateDownloadListener;
  * Receives the end of a download. Kind 4, the only one the app creates, serves the Fit India
  * certificate: its progress dialog closes and the "saved in Downloads" message shows.
  */
-public final class ResultTask extends BroadcastReceiver {
+public final class CertificateDownloadReceiver extends BroadcastReceiver {
     public final Object owner;
 
-    public ResultTask(Object owner, int kind) {
+    public CertificateDownloadReceiver(Object owner, int kind) {
         this.owner = owner;
     }
 
