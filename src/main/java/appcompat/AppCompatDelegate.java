@@ -3,7 +3,7 @@ package appcompat;
 import android.content.Context;
 import android.view.KeyEvent;
 
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 
 /**
  * The base answers "not handled" and "not shown" by default. Subclasses must supply the context,
@@ -29,7 +29,7 @@ public abstract class AppCompatDelegate {
     /**
      * Callers must handle null, because the base never starts an action mode.
      */
-    public viewsupport.ActionModeHandle startActionMode(StateListCallback callback) {
+    public viewsupport.ActionModeHandle startActionMode(ScreenRequestCallback callback) {
         return null;
     }
 

@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 import app.listeners.DismissDialogListener;
 import app.listeners.OtpCallback;
 import app.listeners.ResponseBatcher;
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 import app.ui.InflatingAdapterBase;
 
 import com.calratra.pmay.AssesmentForm;
@@ -175,7 +175,7 @@ public final class ApiResponseTask implements Runnable {
           return;
         }
       case 7:
-        StateListCallback callback5 = (StateListCallback) this.target;
+        ScreenRequestCallback callback5 = (ScreenRequestCallback) this.target;
         try {
           ((ProgressDialog) callback5.dialog).dismiss();
           JSONObject jsonObject5 = new JSONObject((String) this.payload);
@@ -351,7 +351,7 @@ public final class ApiResponseTask implements Runnable {
           return;
         }
       case 10:
-        StateListCallback callback8 = (StateListCallback) this.target;
+        ScreenRequestCallback callback8 = (ScreenRequestCallback) this.target;
         try {
           ((ProgressDialog) callback8.dialog).dismiss();
           new JSONObject((String) this.payload);
@@ -511,7 +511,7 @@ public final class ApiResponseTask implements Runnable {
           return;
         }
       case 14:
-        StateListCallback callback12 = (StateListCallback) this.target;
+        ScreenRequestCallback callback12 = (ScreenRequestCallback) this.target;
         try {
           ((ProgressDialog) callback12.dialog).dismiss();
           JSONObject jsonObject11 = new JSONObject((String) this.payload);
@@ -791,7 +791,7 @@ public final class ApiResponseTask implements Runnable {
           return;
         }
       case 22:
-        StateListCallback callback20 = (StateListCallback) this.target;
+        ScreenRequestCallback callback20 = (ScreenRequestCallback) this.target;
         try {
           ((ProgressDialog) callback20.dialog).dismiss();
           JSONObject jsonObject16 = new JSONObject((String) this.payload);
@@ -907,7 +907,7 @@ public final class ApiResponseTask implements Runnable {
           return;
         }
       case 26:
-        StateListCallback callback24 = (StateListCallback) this.target;
+        ScreenRequestCallback callback24 = (ScreenRequestCallback) this.target;
         try {
           ((ProgressDialog) callback24.dialog).dismiss();
           JSONObject jsonObject20 = new JSONObject((String) this.payload);

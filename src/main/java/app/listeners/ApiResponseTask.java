@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import appcompat.AlertParams;
 
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 import app.beneficiary.handlers.OtpRequestCallback;
 import app.beneficiary.handlers.UserDetailsCallback;
 import app.core.DialogBuilder;
@@ -367,7 +367,7 @@ public final class ApiResponseTask implements Runnable {
     }
 
     private final void handleStateList() {
-        StateListCallback appComponent = (StateListCallback) this.target;
+        ScreenRequestCallback appComponent = (ScreenRequestCallback) this.target;
         ((ProgressDialog) appComponent.dialog).dismiss();
         try {
             JSONObject jSONObject = new JSONObject((String) this.payload);
@@ -453,7 +453,7 @@ public final class ApiResponseTask implements Runnable {
     }
 
     private final void handleNewsResponse() {
-        StateListCallback requestContext = (StateListCallback) this.target;
+        ScreenRequestCallback requestContext = (ScreenRequestCallback) this.target;
         try {
             ((ProgressDialog) requestContext.dialog).dismiss();
             JSONObject jSONObject = new JSONObject((String) this.payload);

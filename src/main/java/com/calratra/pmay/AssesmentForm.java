@@ -1,6 +1,6 @@
 package com.calratra.pmay;
 
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -278,7 +278,7 @@ public class AssesmentForm extends BaseActivity2 implements View.OnClickListener
     // Requests the beneficiary's assessment status from the server
     public final void loadBeneficiaryStatus() {
         // Not cancelable, so the screen stays blocked until the dialog is dismissed. It is handed
-        // to StateListCallback below.
+        // to ScreenRequestCallback below.
         ProgressDialog progress = new ProgressDialog(this);
         progress.setCancelable(false);
         progress.setMessage("Loading...");
@@ -306,7 +306,7 @@ public class AssesmentForm extends BaseActivity2 implements View.OnClickListener
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(UploadPhotos.JSON_MEDIA_TYPE, postData);
-        UiHelpers.newPostCall(UiHelpers.buildRequest("Content-Type", "application/json", "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2", "https://pmay-urban.gov.in/api/BenStatus"), body, client).enqueue(new StateListCallback(this, progress,15,false));
+        UiHelpers.newPostCall(UiHelpers.buildRequest("Content-Type", "application/json", "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2", "https://pmay-urban.gov.in/api/BenStatus"), body, client).enqueue(new ScreenRequestCallback(this, progress,15,false));
     }
     /**
      * Re-applies the two header fields on every resume. This relies on onCreate having found both

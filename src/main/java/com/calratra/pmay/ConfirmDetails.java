@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.feedback.PmayUtils;
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 import app.surveyor.ui.UiHelpers;
 
 import com.pmay.app_s.R;
@@ -187,7 +187,7 @@ public class ConfirmDetails extends AppCompatActivity implements View.OnClickLis
 
         Call call = UiHelpers.newPostCall(request, body, okHttpClient);
         // enqueue returns at once, and the response is handled on OkHttp's thread by the callback.
-        call.enqueue(new StateListCallback(this,progress,16,false));
+        call.enqueue(new ScreenRequestCallback(this,progress,16,false));
 
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.feedback.PmayUtils;
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 import crypto.CryptoHelper;
 import app.surveyor.ui.UiHelpers;
 import appcompat.BaseActivity2;
@@ -82,8 +82,8 @@ public class OTPAssesment extends BaseActivity2 implements View.OnClickListener 
         Request.Builder request = UiHelpers.buildRequest("Content-Type", "application/json", "Authorization", "==Qeh1GcfJXAzVHQzNXYwlGchRXAnpTeh1GcyV2c1BkclNXdpBXY0V213A2", "https://housing-portal.example/api/ValidateOTP");
         Call call = UiHelpers.newPostCall(request, body, client);
 
-        // Asynchronous. The response is handled on OkHttp's thread by StateListCallback, not here.
-        call.enqueue(new StateListCallback(this, progressDialog, 17, false));
+        // Asynchronous. The response is handled on OkHttp's thread by ScreenRequestCallback, not here.
+        call.enqueue(new ScreenRequestCallback(this, progressDialog, 17, false));
 
 
     }

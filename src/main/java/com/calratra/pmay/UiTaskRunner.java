@@ -1,6 +1,6 @@
 package com.calratra.pmay;
 
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 
 import android.app.ProgressDialog;
 import android.widget.Toast;
@@ -57,7 +57,7 @@ public final class UiTaskRunner implements Runnable {
 
                 // Timeout path. The dialog is closed before the toast, and the activity must be a
                 // LoginActivity.
-                StateListCallback timer = (StateListCallback) target;
+                ScreenRequestCallback timer = (ScreenRequestCallback) target;
 
                 ((ProgressDialog) timer.dialog).dismiss();
 
@@ -152,7 +152,7 @@ public final class UiTaskRunner implements Runnable {
             case 17:
 
                 // Same as case 4, except the activity must be a BeneficiaryLoginFundsActivity.
-                StateListCallback fundsTimer = (StateListCallback) target;
+                ScreenRequestCallback fundsTimer = (ScreenRequestCallback) target;
 
                 ((ProgressDialog) fundsTimer.dialog).dismiss();
 

@@ -30,7 +30,7 @@ import app.feedback.LocationState;
 import app.feedback.PmayUtils;
 import com.calratra.abc.pmay.config.SessionManager;
 import app.html.ResponseHandler;
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 import appcompat.BaseActivity2;
 import crypto.CryptoHelper;
 import util.FileUtils;
@@ -143,7 +143,7 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
     }
 
     /**
-     * Posts benId to getphotodata. StateListCallback mode 18 receives the reply and is handed the
+     * Posts benId to getphotodata. ScreenRequestCallback mode 18 receives the reply and is handed the
      * non-cancelable dialog, which nothing in this method dismisses.
      */
     public final void fetchData() {
@@ -183,7 +183,7 @@ public class UploadPhoto extends BaseActivity2 implements View.OnClickListener  
                 .post(body)
                 .url("https://pmay-urban.gov.in/api/getphotodata")
                 .build();
-        client.newCall(request).enqueue(new StateListCallback(this, progressDialog, 18,false));
+        client.newCall(request).enqueue(new ScreenRequestCallback(this, progressDialog, 18,false));
     }
 
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentTest {
@@ -37,7 +37,7 @@ public class AssessmentTest {
         assertEquals(" Assessment Form is incomplete", ShadowToast.getTextOfLatestToast());
         assertFalse(hub.isFinishing());
 
-        new StateListCallback(hub, new ProgressDialog(hub), 15, false).onResponse(Replies.CALL,
+        new ScreenRequestCallback(hub, new ProgressDialog(hub), 15, false).onResponse(Replies.CALL,
                 Replies.json("{\"status\":\"1\",\"ayushman\":\"Yes\",\"ujjawala\":\"Yes\",\"photo\":\"Yes\",\"otherscheme\":\"No\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         hub.findViewById(R.id.generateOTP).performClick();

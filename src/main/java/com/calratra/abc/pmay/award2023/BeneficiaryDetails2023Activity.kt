@@ -1,6 +1,6 @@
 package com.calratra.abc.pmay.award2023
 
-import app.navigation.lambda.StateListCallback
+import app.navigation.lambda.ScreenRequestCallback
 
 import android.app.Dialog
 import android.app.ProgressDialog
@@ -383,7 +383,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
         try {
             if (AppUtils.isNetworkAvailable(applicationContext)) {
                 // The dialog cannot be cancelled by the user, and nothing in this method dismisses
-                // it. It is handed to StateListCallback together with the request.
+                // it. It is handed to ScreenRequestCallback together with the request.
                 val progressDialog = ProgressDialog(this)
                 progressDialog.setCancelable(false)
                 progressDialog.setMessage("Loading...")
@@ -391,7 +391,7 @@ class BeneficiaryDetails2023Activity : BaseActivity() {
                 // 8 is passed as the callback's request type. The login screen uses the same
                 // callback class with 9.
                 apiInterface.getOccupationCall("application/json", authHeader).enqueue(
-                    StateListCallback(
+                    ScreenRequestCallback(
                         8, progressDialog, this
                     )
                 )

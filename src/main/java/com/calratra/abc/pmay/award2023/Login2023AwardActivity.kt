@@ -1,6 +1,6 @@
 package com.calratra.abc.pmay.award2023
 
-import app.navigation.lambda.StateListCallback
+import app.navigation.lambda.ScreenRequestCallback
 
 import android.app.Dialog
 import android.app.ProgressDialog
@@ -88,7 +88,7 @@ class Login2023AwardActivity : BaseActivity() {
             // callback.
             apiInterface.getStateCall("application/json", authHeader).also {
                 Log.d("stateModel1", "$it")
-            }.enqueue(StateListCallback(9, progressDialog, this))
+            }.enqueue(ScreenRequestCallback(9, progressDialog, this))
         } else {
             UiHelpers.showDialog(
                 MessageDialog(

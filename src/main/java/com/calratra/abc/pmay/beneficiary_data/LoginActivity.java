@@ -2,7 +2,7 @@ package com.calratra.abc.pmay.beneficiary_data;
 
 import app.dropdown.ClickDispatcher;
 
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     /**
      * Shows a dialog the user cannot cancel, then loads the state list asynchronously. The dialog
-     * is handed to StateListCallback along with the call.
+     * is handed to ScreenRequestCallback along with the call.
      */
     public final void fetchStates() {
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -207,7 +207,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // Sends authHeader as decrypted in onCreate.
         Request request = new Request.Builder().header("Authorization", authHeader).url(url).build();
 
-        client.newCall(request).enqueue(new StateListCallback( this, progressDialog,21, false));
+        client.newCall(request).enqueue(new ScreenRequestCallback( this, progressDialog,21, false));
 
     }
 

@@ -2,7 +2,7 @@ package com.calratra.abc.pmay.beneficiary_fund;
 
 import app.dropdown.ClickDispatcher;
 
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -178,7 +178,7 @@ public class BeneficiaryLoginFundsActivity extends BaseActivity {
                 .build();
 
         Call call = client.newCall(request);
-        call.enqueue(new StateListCallback(this, dialog, 26, false));
+        call.enqueue(new ScreenRequestCallback(this, dialog, 26, false));
     }
 
 

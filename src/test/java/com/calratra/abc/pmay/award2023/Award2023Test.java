@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.forms.ActionHandler;
 import app.network.ApiClient2;
 import app.html.ResponseHandler;
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 import app.network.upload.PhotoUploadResultCallback;
 import app.network.upload.ReviewCallback;
 import retrofit2.Callback;
@@ -67,7 +67,7 @@ public class Award2023Test {
     public void beneficiaryLogsInAndUploadsPhotos() {
         Login2023AwardActivity login = Robolectric.buildActivity(Login2023AwardActivity.class).setup().get();
         // the answers as Retrofit hands them to the callbacks the screens enqueue
-        new StateListCallback<StateModel>(9, new ProgressDialog(login), login).onResponse(null,
+        new ScreenRequestCallback<StateModel>(9, new ProgressDialog(login), login).onResponse(null,
                 Response.success(GSON.fromJson("{\"status\":1,\"resultset\":[{\"state_code\":32,\"state_name\":\"Kerala\"}]}", StateModel.class)));
         login.binding.helperView.performClick();
         shadowOf((ListView) login.getDialog().findViewById(R.id.list_view)).performItemClick(0);
@@ -95,7 +95,7 @@ public class Award2023Test {
         BeneficiaryDetails2023Activity details = Robolectric.buildActivity(BeneficiaryDetails2023Activity.class, toDetails).setup().get();
         assertEquals("Ravi", details.binding.beneficiaryNameView.getText().toString());
         assertEquals("Female", details.binding.bIdAward.getText().toString());
-        new StateListCallback<OccupationResModel>(8, new ProgressDialog(details), details).onResponse(null, Response.success(GSON.fromJson(
+        new ScreenRequestCallback<OccupationResModel>(8, new ProgressDialog(details), details).onResponse(null, Response.success(GSON.fromJson(
                 "{\"status\":1,\"data\":[{\"occupation_code\":\"7\",\"occupation_name\":\"Mason\"}]}", OccupationResModel.class)));
         details.binding.occupationView.performClick();
         shadowOf((ListView) details.getSearchDialog().findViewById(R.id.list_view)).performItemClick(0);
@@ -122,7 +122,7 @@ public class Award2023Test {
     @Test
     public void stateSearchedForIsThePickedOne() {
         Login2023AwardActivity login = Robolectric.buildActivity(Login2023AwardActivity.class).setup().get();
-        new StateListCallback<StateModel>(9, new ProgressDialog(login), login).onResponse(null, Response.success(GSON.fromJson(
+        new ScreenRequestCallback<StateModel>(9, new ProgressDialog(login), login).onResponse(null, Response.success(GSON.fromJson(
                 "{\"status\":1,\"resultset\":[{\"state_code\":28,\"state_name\":\"Andhra Pradesh\"},"
                         + "{\"state_code\":32,\"state_name\":\"Kerala\"}]}", StateModel.class)));
         login.binding.helperView.performClick();

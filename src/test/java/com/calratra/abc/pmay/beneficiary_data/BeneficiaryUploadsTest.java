@@ -35,7 +35,7 @@ import app.html.ResponseHandler;
 import app.listeners.MediaUploadTask;
 import app.listeners.OtpCallback;
 import app.listeners.ResponseBatcher;
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -81,7 +81,7 @@ public class BeneficiaryUploadsTest {
     public void beneficiaryUploadsHousePhotos() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // the answers as OkHttp's callbacks hand them to the screens' UI tasks
-        new app.api.ApiResponseTask(26, new StateListCallback(login, new ProgressDialog(login), 21, false),
+        new app.api.ApiResponseTask(26, new ScreenRequestCallback(login, new ProgressDialog(login), 21, false),
                 "{\"status\":\"1\",\"resultset\":[{\"state_code\":\"32\",\"state_name\":\"Kerala\"}]}").run();
         login.stateIdText.setText("Kerala");
         login.beneficiaryInput.setText("9876543210");

@@ -24,7 +24,7 @@ import app.beneficiary.handlers.OtpRequestCallback;
 import app.beneficiary.handlers.UserDetailsCallback;
 import app.listeners.ApiResponseTask;
 import app.listeners.ResponseBatcher;
-import app.navigation.lambda.StateListCallback;
+import app.navigation.lambda.ScreenRequestCallback;
 import fundmodel.FundDetail;
 
 /** Beneficiary funds: mobile and state → OTP → the beneficiary → the CLTC/SLTC request → the fund report. */
@@ -63,7 +63,7 @@ public class BeneficiaryFundsTest {
         Intent start = new Intent().putExtra("tagging", "funds");
         BeneficiaryLoginFundsActivity login = Robolectric.buildActivity(BeneficiaryLoginFundsActivity.class, start).setup().get();
         // the answers as OkHttp's callbacks hand them to the screens' UI tasks
-        new ApiResponseTask(7, new StateListCallback(login, new ProgressDialog(login), 26, false),
+        new ApiResponseTask(7, new ScreenRequestCallback(login, new ProgressDialog(login), 26, false),
                 "{\"status\":\"1\",\"resultset\":[{\"state_code\":\"32\",\"state_name\":\"Kerala\"}]}").run();
         login.stateId.setText("Kerala");
         login.beneficiaryInput.setText("9876543210");

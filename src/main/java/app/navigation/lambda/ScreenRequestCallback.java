@@ -23,18 +23,18 @@ import okhttp3.Response;
  * closes the dialog; the two login screens also say that the request timed out. As a Retrofit
  * callback it fills the award's state list (code 9) or occupation list (8), names and codes alike.
  */
-public final class StateListCallback<T> implements Callback, retrofit2.Callback<T> {
+public final class ScreenRequestCallback<T> implements Callback, retrofit2.Callback<T> {
     public final Activity activity;
     public final ProgressDialog dialog;
     public final int code;
 
-    public StateListCallback(Activity activity, ProgressDialog dialog, int code, boolean flag) {
+    public ScreenRequestCallback(Activity activity, ProgressDialog dialog, int code, boolean flag) {
         this.activity = activity;
         this.dialog = dialog;
         this.code = code;
     }
 
-    public StateListCallback(int code, ProgressDialog dialog, Activity activity) {
+    public ScreenRequestCallback(int code, ProgressDialog dialog, Activity activity) {
         this(activity, dialog, code, false);
     }
 
