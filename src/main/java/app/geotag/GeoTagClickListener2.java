@@ -50,11 +50,7 @@ public final class GeoTagClickListener2 implements View.OnClickListener {
                                     "</PidOptions>");
                             // The result returns to the activity's onActivityResult with request
                             // code 2.
-                            try {
-                                activity.startActivityForResult(intent, 2);
-                            } catch (android.content.ActivityNotFoundException e) {
-                                android.widget.Toast.makeText(activity, "Face capture service not available", android.widget.Toast.LENGTH_SHORT).show();
-                            }
+                            android.support.v4.media.session.AppUtils.startFaceCapture(activity, intent);
                         } else {
                             Intent intent = new Intent(activity, ContructionStageGeoTagUploadImageActivity.class);
                             intent.putExtra("Application_No", activity.captureId);

@@ -72,11 +72,9 @@ public final class SelfGeoTagClickListener implements View.OnClickListener {
                             }
                             captureIntent.putExtra("request", "<?xml version=\"1.0\" encoding=\"UTF-8\"?> <PidOptions ver=\"1.0\" env=\"P\"><Opts fCount=\"\" fType=\"1\" iCount=\"1\" iType=\"1\" pCount=\"1\" pType=\"0\" format=\"0\" pidVer=\"2.0\" posh=\"\"/><CustOpts><Param name=\"txnId\" value=\"1587718316409\"/></CustOpts></PidOptions>");
                             // The capture result comes back to the activity under request code 2.
-                            activity.startActivityForResult(captureIntent, 2);
+                            AppUtils.startFaceCapture(activity, captureIntent);
                         } catch (ParserConfigurationException ex) {
                             throw new RuntimeException(ex);
-                        } catch (android.content.ActivityNotFoundException ex) {
-                            android.widget.Toast.makeText(activity, "Face capture service not available", android.widget.Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {

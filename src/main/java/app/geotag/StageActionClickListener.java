@@ -49,11 +49,7 @@ public final class StageActionClickListener implements View.OnClickListener {
                             "<?xml version=\"1.0\" encoding=\"UTF-8\"?> <PidOptions ver=\"1.0\" env=\"P\"><Opts fCount=\"\" fType=\"1\" iCount=\"1\" iType=\"1\" pCount=\"1\" pType=\"0\" format=\"0\" pidVer=\"2.0\" posh=\"\"/><CustOpts><Param name=\"txnId\" value=\"1587718316409\"/></CustOpts></PidOptions>");
                                 // The capture result returns to onActivityResult with request code
                                 // 2, so that handler must use the same code.
-                                try {
-                                    host.startActivityForResult(captureIntent, 2);
-                                } catch (android.content.ActivityNotFoundException e) {
-                                    android.widget.Toast.makeText(host, "Face capture service not available", android.widget.Toast.LENGTH_SHORT).show();
-                                }
+                                android.support.v4.media.session.AppUtils.startFaceCapture(host, captureIntent);
                     } else {
                         // Other stages go straight to the upload screen. Each value is put both in
                         // the intent and in preferences, except beneficiary_name, which travels

@@ -1,6 +1,9 @@
 package android.support.v4.media.session;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
@@ -40,6 +43,20 @@ public final class AppUtils {
 
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Asks the RD service for a face capture, whose result comes back under request code 2; where
+     * no app handles the request, says so and returns false.
+     */
+    public static boolean startFaceCapture(Activity activity, Intent intent) {
+        try {
+            activity.startActivityForResult(intent, 2);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            showToast(activity, "Face capture service not available");
+            return false;
+        }
     }
 
     /** A date as the server sends it (yyyy-MM-dd) in the form the screens show (dd-MM-yyyy). */

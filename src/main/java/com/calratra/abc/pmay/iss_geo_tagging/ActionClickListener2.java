@@ -82,11 +82,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                     intent.putExtra("request", "<?xml version=\"1.0\" encoding=\"UTF-8\"?> <PidOptions ver=\"1.0\" env=\"P\"><Opts fCount=\"\" fType=\"1\" iCount=\"1\" iType=\"1\" pCount=\"1\" pType=\"0\" format=\"0\" pidVer=\"2.0\" posh=\"\"/><CustOpts><Param name=\"txnId\" value=\"1587718316409\"/></CustOpts></PidOptions>");
                     // The capture result returns through the activity's onActivityResult under
                     // request code 2.
-                    try {
-                        activity.startActivityForResult(intent, 2);
-                    } catch (android.content.ActivityNotFoundException e) {
-                        android.widget.Toast.makeText(activity, "Face capture service not available", android.widget.Toast.LENGTH_SHORT).show();
-                    }
+                    android.support.v4.media.session.AppUtils.startFaceCapture(activity, intent);
                 }
                 else {
                     UiHelpers.showDialog(new MessageDialog(activity, "Network Error!!", activity.getResources().getString(R.string.internet_msg) + "\n" + activity.getResources().getString(R.string.location_msg)), false, false);

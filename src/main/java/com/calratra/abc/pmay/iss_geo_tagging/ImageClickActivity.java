@@ -1,8 +1,8 @@
 package com.calratra.abc.pmay.iss_geo_tagging;
 
+import android.support.v4.media.session.AppUtils;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -82,12 +82,11 @@ public class ImageClickActivity extends BaseActivity {
         try {
             String pidOption = createPidOption();
             intent.putExtra("request", pidOption);
-            startActivityForResult(intent, 2);
+            if (!AppUtils.startFaceCapture(this, intent)) {
+                finish();
+            }
         } catch (ParserConfigurationException e) {
             throw new RuntimeException(e);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "Face capture service not available", Toast.LENGTH_SHORT).show();
-            finish();
         }
 
     }

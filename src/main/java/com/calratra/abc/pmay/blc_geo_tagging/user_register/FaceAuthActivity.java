@@ -1,5 +1,6 @@
 package com.calratra.abc.pmay.blc_geo_tagging.user_register;
 
+import android.support.v4.media.session.AppUtils;
 import app.dropdown.ClickDispatcher;
 
 import android.app.Dialog;
@@ -45,10 +46,7 @@ public class FaceAuthActivity extends BaseActivity {
         Intent intent = new Intent("in.gov.uidai.rdservice.face.CAPTURE");
 
         intent.putExtra("request", "<?xml version=\"1.0\" encoding=\"UTF-8\"?> <PidOptions ver=\"1.0\" env=\"P\"><Opts fCount=\"\" fType=\"1\" iCount=\"1\" iType=\"1\" pCount=\"1\" pType=\"0\" format=\"0\" pidVer=\"2.0\" posh=\"\"/><CustOpts><Param name=\"txnId\" value=\"1587718316409\"/></CustOpts></PidOptions>");
-        try {
-            startActivityForResult(intent, 2);
-        } catch (android.content.ActivityNotFoundException e) {
-            Toast.makeText(this, "Face capture service not available", Toast.LENGTH_SHORT).show();
+        if (!AppUtils.startFaceCapture(this, intent)) {
             finish();
         }
     }

@@ -1,8 +1,8 @@
 package com.calratra.abc.pmay.iss_geo_tagging.verifying_applicant
 
+import android.support.v4.media.session.AppUtils
 import android.annotation.SuppressLint
 import android.app.Dialog
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -335,17 +335,14 @@ class IssVerifierLogin: BaseActivity() {
                     // Ask the RD service to capture the face data
                     try {
                         // The capture runs in whichever app handles this RD service action. If no app
-                        // handles it, startActivityForResult throws ActivityNotFoundException, which
-                        // the catch below reports with a message.
+                        // handles it, startFaceCapture says so with a message.
                         val intent = Intent("in.gov.uidai.rdservice.face.CAPTURE")
                         intent.putExtra("request", createPidOption())
                         // Request code 2 must match the check in onActivityResult, or the capture
                         // result is ignored.
-                        startActivityForResult(intent, 2)
+                        AppUtils.startFaceCapture(this, intent)
                     } catch (e: ParserConfigurationException) {
                         throw RuntimeException(e)
-                    } catch (e: ActivityNotFoundException) {
-                        Toast.makeText(this, "Face capture service not available", Toast.LENGTH_SHORT).show()
                     }
                 }
 
