@@ -109,21 +109,29 @@ public class FilmMakerDetailsActivity extends BaseActivity2 implements View.OnCl
     }
 
     /**
-     * Scales photoFile so its longer side is 500 px and overwrites it as PNG. Smaller images are
-     * enlarged too. If the file cannot be decoded, decodeFile returns null and getWidth throws;
-     * the caller's catch absorbs it.
+     * Decodes the image at the largest power-of-two reduction whose longer side stays at least
+     * 500 px, so a large photo is not decoded at full size; null if it cannot be decoded.
      */
-    public final void resizePhotoFile() {
+    private static Bitmap decodeNear500(File file) {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(photoFile.getPath(), opts);
+        BitmapFactory.decodeFile(file.getPath(), opts);
         int sample = 1;
         while (Math.max(opts.outWidth, opts.outHeight) / (sample * 2) >= 500) {
             sample *= 2;
         }
         opts.inJustDecodeBounds = false;
         opts.inSampleSize = sample;
-        Bitmap bmp = BitmapFactory.decodeFile(photoFile.getPath(), opts);
+        return BitmapFactory.decodeFile(file.getPath(), opts);
+    }
+
+    /**
+     * Scales photoFile so its longer side is 500 px and overwrites it as PNG. Smaller images are
+     * enlarged too. If the file cannot be decoded, decodeFile returns null and getWidth throws;
+     * the caller's catch absorbs it.
+     */
+    public final void resizePhotoFile() {
+        Bitmap bmp = decodeNear500(photoFile);
         float ratio = (float) (bmp.getWidth()) / bmp.getHeight();
         int w = 500;
         int h = 500;
@@ -149,16 +157,7 @@ public class FilmMakerDetailsActivity extends BaseActivity2 implements View.OnCl
      * Same steps as resizePhotoFile, applied to proofFile.
      */
     public final void resizeProofFile() {
-        BitmapFactory.Options opts = new BitmapFactory.Options();
-        opts.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(proofFile.getPath(), opts);
-        int sample = 1;
-        while (Math.max(opts.outWidth, opts.outHeight) / (sample * 2) >= 500) {
-            sample *= 2;
-        }
-        opts.inJustDecodeBounds = false;
-        opts.inSampleSize = sample;
-        Bitmap bmp = BitmapFactory.decodeFile(proofFile.getPath(), opts);
+        Bitmap bmp = decodeNear500(proofFile);
         float ratio = (float) (bmp.getWidth()) / bmp.getHeight();
         int w = 500;
         int h = 500;
