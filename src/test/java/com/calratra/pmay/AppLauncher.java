@@ -71,8 +71,8 @@ import stubs.OtherApps;
  * in its own JVM. It does the host's part: a camera, location on with a GPS fix, external storage that holds the
  * app's files, the manifest's content providers started, Retrofit's answers handed to the main thread, a back stack
  * whose screens hand their results down, and the other apps that a screen starts for a result answered by the
- * stand-ins of stubs.OtherApps. It prints each screen's views and, where the native graphics runtime exists, writes
- * its PNG to target/screenshots/.
+ * stand-ins of stubs.OtherApps. On a phone of 360 by 740 dp, it prints each screen's views with their place and size
+ * and, where the native graphics runtime exists, writes its PNG (and its dialog's) to target/screenshots/.
  *
  *   mvn -q test -Dtest=AppLauncher
  *   mvn -q test -Dtest=AppLauncher -Dlaunch.screen=com.calratra.abc.pmay.clss_tracker.ClssTrackerActivity
@@ -88,7 +88,7 @@ import stubs.OtherApps;
  */
 @RunWith(AppLauncher.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AppLauncher {
   /**
    * Apache HTTP comes whole from the app's library (on a device, its legacy HTTP library), not partly from the few
@@ -584,19 +584,21 @@ public class AppLauncher {
       System.out.println("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
     }
     if (stack.isEmpty()) return;
-    print(stack.peek().activity());
+    Activity activity = stack.peek().activity();
+    View root = activity.getWindow().getDecorView();
+    System.out.println("Screen " + activity.getClass().getName() + " (" + root.getWidth() + "x" + root.getHeight() + " px)");
+    print(root, activity.getClass().getSimpleName());
     for (Dialog d : openDialogs()) {
       System.out.println("Dialog " + d.getClass().getSimpleName() + " over it:");
-      dump(d.getWindow().getDecorView(), "  ");
+      print(d.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-dialog");
     }
   }
 
-  private static void print(Activity activity) throws Exception {
-    View root = activity.getWindow().getDecorView();
-    System.out.println("Screen " + activity.getClass().getName() + " (" + root.getWidth() + "x" + root.getHeight() + " px)");
+  /** The views of a window, each with its place and size in px, and a PNG of it. */
+  private static void print(View root, String name) throws Exception {
     dump(root, "  ");
     if (root.getWidth() == 0 || root.getHeight() == 0) return;
-    File out = new File("target/screenshots/" + activity.getClass().getSimpleName() + ".png");
+    File out = new File("target/screenshots/" + name + ".png");
     out.getAbsoluteFile().getParentFile().mkdirs();
     try (FileOutputStream fos = new FileOutputStream(out)) {
       Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -618,8 +620,11 @@ public class AppLauncher {
       }
     }
     String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+    int[] at = new int[2];
+    v.getLocationOnScreen(at);
     System.out.println(indent + v.getClass().getSimpleName() + id + text
-        + (v.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
+        + (v.getVisibility() == View.VISIBLE ? " [" + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + "]"
+        : " (hidden)"));
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
