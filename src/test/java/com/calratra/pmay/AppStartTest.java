@@ -62,6 +62,12 @@ public class AppStartTest {
 
     @Test
     public void startReachesHome() throws Exception {
+        assertEquals(7, Robolectric.buildActivity(HomeActivity.class, startToHome(app)).setup().get()
+                .dashRecycler.getAdapter().getItemCount());
+    }
+
+    /** The launcher's way to Home: CheckActivity, then SplashScreen; the intent that opens Home. */
+    static Intent startToHome(Application app) throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity check = Robolectric.buildActivity(CheckActivity.class, launch).setup().get();
         Intent splash = shadowOf(check).getNextStartedActivity();
@@ -76,8 +82,7 @@ public class AppStartTest {
             home = shadowOf(screen).getNextStartedActivity();
         }
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals(7, Robolectric.buildActivity(HomeActivity.class, home).setup().get()
-                .dashRecycler.getAdapter().getItemCount());
+        return home;
     }
 
     /** Each tile: the screen it opens, or its dialog's entries, each with the screen it opens. */

@@ -30,7 +30,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.FirebaseApp;
 import com.pmay.app_s.R;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,17 +63,7 @@ public class PhoneScreenTest {
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         FirebaseApp.initializeApp(app);
         shadowOf(app).checkActivities(true);   // an app link that no app takes falls back to NewsDetail
-        Activity check = Robolectric.buildActivity(CheckActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        Activity splash = Robolectric.buildActivity(SplashScreen.class, shadowOf(check).getNextStartedActivity())
-                .setup().get();
-        Intent toHome = null;
-        for (int i = 0; i < 100 && toHome == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            toHome = shadowOf(splash).getNextStartedActivity();
-        }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.startToHome(app)).setup().get();
         List<String> faults = new ArrayList<>();
         fits("Home", home.getWindow().getDecorView(), faults);
 
