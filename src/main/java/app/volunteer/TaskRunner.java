@@ -52,10 +52,9 @@ public final class TaskRunner implements Runnable {
         // JSON parsing.
         boolean failed = response.contains("false");
         SearchRequest request = (SearchRequest) receiver;
+        request.dialog.dismiss();
         if (failed) {
             SearchBeneficiary.onNoRecord(request.activity);
-            // Only this no-record path dismisses the dialog in this method.
-            request.dialog.dismiss();
         } else {
             try {
                 JSONObject object = new JSONObject(response);
@@ -249,10 +248,9 @@ public final class TaskRunner implements Runnable {
         // JSON parsing.
         boolean failed = response.contains("false");
         SearchRequest request = (SearchRequest) receiver;
+        request.dialog.dismiss();
         if (failed) {
             SearchBeneficiary.onNoMobileRecord(request.activity);
-            // Only this no-record path dismisses the dialog in this method.
-            request.dialog.dismiss();
         } else {
             try {
                 JSONObject object = new JSONObject(response);

@@ -1,6 +1,7 @@
 package com.CyleLor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,9 +62,11 @@ public class VolunteerAssessmentTest {
         SearchBeneficiary search = Robolectric.buildActivity(SearchBeneficiary.class, toSearch).setup().get();
         search.searchInput.setText("B-1");
         search.findViewById(R.id.search_code).performClick();
-        new SearchRequest(search, new ProgressDialog(search), 0).onResponse(Replies.CALL, Replies.json("{\"Status\":\"1\",\"CompType\":\"02\","
+        ProgressDialog searching = ProgressDialog.show(search, "", "");
+        new SearchRequest(search, searching, 0).onResponse(Replies.CALL, Replies.json("{\"Status\":\"1\",\"CompType\":\"02\","
                 + "\"Value\":[{\"City_Code\":\"802\",\"Name\":\"Ravi\",\"Beneficiary_Code\":\"B-1\"}]}"));
         assertEquals("Ravi", next(search, BeneficiaryDetails.class).getStringExtra("Name"));
+        assertFalse(searching.isShowing());
     }
 
     /** A number below 6000000000 is refused at login. */
