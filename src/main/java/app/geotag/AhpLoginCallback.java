@@ -30,6 +30,7 @@ public final class AhpLoginCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        ApiResponseUtil.dismissLoader(activity.loader);
         // When the failure has no message, the exception's description is logged and shown
         // instead.
         String message = Objects.toString(t.getMessage(), t.toString());

@@ -31,6 +31,7 @@ public final class ConstructionStageLoginCallback
 
     @Override
     public void onFailure(final Call call, final Throwable t) {
+        ApiResponseUtil.dismissLoader(this.activity.loader);
         Log.d("onFailureBLCLogin", String.valueOf(t.getMessage()));
         Toast.makeText(this.activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }

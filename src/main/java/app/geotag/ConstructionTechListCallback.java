@@ -30,6 +30,7 @@ public final class ConstructionTechListCallback
 
     @Override
     public void onFailure(final Call call, final Throwable t) {
+        ApiResponseUtil.dismissLoader(this.activity.loader);
         Log.d("BLCPENDINGLIST", String.valueOf(t.getMessage()));
         Toast.makeText(this.activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }

@@ -29,6 +29,7 @@ public final class LoginResponseCallback implements Callback<ArrayList<BlcLoginR
 
     @Override
     public final void onFailure(Call<ArrayList<BlcLoginResponseModel>> call, Throwable throwable) {
+        ApiResponseUtil.dismissLoader(activity.loader);
         // Both the log and the toast show only the exception message.
         Log.d("onFailureBLCLogin", String.valueOf(throwable.getMessage()));
         String message = throwable.getMessage();

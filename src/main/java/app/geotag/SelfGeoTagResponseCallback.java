@@ -32,6 +32,7 @@ public final class SelfGeoTagResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        ApiResponseUtil.dismissLoader(activity.loader);
         Log.d("BLCPENDINGLIST", String.valueOf(t.getMessage()));
         Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
     }

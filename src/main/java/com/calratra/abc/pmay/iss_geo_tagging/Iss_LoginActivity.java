@@ -159,6 +159,7 @@ public class Iss_LoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<IssLoginResponseModel> c, Throwable t) {
+                ApiResponseUtil.dismissLoader(progressbar);
                 android.util.Log.d("onFailureISSLogin", String.valueOf(t.getMessage()));
                 Toast.makeText(Iss_LoginActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -17,18 +18,31 @@ import com.calratra.abc.pmay.blc_geo_tagging.model.Self_Geo_Tag_BLC_Model;
 import com.calratra.abc.pmay.blc_geo_tagging.model.VerifyOTPModel;
 import com.pmay.app_s.R;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.dispatch.CallbackDispatcher;
 import app.geotag.ImageUploadCallback;
 import app.geotag.SelfConstructionStageResponseCallback;
 import com.android.volley.NetworkResponse;
+import app.geotag.AhpLoginCallback;
+import app.geotag.AhpProjectTowerListCallback;
+import app.geotag.ConstructionStageListCallback;
+import app.geotag.ConstructionStageLoginCallback;
+import app.geotag.ConstructionTechListCallback;
+import app.geotag.LoginResponseCallback;
 import app.geotag.SelfGeoTagResponseCallback;
+import app.geotag.StateListResponseCallback;
+import app.geotag.TowerNameListCallback;
+import app.ui.progress.ProgressDialogHelper;
 import callback.ApiCallback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /** Self geo-tagging: Aadhaar OTP login, own construction stages, next stage to the photo upload. */
@@ -70,6 +84,34 @@ public class SelfGeoTaggingTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Already geo-tagged", ((TextView) dialog.findViewById(R.id.tv_set_text_already)).getText().toString());
+    }
+
+    /** A failed request (no network, a timeout) closes the loader and says why, on each geo-tagging screen that waits with one. */
+    @Test
+    public void failedRequestsCloseTheLoader() {
+        Intent start = new Intent().putExtra("intentAadhar", "123456789012");
+        SelfBLCConstructionStageGeoTag self = Robolectric.buildActivity(SelfBLCConstructionStageGeoTag.class, start).setup().get();
+        failureClosesLoader(self, self.loader, new SelfGeoTagResponseCallback(self));
+        BLC_LoginActivity blc = Robolectric.buildActivity(BLC_LoginActivity.class).setup().get();
+        failureClosesLoader(blc, blc.loader, new LoginResponseCallback(blc));
+        AHPLoginActivity ahp = Robolectric.buildActivity(AHPLoginActivity.class).setup().get();
+        failureClosesLoader(ahp, ahp.loader, new AhpLoginCallback(ahp));
+        ContructionStageGeoTaggingLoginActivity stages = Robolectric.buildActivity(ContructionStageGeoTaggingLoginActivity.class).setup().get();
+        failureClosesLoader(stages, stages.loader, new ConstructionStageLoginCallback(stages));
+        AhpSelectProjectTowerActivity towers = Robolectric.buildActivity(AhpSelectProjectTowerActivity.class).setup().get();
+        for (Callback callback : new Callback[]{new AhpProjectTowerListCallback(towers), new TowerNameListCallback(towers),
+                new ConstructionTechListCallback(towers), new ConstructionStageListCallback(towers)}) {
+            failureClosesLoader(towers, towers.loader, callback);
+        }
+        RegistrationOfGeoTaggerActivity registration = Robolectric.buildActivity(RegistrationOfGeoTaggerActivity.class).setup().get();
+        failureClosesLoader(registration, registration.progressHelper, new StateListResponseCallback(registration));
+    }
+
+    private static void failureClosesLoader(Activity screen, ProgressDialogHelper loader, Callback callback) {
+        loader.show(screen);
+        callback.onFailure(null, new IOException("timeout"));
+        assertNull(loader.dialog);
+        assertEquals("timeout", ShadowToast.getTextOfLatestToast());
     }
 
     static SelfBLCConstructionStageGeoTag ownStagesAfterRoofPicked() {
