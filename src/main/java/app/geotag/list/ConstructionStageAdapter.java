@@ -38,10 +38,14 @@ public final class ConstructionStageAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Expects a comma-separated string. Only the segment after the first comma is Base64-decoded.
-     * Without a comma, indexing [1] throws.
+     * A row without an image (null, "NA" or 500 characters or fewer, as in onBindViewHolder) shows
+     * a placeholder and opens nothing. Otherwise only the segment after the first comma is
+     * Base64-decoded.
      */
     public final void showImagePreview(String image) {
+        if (image == null || image.equals("NA") || image.length() <= 500) {
+            return;
+        }
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.image_preview_layout);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

@@ -5,6 +5,7 @@ import static com.calratra.abc.pmay.blc_geo_tagging.BlcPreVerificationTest.json;
 import static com.calratra.abc.pmay.blc_geo_tagging.BlcPreVerificationTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -137,6 +138,17 @@ public class ConstructionStageGeoTaggingTest {
         assertEquals("CS02", next.getStringExtra("constructionStageCode"));
         assertEquals("Lintel", next.getStringExtra("contructionStage"));
         assertEquals("Ravi", next.getStringExtra("beneficiary_name"));
+    }
+
+    /** A recorded stage without photos ("NA", or none) shows placeholders, and tapping them opens nothing. */
+    @Test
+    public void stageWithoutPhotosOpensNoPreview() {
+        ContrutionStageActivity screen = stageScreen("CS01");
+        Dialog before = ShadowDialog.getLatestDialog();
+        View stage = row(screen.stageList, 0);
+        stage.findViewById(R.id.iv_pic_one_of_one).performClick();
+        stage.findViewById(R.id.iv_pic_one_of_two).performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     @Test
