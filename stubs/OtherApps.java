@@ -29,6 +29,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -149,13 +151,21 @@ public final class OtherApps {
         return video;
     }
 
-    /** The placeholder video's length (30 s), as the media retriever reads it from its Uri or path. */
-    private static void lasts(Context context, Uri video) {
+    /**
+     * The placeholder video's length (30 s), as the media retriever reads it from its Uri or path; for a provider's
+     * Uri (the app's file provider) also from the file behind it, which the app may read by its own file Uri.
+     */
+    private static void lasts(Context context, Uri video) throws IOException {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, video),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
-        if ("file".equals(video.getScheme())) {
-            ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+        if (!"file".equals(video.getScheme())) {
+            try (ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(video, "r")) {
+                video = Uri.fromFile(Files.readSymbolicLink(Paths.get("/proc/self/fd/" + fd.getFd())).toFile());
+            }
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, video),
+                    MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
         }
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
     }
 
     /** A plain one-page PDF. */

@@ -100,23 +100,15 @@ public final class ShowDetailResponseHandler implements Response.Listener, Respo
                 } else {
                     activity.editButton.setClickable(false);
 
-                    try {
-                        Toast.makeText(activity, "You have successful upload all details and video ", Toast.LENGTH_SHORT).show();
-                        // This blocks the calling thread for 5000 ms before starting verification.
-                        // If it is interrupted, navigation is skipped and this screen stays.
-                        Thread.sleep(5000);
-
+                    Toast.makeText(activity, "You have successful upload all details and video ", Toast.LENGTH_SHORT).show();
+                    // Verification starts 5000 ms later; the main thread is not held meanwhile.
+                    activity.editButton.postDelayed(() -> {
                         Intent intent = new Intent(activity, VerifyUserDetailActivity.class);
                         intent.putExtra("MOBILE_NO", activity.mobileNumber);
                         activity.startActivity(intent);
                         activity.finish();
-
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    }, 5000);
                 }
-                // Rendering and view updates still run on the path that has already called
-                // finish().
                 activity.prefsStore.setFilmMakerDATA(activity.mobileNo, activity.passportImage, activity.stateCode, activity.identificationImageLabel, activity.categoryView, activity.address, activity.profession,
                         activity.idProof, activity.idProofCopy, activity.photograph);
 

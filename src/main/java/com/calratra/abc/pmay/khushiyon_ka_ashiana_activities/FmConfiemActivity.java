@@ -50,6 +50,8 @@ import app.util.CallbackHandler;
 
 import network.VolleySingleton;
 
+import util.FileUtils;
+
 import com.android.volley.Request;
 
 import app.otp.ApiRequest;
@@ -92,9 +94,9 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
     public static String savedCategory = "", savedLanguage = "", savedDate = "", savedDescription = "", savedOther = "";
 
     /**
-     * Starts the camera app for a video, then builds a file URI in the public Pictures folder. The
-     * URI is set after the launch and is not put into the intent. onActivityResult replaces it
-     * when the recorder returns a URI of its own.
+     * Builds a file URI in the public Pictures folder, then starts the camera app to record a video
+     * into that file. Only without that file does onActivityResult take the URI that the recorder
+     * returns.
      */
     public static void recordVideo(FmConfiemActivity activity) {
         // Intent to start device video recorder
@@ -104,8 +106,6 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
         // handleVideo.
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 240);
-        // Request code 200 marks a recording in onActivityResult.
-        activity.startActivityForResult(intent, 200);
 
         File mediaStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AndroidFileUpload");
         File mediaFile = null;
@@ -120,6 +120,13 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
         }
         // Null when the folder neither exists nor could be created.
         activity.videoUri = mediaFile != null ? Uri.fromFile(mediaFile) : null;
+        // The recorder writes into that file, reached through the app's file provider: a file: Uri
+        // ends the app on Android 7 and later.
+        if (mediaFile != null) {
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getUriForFile(activity, mediaFile));
+        }
+        // Request code 200 marks a recording in onActivityResult.
+        activity.startActivityForResult(intent, 200);
     }
 
     /**
@@ -318,8 +325,8 @@ public class FmConfiemActivity extends BaseActivity implements View.OnClickListe
         }
 
         if (resultCode == RESULT_OK && requestCode == 200) {
-            // display the recorded video
-            if (data != null && data.getData() != null) {
+            // display the recorded video: the file it was recorded into, else the recorder's own URI
+            if (videoUri == null && data != null && data.getData() != null) {
                 videoUri = data.getData();
             }
             handleVideo();

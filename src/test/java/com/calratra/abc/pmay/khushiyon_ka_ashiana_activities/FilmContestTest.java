@@ -10,7 +10,9 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,6 +27,7 @@ import com.pmay.app_s.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -202,6 +205,21 @@ public class FilmContestTest {
         assertEquals("9876543210", next.getStringExtra("MOBILE_NO_other"));
     }
 
+    /** A finished entry is shown and locked; the verification opens five seconds later, the main thread free meanwhile. */
+    @Test
+    public void finishedEntryOpensTheVerificationLater() throws Exception {
+        Intent intent = new Intent().putExtra("MOBILE_NO_other", "9876543210").putExtra("CATEGORY_NAME_other", "Student")
+                .putExtra("STATECODE_Other", "32");
+        FilmMakerShowDetailActivity show = Robolectric.buildActivity(FilmMakerShowDetailActivity.class, intent).setup().get();
+        new ShowDetailResponseHandler(show).onResponse(details("name", "Asha", "final_status", "true"));
+        assertEquals("Asha", show.nameView.getText().toString());
+        assertNull(shadowOf(show).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent verify = shadowOf(show).getNextStartedActivity();
+        assertEquals(VerifyUserDetailActivity.class.getName(), verify.getComponent().getClassName());
+        assertEquals("9876543210", verify.getStringExtra("MOBILE_NO"));
+    }
+
     /** A film already sent goes from the beneficiary's card to its preview. */
     @Test
     public void filmAlreadySentOpensThePreview() throws Exception {
@@ -275,7 +293,8 @@ public class FilmContestTest {
 
     /** The film form: theme, language, date, text and a recorded film → the upload → its confirmation → the preview. */
     @Test
-    public void filmFormUploadsTheFilm() {
+    public void filmFormUploadsTheFilm() throws Exception {
+        IssGeoTaggingTest.cameraStorage();
         ShadowPausedAsyncTask.overrideExecutor(upload -> { }); // the upload's answer is fed below
         FmConfiemActivity form = Robolectric.buildActivity(FmConfiemActivity.class, new Intent().putExtra("MOBILE_NO", "9876543210")).setup().get();
         new ScreenReplyListener(6, form, new ProgressDialog(form)).onResponse("{\"status\":\"success\",\"data\":{\"themes\":[{\"theme\":\"Home\",\"id\":\"1\"}],"
@@ -287,6 +306,10 @@ public class FilmContestTest {
         form.descriptionField.setText("Our new home");
         form.captureVideoView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
+        // the recorder is handed the file that the form reads back, through the file provider
+        Uri output = shadowOf(form).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertEquals(form.videoUri.getLastPathSegment(), output.getLastPathSegment());
         form.termsCheckBox.setChecked(true);
         form.submitButton.performClick();
         assertEquals(View.GONE, form.submitButton.getVisibility());
