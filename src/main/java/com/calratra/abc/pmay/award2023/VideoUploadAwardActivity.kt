@@ -38,6 +38,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import util.FileUtils
 
 class VideoUploadAwardActivity : BaseActivity(){
     lateinit var binding: VideoBaseBinding
@@ -87,15 +88,16 @@ class VideoUploadAwardActivity : BaseActivity(){
             })
 
     /**
-     * Builds a file URI under the public Pictures/AndroidFileUpload folder. Request codes other
-     * than image or video get no file.
+     * Builds a file URI under the public Pictures/AndroidFileUpload folder, or null when that folder
+     * can't be made (the camera then keeps its own file). Request codes other than image or video
+     * get no file.
      */
-    fun createOutputUri(requestCode: Int): Uri {
+    fun createOutputUri(requestCode: Int): Uri? {
         val mediaStorageDir =
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AndroidFileUpload")
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {
-                return Uri.fromFile(null)
+                return null
             }
         }
         // Names have one-second resolution, so two calls within the same second give the same file
@@ -122,7 +124,9 @@ class VideoUploadAwardActivity : BaseActivity(){
         // For EXTRA_VIDEO_QUALITY, 1 requests high quality and 0 requests low.
         videoIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
         videoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 70) // 70 seconds
-        videoIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoUri)
+        // The camera gets the file through the app's file provider: a file: Uri ends the app on
+        // Android 7 and later.
+        videoUri?.let { videoIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getUriForFile(this, File(it.path!!))) }
         videoCaptureLauncher.launch(videoIntent)
 
     }

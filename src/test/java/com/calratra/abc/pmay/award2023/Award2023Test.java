@@ -12,7 +12,9 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -165,11 +167,14 @@ public class Award2023Test {
     @Test
     public void beneficiaryUploadsVideo() throws Exception {
         Intent intent = new Intent().putExtra("BeneDetails", GSON.fromJson(BENEFICIARY, Value.class));
+        IssGeoTaggingTest.cameraStorage();
         VideoUploadAwardActivity video = Robolectric.buildActivity(VideoUploadAwardActivity.class, intent).setup().get();
         video.binding.awardImage.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
         new File(video.getVideoUri().getPath()).createNewFile(); // the camera's recording
-        shadowOf(video).receiveResult(shadowOf(video).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        Intent camera = shadowOf(video).getNextStartedActivityForResult().intent;
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        shadowOf(video).receiveResult(camera, Activity.RESULT_OK, null);
         assertTrue(video.binding.submitButton.isEnabled());
         // the upload's call hands its callback over, as Retrofit's enqueue takes it
         AtomicReference<Callback<SuccessVideoModel>> upload = new AtomicReference<>();
