@@ -47,6 +47,8 @@ import network.VolleySingleton;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import util.FileUtils;
+
 import app.surveyor.ui.UiHelpers;
 
 /**
@@ -413,7 +415,7 @@ public class LhpSiteFragment extends Fragment implements View.OnClickListener {
                         // photo file is not overwritten.
                         photoFile = File.createTempFile("User_", ".jpg", mainDirectoryPath);
                     }catch (IOException ignored) {}
-                    Uri photoURI = Uri.fromFile(photoFile);
+                    Uri photoURI = FileUtils.getUriForFile(requireContext(), photoFile);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                     startActivityForResult(intent, 1002);
                 });

@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import app.forms.ActionHandler;
 import com.android.volley.NetworkResponse;
 
 import com.calratra.abc.pmay.ghtc.RegActivity;
+import com.calratra.abc.pmay.iss_geo_tagging.IssGeoTaggingTest;
 import com.pmay.app_s.R;
 
 import java.io.FileOutputStream;
@@ -38,6 +41,7 @@ public class EnrollTest {
     /** Picks, a server-made category row and the address reach the site page; the photo, then the profile, are sent. */
     @Test
     public void stepsCarryTheEnrolment() throws Exception {
+        IssGeoTaggingTest.cameraStorage();
         RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
         EnrollFirstFragment first = (EnrollFirstFragment) shown(reg);
         first.nameField.setText("Asha");
@@ -83,6 +87,8 @@ public class EnrollTest {
         third.ivPhoto.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();
         Intent camera = shadowOf(reg).getNextStartedActivityForResult().intent;
+        // a file: Uri would end the app on Android 7 and later; the camera gets the provider's one
+        assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
         try (FileOutputStream out = new FileOutputStream(third.photoFile)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
