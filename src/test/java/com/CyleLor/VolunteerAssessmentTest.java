@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.calratra.pmay.Grievance;
 import com.calratra.pmay.LoginVolunteerActivity;
 import com.calratra.pmay.Replies;
 import com.pmay.app_s.R;
@@ -34,10 +35,12 @@ public class VolunteerAssessmentTest {
         return intent;
     }
 
-    /** Login, OTP, the volunteer's details and the beneficiary search each open the next step. */
+    /** The grievance icon opens its screen; login, OTP, the volunteer's details and the beneficiary search each open the next step. */
     @Test
     public void volunteerReachesTheBeneficiary() throws Exception {
         LoginVolunteerActivity login = Robolectric.buildActivity(LoginVolunteerActivity.class).setup().get();
+        login.findViewById(R.id.ivGrievance).performClick();
+        next(login, Grievance.class);
         ((EditText) login.findViewById(R.id.et_mobile_number)).setText("9876543210");
         login.findViewById(R.id.generateOTP).performClick();
         Intent toOtp = next(login, OTPVolunteer.class);

@@ -165,6 +165,9 @@ public class LoginVolunteerActivity extends  BaseActivity2 implements  View.OnCl
             case R.id.home:
                 PmayUtils.openHome(this);
                 break;
+            case R.id.ivGrievance:
+                PmayUtils.openGrievance(this);
+                break;
 
         }
     }
