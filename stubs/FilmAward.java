@@ -363,8 +363,7 @@ final class FilmAward {
                 }
                 JsonArray value = new JsonArray();
                 value.add(ben);
-                return obj("Status", "1", "CompType", Store.text(ben, "MissionComp_Code"),
-                        "Pres_Address_City_Name", Store.text(ben, "Pres_Address_City_Name"), "Value", value);
+                return obj("Status", "1", "CompType", Store.text(ben, "MissionComp_Code"), "Value", value);
             });
             // B4, C4: the registration and its uploads, in the reply's encoding
             Server.on(host + "verifyMobileNo", request -> {

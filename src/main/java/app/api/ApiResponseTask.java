@@ -1102,7 +1102,7 @@ public final class ApiResponseTask implements Runnable {
                   activity2.nextIntent.putExtra(
                       "Pres_Address_State_Name", value.getString("Pres_Address_State_Name"));
                   activity2.nextIntent.putExtra(
-                      "Pres_Address_City_Name", jsonObject23.getString("Pres_Address_City_Name"));
+                      "Pres_Address_City_Name", value.getString("Pres_Address_City_Name"));
                   activity2.nextIntent.putExtra(
                       "Pres_Address_District_Name", value.getString("Pres_Address_District_Name"));
                   activity2.nextIntent.putExtra(
