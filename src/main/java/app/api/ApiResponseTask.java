@@ -457,19 +457,19 @@ public final class ApiResponseTask implements Runnable {
               animation.setRepeatMode(1);
               animation.setInterpolator(new LinearInterpolator());
               ((HomeActivity) callback10.target).notificationText.startAnimation(animation);
-              HomeActivity homeActivity = (HomeActivity) callback10.target;
-              ArrayList<String> arrayList2 = ((HomeActivity) callback10.target).notices;
-              ArrayList<String> arrayList3 = ((HomeActivity) callback10.target).newsItems;
-              ArrayList<String> arrayList4 = ((HomeActivity) callback10.target).faqItems;
-              InflatingAdapterBase adapterBase = new InflatingAdapterBase();
-              new DataSetObservable();
-              adapterBase.context = homeActivity;
-              adapterBase.items = arrayList2;
-              adapterBase.selectedItems = arrayList4;
-              adapterBase.layoutInflater =
-                  (LayoutInflater) homeActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-              ((HomeActivity) callback10.target).viewPager.setAdapter(adapterBase);
             }
+            HomeActivity homeActivity = (HomeActivity) callback10.target;
+            ArrayList<String> arrayList2 = ((HomeActivity) callback10.target).notices;
+            ArrayList<String> arrayList3 = ((HomeActivity) callback10.target).newsItems;
+            ArrayList<String> arrayList4 = ((HomeActivity) callback10.target).faqItems;
+            InflatingAdapterBase adapterBase = new InflatingAdapterBase();
+            new DataSetObservable();
+            adapterBase.context = homeActivity;
+            adapterBase.items = arrayList2;
+            adapterBase.selectedItems = arrayList4;
+            adapterBase.layoutInflater =
+                (LayoutInflater) homeActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            ((HomeActivity) callback10.target).viewPager.setAdapter(adapterBase);
           } else {
             String msg = jsonObject9.getString("message");
             Toast.makeText((HomeActivity) callback10.target, msg, Toast.LENGTH_SHORT).show();

@@ -25,12 +25,12 @@ public class HomeActivityTest {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
 
-    /** Home's data answer fills the news ticker and, when the ticker is wider than the screen, the slider. */
+    /** Home's data answer fills the news ticker and the slider, also when the ticker fits the screen. */
     @Test
     public void homeDataFillsTheScreen() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(7, home.dashRecycler.getAdapter().getItemCount());
-        String notice = "Houses handed over to beneficiaries in every state this week, see the news section for details. ".repeat(4);
+        String notice = "Houses handed over";
         new ResponseHandler(home, 15).onResponse(Replies.CALL, Replies.json("{\"status\":\"1\",\"Sliders\":["
                 + "{\"doc_url\":\"https://pmay-urban.gov.in/a.jpg\",\"name\":\"A\",\"ext_url\":null},"
                 + "{\"doc_url\":\"https://pmay-urban.gov.in/b.jpg\",\"name\":\"B\",\"ext_url\":\"https://pmay-urban.gov.in/b\"}],"
