@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import app.ui.fragments.SubsidyDetailFragment;
 import com.calratra.abc.pmay.clss_servery.model.BeneficiaryDelailModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import com.calratra.abc.pmay.clss_servery.survey_fragment.FinalFormFragment;
+import com.calratra.abc.pmay.clss_servery.survey_fragment.SixsFormFragment;
 import com.calratra.abc.pmay.clss_servery.survey_fragment.ThridFormFragment;
 import com.calratra.abc.pmay.clss_servery.survey_fragment.VedioFormFragment;
 import com.calratra.abc.pmay.clss_servery.ui.BeneSerachLoginActivity;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The CLSS survey: the official's OTP login, the beneficiary search and the first survey pages. */
@@ -115,7 +119,7 @@ public class ClssSurveyTest {
         assertEquals("500000", subsidy.binding.lAmount.getText().toString());
     }
 
-    /** The age page hands the earning members on: the income page lists one income per earner and checks them on Next. */
+    /** The age page hands the earning members on: the income page lists one income per earner, checks them on Next and passes them on. */
     @Test
     public void agePageHandsTheEarnersOnToTheIncomePage() {
         SurveyDetailFormActivity survey = Robolectric.buildActivity(SurveyDetailFormActivity.class,
@@ -137,10 +141,41 @@ public class ClssSurveyTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         View four = survey.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
-        assertEquals(2, ((RecyclerView) four.findViewById(R.id.recycle_member)).getAdapter().getItemCount());
+        RecyclerView members = four.findViewById(R.id.recycle_member);
+        assertEquals(2, members.getAdapter().getItemCount());
         four.findViewById(R.id.rd_HHNo).performClick();
         four.findViewById(R.id.btn4Next).performClick();
         assertEquals("Please Enter Beneficary income", ShadowToast.getTextOfLatestToast());
+        // with both incomes typed, the next page gets them
+        ((TextView) members.getChildAt(0).findViewById(R.id.memberIncome)).setText("9000");
+        ((TextView) members.getChildAt(1).findViewById(R.id.memberIncome)).setText("7000");
+        four.findViewById(R.id.btn4Next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String saved = survey.getSupportFragmentManager().findFragmentById(R.id.container).requireArguments().getString("RAW_DATA");
+        assertTrue(saved, saved.contains("\"INCOME_MEMBER_\":{\"0\":\"9000\",\"1\":\"7000\"}"));
+    }
+
+    /** The documents page passes the ticked documents on by name. */
+    @Test
+    public void documentsPagePassesTheTickedDocuments() {
+        SurveyDetailFormActivity survey = Robolectric.buildActivity(SurveyDetailFormActivity.class,
+                new Intent().putExtra("RAW_DATA", RECORD).putExtra("Beneficiary_DETAILS", new BeneficiaryDelailModel())).setup().get();
+        Bundle answers = new Bundle();
+        answers.putString("RAW_DATA", RECORD);
+        Fragment documents = new SixsFormFragment();
+        documents.setArguments(answers);
+        survey.getSupportFragmentManager().beginTransaction().replace(R.id.container, documents).commitNow();
+        documents.requireView().findViewById(R.id.textDocument).performClick();
+        AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        choices.getListView().performItemClick(choices.getListView().getChildAt(2), 2, 2);
+        choices.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        documents.requireView().findViewById(R.id.btnSNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String saved = survey.getSupportFragmentManager().findFragmentById(R.id.container).requireArguments().getString("RAW_DATA");
+        assertTrue(saved, saved.contains("\"SURCCE_MEDIA_DOCUMENT\":[{\"doucumentName\":\"Form 16\"}]"));
     }
 
     /** The video page hands the survey on to the final page, whose Submit needs both declarations and ends it. */

@@ -245,7 +245,8 @@ public class FourFormFragment extends Fragment implements View.OnClickListener {
             }
         }
 
-        // Reached only on "N" with every row's income filled in. HH_Income is then sent empty.
+        // Reached only on "N" with every row's income filled in. HH_Income is then sent empty,
+        // and INCOME_MEMBER_ holds each row's income under its row number.
         if (isTrue) {
 
             Bundle bundle = new Bundle();
@@ -253,6 +254,11 @@ public class FourFormFragment extends Fragment implements View.OnClickListener {
                 JSONArray jsonArray = new JSONArray(raw_data);
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("HH_Income", "");
+                JSONObject incomes = new JSONObject();
+                for (NumberModel member : numberList) {
+                    incomes.put(member.getNumbers(), member.getIncomeTxt());
+                }
+                jsonObject.put("INCOME_MEMBER_", incomes);
                 JSONObject j = new JSONObject();
                 j.put("FOURTH_FORM_DATA", jsonObject);
                 jsonArray.put(j);

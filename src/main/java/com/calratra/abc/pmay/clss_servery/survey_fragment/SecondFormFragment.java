@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.android.volley.Request;
 import com.android.volley.RetryPolicy;
@@ -234,6 +235,23 @@ public class SecondFormFragment extends Fragment implements View.OnClickListener
                 // behind the dialog.
                 secondFormBinding.surveyName.setCursorVisible(false);
                 genderDialog();
+                break;
+            case R.id.r_clss_bene:
+                clssBeneDialog();
+                break;
+            case R.id.btnNext:
+                // The age page reads the member counts. It casts CLSS_DETAILS to ClssDetails, another
+                // class than this page's ClssDetailModel, so that one is not passed on.
+                Bundle bundle = new Bundle();
+                Fragment fragment = new ThridFormFragment();
+                bundle.putString("RAW_DATA", raw_data);
+                bundle.putString("TOTAL_MEMBER", secondFormBinding.totalMember.getText().toString().trim());
+                bundle.putString("EARN_MEMBER", secondFormBinding.earnMember.getText().toString().trim());
+                fragment.setArguments(bundle);
+                FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+                fragmentTransaction.replace(R.id.container, fragment);
+                fragmentTransaction.addToBackStack("this");
+                fragmentTransaction.commit();
                 break;
 
         }

@@ -40,6 +40,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.Gson;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -251,7 +253,7 @@ public class SixsFormFragment extends Fragment {
             jsonObject.put("CLSS_DOCUMENT", clss_document);
             jsonObject.put("PAY_PROCESS", payProcess);
             jsonObject.put("COMPLETE_HOUSE", completeHouse);
-            jsonObject.put("SURCCE_MEDIA_DOCUMENT", sourceModels);
+            jsonObject.put("SURCCE_MEDIA_DOCUMENT", new JSONArray(new Gson().toJson(sourceModels)));
             jsonObject.put("COMPLETE_OTHER", sixsFormBinding.surveyOtherAware.getText().toString());
 
             JSONObject j = new JSONObject();
