@@ -37,6 +37,10 @@ public final class OptionsResponseListener implements Response.Listener<JSONArra
 
     @Override
     public void onResponse(JSONArray response) {
+        // A fragment that its screen let go of (on a rotation) has no context left
+        if (!fragment.isAdded()) {
+            return;
+        }
         dialog.cancel();
         ArrayList<RowItem> items = new ArrayList<>();
         for (int i = 0; i < response.length(); i++) {

@@ -19,6 +19,10 @@ public final class RetryErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
+        // A fragment that its screen let go of (on a rotation) has no context left
+        if (!this.fragment.isAdded()) {
+            return;
+        }
         // All modes behave alike. The progress dialog is cancelled so the screen is usable again,
         // and the user is asked to retry. The failed request is not resent here.
         switch (mode) {

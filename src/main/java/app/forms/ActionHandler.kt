@@ -99,6 +99,8 @@ class ActionHandler : Callback, retrofit2.Callback<LoginResponse>, ResponseListe
      */
     override fun onResponse(response: JSONArray?) {
         val result = response as JSONArray
+        // A fragment that its screen let go of (on a rotation) has no context left
+        if (!(this.tertiary as EnrollFirstFragment).isAdded) return
         (this.primary as ProgressDialog).cancel()
 
         val data = result

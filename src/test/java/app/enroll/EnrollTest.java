@@ -19,6 +19,7 @@ import app.api.OptionsResponseListener;
 import app.forms.ActionHandler;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
 import com.calratra.abc.pmay.ghtc.RegActivity;
 import com.calratra.abc.pmay.iss_geo_tagging.IssGeoTaggingTest;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** GHTC enrolment: the three steps that RegActivity hosts hand one EnrollData along. */
@@ -98,6 +100,19 @@ public class EnrollTest {
         new ApiCallbacks(third, new ProgressDialog(reg), 0).onResponse(new NetworkResponse("\"User_1.jpg\"".getBytes()));
         new ApiCallbacks(third, new ProgressDialog(reg), 2).onResponse(new JSONObject("{\"status\":1,\"message\":\"RegistrationSuccess_GHTC42\"}"));
         assertEquals("GHTC42", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvShowRegId)).getText().toString());
+    }
+
+    /** Lists that answer after a rotation has let go of their step end without ending the app. */
+    @Test
+    public void answersAfterARotationEndQuietly() throws Exception {
+        ActivityController<RegActivity> controller = Robolectric.buildActivity(RegActivity.class).setup();
+        EnrollFirstFragment first = (EnrollFirstFragment) shown(controller.get());
+        ProgressDialog loading = new ProgressDialog(controller.get());
+        controller.recreate();
+        new RetryErrorListener(first, loading, 1).onErrorResponse(new VolleyError());
+        new OptionsResponseListener(first, loading, "Select Gender", first.genderField, 19, false).onResponse(new JSONArray("[]"));
+        new ActionHandler(first, loading, "13", 25).onResponse(new JSONArray("[{\"Heading1\":\"College name\",\"TotalInput\":\"1\"}]"));
+        assertEquals(0, first.dynamicContainer.getChildCount());
     }
 
     private static Fragment shown(RegActivity reg) {

@@ -266,7 +266,10 @@ public class FirstFragment extends Fragment implements DialogSelect, View.OnClic
         JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, "https://ghtc-india.gov.in/api/participantcategory/" + id, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
-
+                // A fragment that its screen let go of (on a rotation) has no context left
+                if (!isAdded()) {
+                    return;
+                }
                 dialog.cancel();
                 ArrayList<ListItem> nextItems = Utility.convertArrayToModel(response);
 
@@ -275,7 +278,9 @@ public class FirstFragment extends Fragment implements DialogSelect, View.OnClic
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                if (!isAdded()) {
+                    return;
+                }
                 dialog.cancel();
                 Toast.makeText(requireContext(), "Please try again.", Toast.LENGTH_SHORT).show();
             }
@@ -299,6 +304,9 @@ public class FirstFragment extends Fragment implements DialogSelect, View.OnClic
         JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, API, null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
+                if (!isAdded()) {
+                    return;
+                }
                 dialog.cancel();
                 ArrayList<ListItem> listItems = Utility.convertArrayToModel(response);
 
@@ -307,6 +315,9 @@ public class FirstFragment extends Fragment implements DialogSelect, View.OnClic
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (!isAdded()) {
+                    return;
+                }
                 dialog.cancel();
                 Toast.makeText(requireContext(), "Please try again.", Toast.LENGTH_SHORT).show();
             }
