@@ -81,6 +81,10 @@ public final class BeneficiaryHolder implements Callback, com.android.volley.Res
 
     @Override
     public final void onErrorResponse(com.android.volley.VolleyError error) {
+        // A fragment that its screen let go of (on a rotation) has no context left
+        if (!((Fragment) owner).isAdded()) {
+            return;
+        }
         dialog.cancel();
         Toast.makeText(((Fragment) owner).requireContext(), "Please try again.", Toast.LENGTH_SHORT).show();
     }

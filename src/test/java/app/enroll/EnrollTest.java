@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import app.api.OptionsResponseListener;
 import app.forms.ActionHandler;
+import app.volunteer.BeneficiaryHolder;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
@@ -110,6 +111,7 @@ public class EnrollTest {
         ProgressDialog loading = new ProgressDialog(controller.get());
         controller.recreate();
         new RetryErrorListener(first, loading, 1).onErrorResponse(new VolleyError());
+        new BeneficiaryHolder(16, new AddressFragment(), loading).onErrorResponse(new VolleyError());
         new OptionsResponseListener(first, loading, "Select Gender", first.genderField, 19, false).onResponse(new JSONArray("[]"));
         new ActionHandler(first, loading, "13", 25).onResponse(new JSONArray("[{\"Heading1\":\"College name\",\"TotalInput\":\"1\"}]"));
         assertEquals(0, first.dynamicContainer.getChildCount());
