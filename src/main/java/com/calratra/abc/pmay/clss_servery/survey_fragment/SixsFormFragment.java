@@ -31,6 +31,7 @@ import com.calratra.abc.pmay.clss_servery.model.NumberModel;
 import com.calratra.abc.pmay.clss_servery.model.SourceModel;
 import com.calratra.abc.pmay.clss_servery.model.SurveyModel;
 import com.calratra.abc.pmay.databinding.FragmentSixsFormBinding;
+import com.google.gson.Gson;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -39,8 +40,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
