@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.calratra.abc.pmay.beneficiary_fund.BeneCLTCActivity;
+import com.calratra.abc.pmay.beneficiary_fund.BeneficiaryFundsTest;
 import com.calratra.abc.pmay.config.SessionManager;
 import com.calratra.pmay.UserToContinue;
 
@@ -77,7 +78,6 @@ public class BeneficiaryUploadsTest {
         return tasks;
     }
 
-    /** Login → OTP of a registered beneficiary → the task list → a house photo pair submitted → confirmed → rated. */
     /** A CLSS beneficiary's verified OTP (comp type 01) takes the city from its own row to the registration screen. */
     @Test
     public void clssRowGivesTheRegistrationItsCity() throws Exception {
@@ -86,12 +86,7 @@ public class BeneficiaryUploadsTest {
                 new Intent().putExtra("mobile", "19753086420").putExtra("state_key", "32")).setup().get();
         otp.progressDialog = new ProgressDialog(otp);
         JSONObject value = new JSONObject();
-        for (String key : ("Beneficiary_Code Name CNA_ID PLI_Code PLI_Category Pres_Address_House_No Pres_Address_State_Name"
-                + " Pres_Address_District_Name Pres_Address_State_Name1 Pres_Address_Pin_Code Mobile_No Household_Category"
-                + " Household_AnnualIncome Borrower_ID_No MissionComp_Code Component_Type Annexure_ID Gender_Code Sex"
-                + " Prop_Address_House_No Prop_Address_StreetName Prop_Address_City_Code Prop_Address_District_Code"
-                + " Prop_Address_State_Code Prop_Address_Pin_Code Loan_Amount Loan_AccountNo Loan_Tenure Loan_Interest"
-                + " RepaymentStartDate State_Code State_Name Prop_Address_District_Code1 District_Name Prop_Address_City_Code1 city_name").split(" ")) {
+        for (String key : BeneficiaryFundsTest.CLSS_KEYS.split(" ")) {
             value.put(key, "");
         }
         value.put("Pres_Address_City_Name", "Ernakulam");
@@ -101,6 +96,7 @@ public class BeneficiaryUploadsTest {
         assertEquals("Ernakulam", shadowOf(otp).getNextStartedActivity().getStringExtra("Pres_Address_City_Name"));
     }
 
+    /** Login → OTP of a registered beneficiary → the task list → a house photo pair submitted → confirmed → rated. */
     @Test
     public void beneficiaryUploadsHousePhotos() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

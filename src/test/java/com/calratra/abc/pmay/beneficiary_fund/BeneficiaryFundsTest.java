@@ -38,7 +38,8 @@ public class BeneficiaryFundsTest {
             + " No_of_Rooms Years_of_Stay Carpet_Area_Size Employment_Status Monthly_Income Area_Code Slum_Code Ward_Code State_Code"
             + " State_Name District_Code District_Name City_Code city_name Ben_Status Category_Type Date_geo_tagged_completed_house Occupation";
 
-    private static final String CLSS_KEYS = "Beneficiary_Code City_Code State_Code District_Code Name CNA_ID PLI_Code PLI_Category"
+    /** The keys of a CLSS beneficiary's row that the OTP answers read. */
+    public static final String CLSS_KEYS = "Beneficiary_Code City_Code State_Code District_Code Name CNA_ID PLI_Code PLI_Category"
             + " Pres_Address_House_No Pres_Address_State_Name Pres_Address_City_Name Pres_Address_District_Name Pres_Address_State_Name1"
             + " Pres_Address_Pin_Code Mobile_No Household_Category Household_AnnualIncome Borrower_ID_No MissionComp_Code Component_Type"
             + " Annexure_ID Gender_Code Sex Prop_Address_House_No Prop_Address_StreetName Prop_Address_City_Code Prop_Address_District_Code"
